@@ -1,0 +1,54 @@
+package app.calendar;
+
+import app.notepad.callbacks.TaskCompletionHandler;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import G5.Dispatchers;
+import G5.w_2;
+import j5.Unit;
+import w5.Function0;
+import x5.Lambda;
+
+/**
+ * Kind 0 counts combinedDataList per date and hands the map to CalendarUpdateHandler kind 0. Kinds
+ * 1 to 3 forward to host calls.
+ */
+public final class CalendarDataLoader extends Lambda implements Function0 {
+
+    public final int kind;
+    public final CalendarFragment fragment;
+
+    public CalendarDataLoader(CalendarFragment calendarFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = calendarFragment;
+    }
+
+    @Override // w5.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Log.e("CalenderTagmff", "gotAllData");
+                CalendarFragment calendarFragment = this.fragment;
+                // CountDatesSuspend iterates this list directly, so it must stay unchanged until
+                // the count finishes.
+                ArrayList<Object> arrayList = calendarFragment.combinedDataList;
+                CalendarUpdateHandler calendarUpdateHandler = new CalendarUpdateHandler(calendarFragment, 0);
+                // A new map is made for each run. Counts only ever increase, so a reused map would
+                // add onto old totals.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                w_2.l(w_2.a(Dispatchers.b), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
+                return Unit.INSTANCE;
+            case 1:
+                return this.fragment.requireHost().e();
+            case 2:
+                return this.fragment.requireHost().a();
+            default:
+                return this.fragment.requireHost().j();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.notepad.callbacks;
+
+/**
+ * Empty interface: implementing it adds no methods.
+ */
+public interface Marker2 {}

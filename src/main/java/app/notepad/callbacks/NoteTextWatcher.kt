@@ -1,0 +1,121 @@
+package app.notepad.callbacks
+
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.Html
+import android.text.Spannable
+import android.text.TextWatcher
+import android.text.style.StrikethroughSpan
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
+import android.widget.EditText
+import app.notes.model.ChecklistItem
+import com.brivelix.notepad.ui.AddNewNoteActivity
+import com.brivelix.notepad.ui.EditNoteActivity
+import app.recent.EditTextHolder
+
+/**
+ * Applies the currently active text styles to text typed after the last change position.
+ */
+class NoteTextWatcher(
+    private val mode: Int,
+    private val target: Any
+) : TextWatcher {
+
+    /**
+     * Despite its name, this holds the change start from beforeTextChanged, not the previous text
+     * length.
+     */
+    private var previousLength = 0
+
+    /**
+     * The target type must match the mode: 0 is AddNewNoteActivity, 1 is EditNoteActivity, and any
+     * other value is EditTextHolder. A mismatch throws ClassCastException.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        when (mode) {
+            0 -> {
+                val activity = target as AddNewNoteActivity
+                if (s != null && s.length > previousLength) {
+                    val start = previousLength
+                    // Because start equals previousLength, this reduces to s.length. Typing "ab"
+                    // at offset 5 of a 5-char text gives start 5 and end 7.
+                    val inserted = s.length + previousLength - start
+                    activity.applyStyleSpans(start, inserted)
+                }
+            }
+            1 -> {
+                val activity = target as EditNoteActivity
+                if (s != null && s.length > previousLength) {
+                    val start = previousLength
+                    val inserted = s.length + previousLength - start
+                    activity.applyStyles(start, inserted)
+                }
+            }
+            else -> {
+                val holder = target as EditTextHolder
+                if (s != null && s.length > previousLength) {
+                    val editText = holder.binding.editText as EditText
+                    val start = previousLength
+                    val inserted = s.length + previousLength - start
+                    val editable = editText.text
+                    val adapter = holder.adapter
+
+                    // SPAN_EXCLUSIVE_EXCLUSIVE spans do not grow into text typed at their edges.
+                    // Each later insertion gets its spans from this watcher instead.
+                    if (adapter.isBold) {
+                        editable.setSpan(StyleSpan(Typeface.BOLD), start, inserted, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    if (adapter.isItalic) {
+                        editable.setSpan(StyleSpan(Typeface.ITALIC), start, inserted, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    if (adapter.isUnderline) {
+                        editable.setSpan(UnderlineSpan(), start, inserted, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    if (adapter.isStrikethrough) {
+                        editable.setSpan(StrikethroughSpan(), start, inserted, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+
+                    // The styled text is stored as HTML in the checklist item at the holder's
+                    // current adapter position.
+                    val newText = Html.toHtml(editable, 0)
+                    val position = holder.bindingAdapterPosition
+                    val item = adapter.items[position] as ChecklistItem
+                    item.title = newText
+                }
+            }
+        }
+    }
+
+    /**
+     * All modes record only the change start. afterTextChanged styles from this offset.
+     */
+    override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+        when (mode) {
+            0 -> {
+                previousLength = start
+            }
+            1 -> {
+                previousLength = start
+            }
+            else -> {
+                previousLength = start
+            }
+        }
+    }
+
+    /**
+     * No mode uses this callback.
+     */
+    override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+        when (mode) {
+            0 -> { }
+            1 -> { }
+            else -> { }
+        }
+    }
+
+    private fun skipChangeFirst(start: Int, count: Int, after: Int, p0: CharSequence?) {}
+    private fun skipChangeSecond(start: Int, count: Int, after: Int, p0: CharSequence?) {}
+    private fun skipChangeThird(start: Int, count: Int, after: Int, p0: CharSequence?) {}
+}

@@ -1,0 +1,7 @@
+package app.notepad.callbacks;
+
+/**
+ * Declares no members, so implementing it adds nothing a class must provide.
+ */
+public interface PlaceholderMarker {
+}

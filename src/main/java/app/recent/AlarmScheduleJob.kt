@@ -1,0 +1,24 @@
+package app.recent
+
+import app.notepad.support.NoteIdStatementCallable
+import app.notes.model.Note
+import app.util.AppHelpers
+
+/**
+ * Passes code 3 when note.isReminderSet is true and 2 otherwise. A null id skips the write.
+ */
+suspend fun scheduleAlarm(note: Note,adapter: RecentAdapter) {
+    if (note.isReminderSet){
+        val id = note.id
+        if (id != null) {
+            val dao = AppHelpers.getChecklistDao(adapter.activity)
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, id, 3))
+        }
+    }else {
+        val id = note.id
+        if (id != null) {
+            val dao = AppHelpers.getChecklistDao(adapter.activity)
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, id, 2))
+        }
+    }
+}

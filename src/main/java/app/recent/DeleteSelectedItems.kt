@@ -1,0 +1,34 @@
+package app.recent
+
+import app.notepad.support.NotesWriteTask
+import app.notepad.support.TransactionCallable
+import app.notes.model.RecycleBinChecklist
+import app.notes.model.RecycleBinNote
+import app.util.getDatabase
+import w0.d_2
+
+class DeleteSelectedItems(
+    private val notes: ArrayList<RecycleBinNote>,
+    private val checklists: ArrayList<RecycleBinChecklist>,
+    private val adapter: RecentAdapter2
+) {
+    /**
+     * Every note is handed off before any checklist, one database call per item, and an empty list
+     * just skips that kind.
+     */
+    suspend fun run() {
+        notes.forEach { deleteNote(it) }
+        checklists.forEach { deleteChecklist(it) }
+    }
+
+    private suspend fun deleteNote(note: RecycleBinNote) {
+        // The repository is looked up from the adapter's activity on each call, not cached.
+        val dao = adapter.activity.getDatabase().noteRepository()
+        d_2.c(dao.database, NotesWriteTask(dao, note, 0))
+    }
+
+    private suspend fun deleteChecklist(checklist: RecycleBinChecklist) {
+        val dao = adapter.activity.getDatabase().noteHelper()
+        d_2.c(dao.database, TransactionCallable(dao, checklist, 1))
+    }
+}

@@ -1,0 +1,55 @@
+package app.recent;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Delete follow-up for RecentAdapter3. An empty adapter list gets a full reload and the action
+ * mode is finished; otherwise the passed items are removed.
+ */
+public final class RefreshItemsJob2 extends SuspendLambda implements Function2 {
+    public final ArrayList items;
+    public final RecentAdapter3 owner;
+
+    public RefreshItemsJob2(RecentAdapter3 owner, ArrayList items, Continuation completion) {
+
+        super(2, completion);
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RefreshItemsJob2) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Tests the adapter's current items, not this.items, so a delete that empties the list
+        // takes the reload path.
+        if (this.owner.items.isEmpty()) {
+            Log.d("Permischeck", "refreshItemsListener invoke: ");
+            this.owner.refreshItems();
+            this.owner.finishActionMode();
+        } else {
+            this.owner.removeSelected(this.items);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new RefreshItemsJob2(this.owner, this.items, continuation);
+    }
+}

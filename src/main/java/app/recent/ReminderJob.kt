@@ -1,0 +1,19 @@
+package app.recent
+
+import app.notepad.support.ChecklistTimestampTask
+import app.notes.model.Checklist
+import app.util.AppHelpers
+
+/**
+ * Passes code 1 when checklist.isFavorite is true and 0 otherwise. checklist.id is passed without
+ * a null check.
+ */
+suspend fun scheduleReminder(checklist: Checklist,context: RecentAdapter3) {
+    if (checklist.isFavorite){
+        val dao = AppHelpers.getNoteDao(context.activity)
+        w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 1))
+    }else {
+        val dao = AppHelpers.getNoteDao(context.activity)
+        w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 0))
+    }
+}

@@ -1,0 +1,22 @@
+package app.recent
+
+import app.notepad.support.ChecklistTimestampTask
+import app.notes.model.Checklist
+import app.util.AppHelpers
+
+suspend fun setEntryEnabledJob(adapter: RecentAdapter3, viewItem: Checklist) {
+
+        val viewItemID = viewItem.id
+
+        // isFavorite picks the code: 1 when set, 0 otherwise, each in its own transaction on
+        // noteDao's database.
+        if (viewItem.isFavorite){
+            val noteDao = AppHelpers.getNoteDao(adapter.activity)
+            noteDao.database.withTransaction(ChecklistTimestampTask(noteDao, viewItemID, 1))
+        } else {
+            val noteDao = AppHelpers.getNoteDao(adapter.activity)
+            noteDao.database.withTransaction(ChecklistTimestampTask(noteDao, viewItemID, 0))
+        }
+
+
+}
