@@ -8,7 +8,7 @@ import app.util.AppHelpers;
 import com.brivelix.notepad.ui.passwords.ChangePasswordActivity;
 
 import pickers.DialogOwner;
-import prompts.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
 import x5.Intrinsics;
 
 /**

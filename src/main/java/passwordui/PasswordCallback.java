@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 import com.brivelix.notepad.R;
 import com.brivelix.notepad.ui.passwords.PasswordActivity;
 
-import animation.ViewAnimations;
+import views.ViewAnimations;
 import j5.Unit;
 
 import w5.Function1;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Lifecycle;
 
-import q2.ViewAnimations;
+import views.ViewAnimations;
 
 import s1.AddNoteBinding;
 

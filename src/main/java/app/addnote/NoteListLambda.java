@@ -4,7 +4,7 @@ import app.notepad.callbacks.ItemClickLambda;
 
 import app.recent.RecentAdapter;
 
-import app.util.ViewAnimations;
+import views.ViewAnimations;
 
 import android.util.Log;
 

@@ -7,11 +7,12 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import G5.Dispatchers;
-import G5.w_2;
-import j5.Unit;
-import w5.Function0;
-import x5.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 counts dataItems per date and delivers the map to an AppCalendarUpdateHandler of kind 1.
@@ -39,14 +40,14 @@ public final class AppCalendarDataLoader extends Lambda implements Function0 {
                 // A new map is made for each run and passed both to DateCountSuspend and to the
                 // completion handler, so one run's counts are separate from another's.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                w_2.l(w_2.a(Dispatchers.b), null, new DateCountSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3, null).invokeOnCompletion(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
-                return this.fragment.requireHost().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 2:
-                return this.fragment.requireHost().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireHost().j();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import dates.DaysOfWeekUtils;
+import com.kizitonwose.calendar.core.ExtensionsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,12 +23,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import M.ViewModelLazy;
-import app.dispatch.Dispatcher;
+import androidx.lifecycle.ViewModelLazy;
+import binders.DayBinder;
+import binders.MonthHeaderBinder;
 import databinding.FragmentCalendarBinding;
-import views.ViewBindings;
-import x5.Intrinsics;
-import x5.Reflection;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Calendar screen covering fifty months before the current month through twelve months after it.
@@ -40,7 +41,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
      * Loader kinds are passed in the order 1, 3, 2. Swapping them changes which host call serves
      * each ViewModelLazy argument.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(AppViewModel.class), new AppCalendarDataLoader(this, 1), new AppCalendarDataLoader(this, 3), new AppCalendarDataLoader(this, 2));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new AppCalendarDataLoader(this, 1), new AppCalendarDataLoader(this, 3), new AppCalendarDataLoader(this, 2));
 
     /**
      * The field is final and only cleared and refilled, so loaders holding this reference see the
@@ -68,33 +69,33 @@ public final class AppCalendarFragment extends ComponentListFragment {
     @Override
     public void onViewCreated(@NonNull View view) {
         YearMonth currentMonth;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         currentMonth = YearMonth.now();
         // For a current month of June, the range starts fifty months earlier and ends twelve
         // months later: 63 months inclusive.
         YearMonth startMonth = currentMonth.minusMonths(50);
-        DayOfWeek firstDayOfWeek = DaysOfWeekUtils.firstDayOfWeek();
+        DayOfWeek firstDayOfWeek = ExtensionsKt.firstDayOfWeekFromLocale();
 
         // Set up the calendar view
-        binding.calendarView.v0(startMonth, currentMonth.plusMonths(12), firstDayOfWeek);
+        binding.calendarView.setup(startMonth, currentMonth.plusMonths(12), firstDayOfWeek);
 
         // currentMonth lies inside the range set just above, fifty months after its start.
-        binding.calendarView.u0(currentMonth);
+        binding.calendarView.scrollToMonth(currentMonth);
 
         binding.calendarView.setMonthScrollListener(new AppCalendarUpdateHandler(this, 0));
 
-        ArrayList daysOfWeek = DaysOfWeekUtils.daysOfWeekFrom(DayOfWeek.MONDAY);
+        ArrayList daysOfWeek = new ArrayList(ExtensionsKt.daysOfWeek(DayOfWeek.MONDAY));
 
-        binding.calendarView.setDayBinder(new Dispatcher(8, this));
+        binding.calendarView.setDayBinder(new DayBinder(9, this));
 
-        binding.calendarView.setMonthHeaderBinder(new DaysOfWeekHeaderBinder(daysOfWeek, 1));
+        binding.calendarView.setMonthHeaderBinder(new MonthHeaderBinder(1, daysOfWeek));
 
 
         AppViewModel m = (AppViewModel) viewModelLazy.getValue();
         // Each calendarData list goes to update handler kind 2, which replaces dataItems and
         // recounts.
-        m.calendarData.d(this.viewLifecycleOwner(), new ObserverFunctionAdapter(new AppCalendarUpdateHandler(this, 2),1));
+        m.calendarData.observe(this.viewLifecycleOwner(), new ObserverFunctionAdapter(new AppCalendarUpdateHandler(this, 2),1));
 
         binding.prevButton.setOnClickListener(new MonthNavigationListener(this, 0));
         binding.nextButton.setOnClickListener(new MonthNavigationListener(this, 1));
@@ -103,7 +104,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without a parent, so no container layout params apply. container
         // is not used.
         View inflate = this.layoutInflater().inflate(R.layout.fragment_calendar, (ViewGroup) null, false);
@@ -133,7 +134,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
                                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.toolbarCal)) != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     this.binding = new FragmentCalendarBinding(constraintLayout, calendarView, textView, textView2, imageView, imageView2);
-                                    Intrinsics.d(constraintLayout, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                     return constraintLayout;
                                 }
                             }

@@ -14,13 +14,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import H4.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 import databinding.FragmentCalendarBinding;
-import util.CoroutineFutures;
-import w5.Function1;
-import x5.Intrinsics;
-import x5.Lambda;
-import j5.Unit;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour depends on kind. Kind 0 is the month scroll listener and
@@ -43,22 +43,22 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
         // Any kind other than 0 or 1 falls to default, so the argument is then treated as a list.
         switch (this.kind) {
             case 0:
-                Intrinsics.e((CalendarMonth) obj, "it");
+                Intrinsics.checkNotNullParameter((CalendarMonth) obj, "it");
                 AppCalendarFragment appCalendarFragment = this.fragment;
                 FragmentCalendarBinding fragmentCalendarBinding = appCalendarFragment.binding;
                 if (fragmentCalendarBinding == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The labels come from calendarView.r0(), not from the argument. A null month or
                 // yearMonth leaves both labels unchanged.
-                CalendarMonth visibleMonth = fragmentCalendarBinding.calendarView.r0();
+                CalendarMonth visibleMonth = fragmentCalendarBinding.calendarView.findFirstVisibleMonth();
                 if (visibleMonth != null) {
-                    YearMonth yearMonth = visibleMonth.yearMonth;
+                    YearMonth yearMonth = visibleMonth.getYearMonth();
                     if (yearMonth != null) {
                         FragmentCalendarBinding fragmentCalendarBinding2 = appCalendarFragment.binding;
                         if (fragmentCalendarBinding2 == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String string = String.valueOf(yearMonth.getYear());
@@ -66,7 +66,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                         textView.setText(string);
                         FragmentCalendarBinding fragmentCalendarBinding3 = appCalendarFragment.binding;
                         if (fragmentCalendarBinding3 == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Month month = yearMonth.getMonth();
@@ -81,7 +81,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                 return Unit.INSTANCE;
             case 1:
                 Map<LocalDate, Integer> map = (Map) obj;
-                Intrinsics.e(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 AppCalendarFragment appCalendarFragment2 = this.fragment;
                 // The incoming map replaces dateCounts by reference and is not merged with earlier
                 // counts.
@@ -93,11 +93,11 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                     int count = ((Number) entry.getValue()).intValue();
                     FragmentCalendarBinding fragmentCalendarBinding4 = appCalendarFragment2.binding;
                     if (fragmentCalendarBinding4 == null) {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarView.t0(fragmentCalendarBinding4.calendarView, localDate);
-                    Log.w("CalenderTagmff", "dateCountMap: " + CoroutineFutures.formatDate(localDate) + " , count: " + count);
+                    fragmentCalendarBinding4.calendarView.notifyDateChanged(localDate);
+                    Log.w("CalenderTagmff", "dateCountMap: " + localDate + " , count: " + count);
                 }
                 return Unit.INSTANCE;
             default:
@@ -110,7 +110,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                     appCalendarFragment3.dataItems.addAll(list);
                     // The loader reads dataItems, so it is created only after the list holds the
                     // new items.
-                    CoroutineFutures.runTask(new AppCalendarDataLoader(appCalendarFragment3, 0));
+                    new AppCalendarDataLoader(appCalendarFragment3, 0).invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,11 +7,12 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import G5.Dispatchers;
-import G5.w_2;
-import j5.Unit;
-import w5.Function0;
-import x5.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 counts combinedDataList per date and hands the map to CalendarUpdateHandler kind 0. Kinds
@@ -36,19 +37,19 @@ public final class CalendarDataLoader extends Lambda implements Function0 {
                 CalendarFragment calendarFragment = this.fragment;
                 // CountDatesSuspend iterates this list directly, so it must stay unchanged until
                 // the count finishes.
-                ArrayList<Object> arrayList = calendarFragment.combinedDataList;
+                ArrayList<Object> arrayList = calendarFragment.allItems;
                 CalendarUpdateHandler calendarUpdateHandler = new CalendarUpdateHandler(calendarFragment, 0);
                 // A new map is made for each run. Counts only ever increase, so a reused map would
                 // add onto old totals.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                w_2.l(w_2.a(Dispatchers.b), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3, null).invokeOnCompletion(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
-                return this.fragment.requireHost().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 2:
-                return this.fragment.requireHost().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireHost().j();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

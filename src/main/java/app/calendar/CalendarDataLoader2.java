@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,14 +42,14 @@ public final class CalendarDataLoader2 extends Lambda implements Function0 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The collector fills the map in a coroutine; the same map reaches the kind 1
                 // handler only through the completion callback, after counting ends.
-                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new DateCountCollector(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUiHandler, 9, linkedHashMap));
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DateCountCollector(arrayList, linkedHashMap, null), 3, null).invokeOnCompletion(new TaskCompletionHandler(calendarUiHandler, 9, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
-                return this.fragment.N().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 2:
-                return this.fragment.N().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.N().j();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

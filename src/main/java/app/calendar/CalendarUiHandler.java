@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.AppUtils;
+import com.kizitonwose.calendar.core.CalendarMonth;
 
 /**
  * Calendar callbacks selected by kind: 0 updates the year and month titles on scroll,
@@ -43,7 +43,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
             // Year and month titles come from the view's current month object, not from the month
             // passed in; nothing changes when either is null.
             case 0: {
-                H4.b_2 calendarMonth = (H4.b_2) obj;
+                CalendarMonth calendarMonth = (CalendarMonth) obj;
                 Intrinsics.checkNotNullParameter(calendarMonth, "it");
                 CalendarFragment2 calendarFragment = this.fragment;
                 FragmentCalendarBinding binding = calendarFragment.binding;
@@ -54,9 +54,9 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                H4.b_2 visibleMonth = binding.calendarView.r0();
+                CalendarMonth visibleMonth = binding.calendarView.findFirstVisibleMonth();
                 if (visibleMonth != null) {
-                    YearMonth yearMonth = visibleMonth.q;
+                    YearMonth yearMonth = visibleMonth.getYearMonth();
                     if (yearMonth != null) {
                         FragmentCalendarBinding yearBinding = calendarFragment.binding;
                         if (yearBinding == null) {
@@ -100,8 +100,8 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                     }
                     // One call per counted day; days absent from the map are not passed to the
                     // view.
-                    CalendarView.t0(binding.calendarView, localDate);
-                    Log.w("CalenderTagmff", "dateCountMap: " + AppUtils.formatDate(localDate) + " , count: " + intValue);
+                    binding.calendarView.notifyDateChanged(localDate);
+                    Log.w("CalenderTagmff", "dateCountMap: " + localDate + " , count: " + intValue);
                 }
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                     // earlier ones; counting then restarts on the new contents.
                     calendarFragment.dates.clear();
                     calendarFragment.dates.addAll(list);
-                    AppUtils.runTask(new CalendarDataLoader2(calendarFragment, 0));
+                    new CalendarDataLoader2(calendarFragment, 0).invoke();
                 }
                 return Unit.INSTANCE;
             }

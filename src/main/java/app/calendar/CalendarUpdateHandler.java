@@ -15,13 +15,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import H4.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 import databinding.FragmentCalendarBinding;
-import util.CoroutineFutures;
-import j5.Unit;
-import w5.Function1;
-import x5.Intrinsics;
-import x5.Lambda;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 stores counts and passes each date to t0. Kind 1 rewrites the year and month labels. Kind
@@ -43,44 +43,44 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Map<LocalDate, Integer> map = (Map) obj;
-                Intrinsics.e(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 CalendarFragment calendarFragment = this.fragment;
                 // The map replaces eventCounts by reference. It is not merged with earlier counts.
-                calendarFragment.eventCounts = map;
+                calendarFragment.dateCounts = map;
                 Log.w("CalenderTagmff", "dateCountMap:  " + map);
-                for (Map.Entry entry : (Set<Map.Entry>) calendarFragment.eventCounts.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) calendarFragment.dateCounts.entrySet()) {
                     LocalDate localDate = (LocalDate) entry.getKey();
                     int count = ((Number) entry.getValue()).intValue();
                     // One empty runnable is posted per entry. The t0 call below still runs on the
                     // current thread, not inside that post.
-                    calendarFragment.requireHost().runOnUiThread(new EmptyRunnable(0));
+                    calendarFragment.requireActivity().runOnUiThread(() -> { });
                     FragmentCalendarBinding fragmentCalendarBinding = calendarFragment.binding;
                     if (fragmentCalendarBinding == null) {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Only dates present in the map reach t0. An empty map passes none.
-                    CalendarView.t0(fragmentCalendarBinding.calendarView, localDate);
-                    Log.w("CalenderTagmff", "dateCountMap: " + CoroutineFutures.formatDate(localDate) + " , count: " + count);
+                    fragmentCalendarBinding.calendarView.notifyDateChanged(localDate);
+                    Log.w("CalenderTagmff", "dateCountMap: " + localDate + " , count: " + count);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.e((CalendarMonth) obj, "it");
+                Intrinsics.checkNotNullParameter((CalendarMonth) obj, "it");
                 CalendarFragment calendarFragment2 = this.fragment;
                 FragmentCalendarBinding fragmentCalendarBinding2 = calendarFragment2.binding;
                 if (fragmentCalendarBinding2 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The labels come from calendarView.r0(), not from the argument. A null month
                 // leaves them unchanged.
-                CalendarMonth visibleMonth = fragmentCalendarBinding2.calendarView.r0();
+                CalendarMonth visibleMonth = fragmentCalendarBinding2.calendarView.findFirstVisibleMonth();
                 if (visibleMonth != null) {
-                    YearMonth yearMonth = visibleMonth.yearMonth;
+                    YearMonth yearMonth = visibleMonth.getYearMonth();
                     if (yearMonth != null) {
                         FragmentCalendarBinding fragmentCalendarBinding3 = calendarFragment2.binding;
                         if (fragmentCalendarBinding3 == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String string = String.valueOf(yearMonth.getYear());
@@ -88,7 +88,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                         textView.setText(string);
                         FragmentCalendarBinding fragmentCalendarBinding4 = calendarFragment2.binding;
                         if (fragmentCalendarBinding4 == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Month month = yearMonth.getMonth();
@@ -106,12 +106,12 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                 // The flag is set before the null check, so a null list also marks it.
                 calendarFragment3.isViewCreated = true;
                 if (list != null) {
-                    ArrayList arrayList = calendarFragment3.pastDataList;
+                    ArrayList arrayList = calendarFragment3.primaryItems;
                     arrayList.clear();
                     arrayList.addAll(list);
                     // refreshData runs once for each non-null delivery of either the past or the
                     // future list.
-                    CalendarFragment.refreshData(calendarFragment3);
+                    CalendarFragment.mergeItemsIfReady(calendarFragment3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -120,12 +120,12 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                 // This is set on every call, including one with a null list.
                 calendarFragment4.isDataReady = true;
                 if (list2 != null) {
-                    ArrayList arrayList2 = calendarFragment4.futureDataList;
+                    ArrayList arrayList2 = calendarFragment4.secondaryItems;
                     // The list is cleared and refilled in place, so the same ArrayList instance
                     // stays referenced elsewhere.
                     arrayList2.clear();
                     arrayList2.addAll(list2);
-                    CalendarFragment.refreshData(calendarFragment4);
+                    CalendarFragment.mergeItemsIfReady(calendarFragment4);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class DateCountUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        W0.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         // Passes the map itself rather than a copy.
         this.handler.invoke(this.dateCounts);
         return Unit.INSTANCE;

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.notes.model.NoteType;
+import app.notes.model.CalendarMode;
 import com.brivelix.notepad.ui.CalendarDataViewActivity;
 import com.kizitonwose.calendar.view.CalendarView;
 
-import base.CoroutineFutures;
+import java.time.ZoneId;
 import databinding.FragmentCalendarBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -35,18 +35,18 @@ import java.time.LocalDate;
             switch (mode) {
                 case 0: {
 // opens the entries of the day when it has any:
-                    Intrinsics.e(host, "this$0");
-                    Intrinsics.e(fragment, "this$1");
-                    LocalDate currentDate = host.getDay().date;
+                    Intrinsics.checkNotNullParameter(host, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$1");
+                    LocalDate currentDate = host.getDay().getDate();
                     Log.e("CalenderTag", "clicked currentDate: " + currentDate);
-                    Intrinsics.e(currentDate, "date");
+                    Intrinsics.checkNotNullParameter(currentDate, "date");
                     // Missing dates count as 0, so clicking a day without entries opens nothing.
                     int dataCount = ((Number) fragment.dateCounts.getOrDefault(currentDate, 0)).intValue();
                     if (dataCount > 0) {
                         // The date and note type are handed over through static fields. They are
                         // set before startActivity so the activity finds them when it starts.
                         CalendarDataViewActivity.selectedDate = currentDate;
-                        CalendarDataViewActivity.noteType = NoteType.CHECKLIST;
+                        CalendarDataViewActivity.viewMode = CalendarMode.CHECKLIST;
 
                         fragment.startActivity(new Intent(fragment.requireActivity(), CalendarDataViewActivity.class));
                     }
@@ -55,42 +55,42 @@ import java.time.LocalDate;
                 default: {
 
 // toggles the selection of the day:
-                    Intrinsics.e(host, "this$0");
-                    Intrinsics.e(fragment, "this$1");
-                    Log.e("CalenderTag", "clicked currentDate: " + host.getDay().date);
+                    Intrinsics.checkNotNullParameter(host, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$1");
+                    Log.e("CalenderTag", "clicked currentDate: " + host.getDay().getDate());
                     LocalDate previousSelected = fragment.selectedDate;
                     // Clicking the date that is already selected clears the selection, and that
                     // date is then passed to t0 once.
-                    if (Intrinsics.a(previousSelected, host.getDay().date)) {
+                    if (Intrinsics.areEqual(previousSelected, host.getDay().getDate())) {
                         fragment.selectedDate = null;
                         FragmentCalendarBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        CalendarView.t0(binding.calendarView, previousSelected);
+                        binding.calendarView.notifyDateChanged(previousSelected);
                     } else {
-                        fragment.selectedDate = host.getDay().date;
+                        fragment.selectedDate = host.getDay().getDate();
                         int flag = CalendarFragment2.flag;
                         // startTime is static and shared. It changes only when a day becomes
                         // selected, never when the selection is cleared.
-                        CalendarFragment2.startTime = CoroutineFutures.toEpochMillis(host.getDay().date);
+                        CalendarFragment2.startTime = host.getDay().getDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                         FragmentCalendarBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The new date is passed to t0 first, then the previously selected one if
                         // there was one.
-                        CalendarView.t0(binding.calendarView, host.getDay().date);
+                        binding.calendarView.notifyDateChanged(host.getDay().getDate());
                         if (previousSelected != null) {
 
                             FragmentCalendarBinding binding1 = fragment.binding;
                             if (binding1 == null) {
-                                Intrinsics.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            CalendarView.t0(binding1.calendarView, previousSelected);
+                            binding1.calendarView.notifyDateChanged(previousSelected);
                             return;
                         }
                     }

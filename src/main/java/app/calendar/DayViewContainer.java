@@ -4,24 +4,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.CoroutineFutures;
-import common.MessageDialog;
-import calendar.CalendarDay;
-import runtime.Intrinsics;
+import com.kizitonwose.calendar.view.ViewContainer;
+import databinding.CalendarDayLayoutBinding;
+import com.kizitonwose.calendar.core.CalendarDay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a day cell's text and image views and wires their click listeners. day must be assigned
  * before any click, because getDay throws while it is null.
  */
-public final class DayViewContainer extends CoroutineFutures {
+public final class DayViewContainer extends ViewContainer {
     public CalendarDay day;
     public final TextView dayText;
     public final ImageView dayImage;
 
     public DayViewContainer ( CalendarFragment2 fragment,  View view) {
-        Intrinsics.e(view, "view");
-        dayText = (TextView) MessageDialog.bind(view).textView;
-        dayImage = (ImageView) MessageDialog.bind(view).imageView;
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
+        dayText = (TextView) CalendarDayLayoutBinding.bind(view).textView;
+        dayImage = (ImageView) CalendarDayLayoutBinding.bind(view).imageView;
 
         // Image clicks open the day's entries; clicks elsewhere on the cell toggle the selection.
         dayImage.setOnClickListener(new DayClickListener3(this, fragment,0));
@@ -33,7 +34,7 @@ public final class DayViewContainer extends CoroutineFutures {
         if (calendarDay != null) {
             return calendarDay;
         }
-        Intrinsics.h("day");
+        Intrinsics.throwUninitializedPropertyAccessException("day");
         throw null;
     }
 

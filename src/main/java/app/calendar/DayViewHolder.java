@@ -4,26 +4,27 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import H4.CalendarDay;
-import util.CoroutineFutures;
-import views.MessageDialog;
-import x5.Intrinsics;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.view.ViewContainer;
+import databinding.CalendarDayLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one day cell's views. If day was never assigned, getDay ends in throw null, which is a
  * NullPointerException.
  */
-public final class DayViewHolder extends CoroutineFutures {
+public final class DayViewHolder extends ViewContainer {
     public CalendarDay day;
     public final TextView dayText;
     public final ImageView dayIcon;
 
     public DayViewHolder(CalendarFragment calendarFragment, View view) {
-        Intrinsics.e(view, "view");
-        MessageDialog dayBinding = MessageDialog.bind(view);
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
+        CalendarDayLayoutBinding dayBinding = CalendarDayLayoutBinding.bind(view);
         this.dayText = (TextView) dayBinding.textView;
-        MessageDialog dayBinding2 = MessageDialog.bind(view);
-        this.dayIcon = (ImageView) dayBinding2.iconView;
+        CalendarDayLayoutBinding dayBinding2 = CalendarDayLayoutBinding.bind(view);
+        this.dayIcon = (ImageView) dayBinding2.imageView;
 
         // The icon and the whole cell get separate listeners: kind 0 for the icon and kind 1 for
         // the cell.
@@ -34,7 +35,7 @@ public final class DayViewHolder extends CoroutineFutures {
     public final CalendarDay getDay() {
         CalendarDay day = this.day;
         if (day == null) {
-            Intrinsics.h("day");
+            Intrinsics.throwUninitializedPropertyAccessException("day");
             throw null;
         }
         return day;

@@ -3,7 +3,7 @@ package app.calendar;
 import activity.ActivityCore;
 import activity.BackDispatcher;
 import activity.BackObserver;
-import animations.ViewAnimations;
+import views.ViewAnimations;
 import base.RetryResult;
 import collections.IterableUtils;
 import common.FutureTaskHolder;

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import calendar.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 import databinding.FragmentCalendarBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -27,13 +27,13 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
             case 0: {
 // previous month button listener:
                 int flag = CalendarFragment2.flag;
-                Intrinsics.e(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 FragmentCalendarBinding binding = host.binding;
                 if (binding == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CalendarMonth calendarMonth = binding.calendarView.r0();
+                CalendarMonth calendarMonth = binding.calendarView.findFirstVisibleMonth();
                 // A null month from r0() makes the click do nothing.
                 if (calendarMonth == null) {
                     return;
@@ -41,38 +41,38 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
 
                 FragmentCalendarBinding binding1 = host.binding;
                 if (binding1 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // YearMonth arithmetic crosses year boundaries: January minus one month is
                 // December of the previous year.
-                YearMonth yearMonth = calendarMonth.yearMonth.minusMonths(1L);
-                Intrinsics.d(yearMonth, "minusMonths(...)");
-                binding1.calendarView.u0(yearMonth);
+                YearMonth yearMonth = calendarMonth.getYearMonth().minusMonths(1L);
+                Intrinsics.checkNotNullExpressionValue(yearMonth, "minusMonths(...)");
+                binding1.calendarView.scrollToMonth(yearMonth);
                 return;
             }
             default: {
 // next month button listener:
                 int flag = CalendarFragment2.flag;
-                Intrinsics.e(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 FragmentCalendarBinding binding = host.binding;
                 if (binding == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CalendarMonth calendarMonth = binding.calendarView.r0();
+                CalendarMonth calendarMonth = binding.calendarView.findFirstVisibleMonth();
                 if (calendarMonth == null) {
                     return;
                 }
                 FragmentCalendarBinding binding1 = host.binding;
                 if (binding1 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Likewise, December plus one month is January of the next year.
-                YearMonth plusMonths1 = calendarMonth.yearMonth.plusMonths(1L);
-                Intrinsics.d(plusMonths1, "plusMonths(...)");
-                binding1.calendarView.u0(plusMonths1);
+                YearMonth plusMonths1 = calendarMonth.getYearMonth().plusMonths(1L);
+                Intrinsics.checkNotNullExpressionValue(plusMonths1, "plusMonths(...)");
+                binding1.calendarView.scrollToMonth(plusMonths1);
                 return;
             }
         }

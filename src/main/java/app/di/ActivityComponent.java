@@ -1,18 +1,34 @@
 package app.di;
 
-import callbacks.ActivityMarker;
-import callbacks.EntryMarker;
-import app.notepad.callbacks.Marker;
-import app.notepad.callbacks.Marker2;
-import app.notepad.callbacks.PlaceholderMarker;
-import callbacks.ScreenMarker;
-import callbacks.ViewMarker;
+import app.notepad.callbacks.AddCheckListComponent;
+import app.notepad.callbacks.AddNoteComponent;
+import app.notepad.callbacks.ArchivedNotesComponent;
+import app.notepad.callbacks.CalendarComponent;
+import app.notepad.callbacks.MainComponent;
+import app.notepad.callbacks.RecycledNotesComponent;
+import app.notepad.callbacks.SplashComponent;
+
+import com.brivelix.notepad.mvvm.AppViewModel;
+import com.brivelix.notepad.mvvm.GpsTrackerViewModel;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import passwordui.ChangePasswordComponent;
 import passwordui.PasswordComponent;
 import passwordui.SetPasswordComponent;
 
-public final class ActivityComponent implements ActivityMarker, ScreenMarker, EntryMarker, ViewMarker, Marker, Marker2, PlaceholderMarker, ChangePasswordComponent, PasswordComponent, SetPasswordComponent, T4.a_2, U4.h, W4.a_2 {
+/**
+ * The activity component: each activity's entry point, the view-model factory and the fragment
+ * components.
+ */
+public final class ActivityComponent implements AddCheckListComponent, AddNoteComponent, ArchivedNotesComponent, CalendarComponent, MainComponent, RecycledNotesComponent, SplashComponent, ChangePasswordComponent, PasswordComponent, SetPasswordComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
     public final ComponentImpl activityComponent;
     public final AppComponent appComponent;
     public final ActivityComponent selfRef;
@@ -21,5 +37,25 @@ public final class ActivityComponent implements ActivityMarker, ScreenMarker, En
         this.selfRef = this;
         this.appComponent = appComponent;
         this.activityComponent = componentImpl;
+    }
+
+    /**
+     * Names of the view models the Hilt factory creates.
+     */
+    public Set<String> getViewModelKeys() {
+        Set<String> keys = new HashSet<>();
+        keys.add(AppViewModel.class.getName());
+        keys.add(GpsTrackerViewModel.class.getName());
+        return keys;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(this.appComponent, this.activityComponent));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this.appComponent, this.activityComponent, this);
     }
 }

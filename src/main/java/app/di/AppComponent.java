@@ -1,18 +1,47 @@
 package app.di;
 
-public final class AppComponent implements AppInjector, R4.a_2, U4.d_2, W4.a_2 {
-    public final i5.a_2 lazyFactory;
-    public final o4.c_2 appConfig;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * The application's singleton component, written by hand the way Hilt generates it.
+ */
+public final class AppComponent implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+    public final Provider lazyFactory;
+    public final ApplicationContextModule appConfig;
     public final AppComponent selfRef;
 
-    public AppComponent(o4.c_2 config) {
+    public AppComponent(ApplicationContextModule config) {
         ContextProvider contextProvider = new ContextProvider(this);
         // Holder that creates the repository on first use.
-        X4.a_2 holder = new X4.a_2();
-        holder.b = X4.a_2.c;
-        holder.a = contextProvider;
+        Provider holder = DoubleCheck.provider(contextProvider);
         this.lazyFactory = holder;
         this.selfRef = this;
         this.appConfig = config;
+    }
+
+    @Override
+    public void injectApplicationClass(com.brivelix.notepad.ApplicationClass app) {
+        // ApplicationClass has no injected members.
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
     }
 }

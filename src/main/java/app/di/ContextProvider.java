@@ -2,11 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import i5.a_2;
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import data.AppRepository;
 
-public final class ContextProvider implements a_2 {
+public final class ContextProvider implements Provider {
     public final AppComponent component;
 
     public ContextProvider(AppComponent appComponent) {
@@ -15,7 +17,7 @@ public final class ContextProvider implements a_2 {
 
     @Override
     public final Object get() {
-        if (((Context) this.component.appConfig.r) != null) {
+        if (((Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appConfig)) != null) {
             return new AppRepository();
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

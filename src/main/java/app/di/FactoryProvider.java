@@ -1,12 +1,12 @@
 package app.di;
 
-import i5.a_2;
+import javax.inject.Provider;
 
-import T4.f_2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class FactoryProvider implements a_2 {
+public final class FactoryProvider implements Provider {
     @Override
     public final Object get() {
-        return new f_2();
+        return new RetainedLifecycleImpl();
     }
 }

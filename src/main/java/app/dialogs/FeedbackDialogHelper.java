@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.animation.ViewAnimations;
+import views.ViewAnimations;
 import app.binding.BindingUtils;
 import app.binding.DialogLayoutBinding;
 import app.binding.LinkedNode;

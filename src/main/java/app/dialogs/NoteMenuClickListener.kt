@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.view.View
 import app.common.ChecklistConverters
 import app.common.LinkedNode
-import app.common.MessageDialog
+import app.dialogs.MessageDialog
 import app.common.ViewBindings
 import app.notepad.callbacks.BindingFactory
 import app.notepad.callbacks.DispatchLambda

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.helpers.CommonUtils;
 import app.helpers.LinkedNode;
-import app.helpers.MessageDialog;
+import app.dialogs.MessageDialog;
 import app.notepad.callbacks.BindingFactory;
 import app.notepad.callbacks.DispatchLambda;
 import app.notes.model.Note;

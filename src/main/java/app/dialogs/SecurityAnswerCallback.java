@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.brivelix.notepad.utils.otpView.OtpView;
 
-import anim.ViewAnimations;
+import views.ViewAnimations;
 import app.util.AppHelpers;
 import binding.DialogBinding;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.animation.ViewAnimations;
+import views.ViewAnimations;
 
 import app.binding.DialogLayoutBinding;
 import app.binding.InjektViewModelProvider;

@@ -29,7 +29,7 @@ import recycler.ItemTouchHelper;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import rows.ColorRowBinding;
-import viewutils.ViewAnimations;
+import views.ViewAnimations;
 
 /**
  * Color rows that can be reordered by drag; editMode switches between the plain title and an

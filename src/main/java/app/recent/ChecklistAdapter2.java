@@ -12,7 +12,7 @@ import com.brivelix.notepad.R;
 
 import java.util.ArrayList;
 
-import app.extensions.ViewAnimations;
+import views.ViewAnimations;
 import app.notepad.callbacks.DispatchLambda;
 
 /**

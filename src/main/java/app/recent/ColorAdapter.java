@@ -21,7 +21,7 @@ import holders.ViewSet;
 import app.notes.model.ColorPreferenceModel;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
-import viewutils.ViewAnimations;
+import views.ViewAnimations;
 
 /**
  * Lists color choices; the row whose colorRes equals selectedId shows the check icon.

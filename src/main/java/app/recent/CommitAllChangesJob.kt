@@ -5,6 +5,9 @@ import app.notepad.support.NoteIdStatementCallable
 import app.notes.model.Checklist
 import app.notes.model.Note
 import app.util.AppHelpers
+import androidx.room.CoroutinesRoom
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun commitAllChangesJob(adapter: RecentAdapter3, items: ArrayList<Note>, others: ArrayList<Checklist>) {
 
@@ -16,7 +19,7 @@ suspend fun commitAllChangesJob(adapter: RecentAdapter3, items: ArrayList<Note>,
             // transaction, and later notes and all checklists are not processed.
             val viewItemID = item.id!!
 
-            checklistDao.database.withTransaction(NoteIdStatementCallable(checklistDao, viewItemID, 5))
+            CoroutinesRoom.execute(checklistDao.database, true, NoteIdStatementCallable(checklistDao, viewItemID, 5))
 
 
         }
@@ -25,8 +28,22 @@ suspend fun commitAllChangesJob(adapter: RecentAdapter3, items: ArrayList<Note>,
             val noteDao = AppHelpers.getNoteDao(adapter.activity)
             val viewItemID = item.id
 
-            noteDao.database.withTransaction(ChecklistTimestampTask(noteDao, viewItemID, 5))
+            CoroutinesRoom.execute(noteDao.database, true, ChecklistTimestampTask(noteDao, viewItemID, 5))
         }
 
 
+}
+
+/**
+ * Unarchive job of the archive screen's selection (menu fileCommit): sets archived = 0 on the
+ * selected notes and checklists. Handed to launch; the continuation argument is not kept.
+ */
+class CommitAllChangesJob(
+    private val adapter: RecentAdapter3,
+    private val items: List<Note>,
+    private val others: List<Checklist>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        commitAllChangesJob(adapter, ArrayList(items), ArrayList(others))
 }

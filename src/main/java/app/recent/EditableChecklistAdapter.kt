@@ -15,7 +15,7 @@ import app.notepad.callbacks.NoteTextWatcher
 import app.notes.model.ChecklistItem
 import app.touch.ItemTouchAdapter
 import app.touch.ItemTouchCallback
-import app.ui.ViewAnimations
+import views.ViewAnimations
 import v0.C_2
 import v0.c0_2
 import v0.r_2

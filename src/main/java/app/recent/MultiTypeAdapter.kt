@@ -25,7 +25,7 @@ import app.toolbar.ButtonViewHolder
 import app.toolbar.model.ToolbarItem
 import app.touch.ItemTouchAdapter
 import app.touch.ItemTouchCallback
-import app.ui.ViewAnimations
+import views.ViewAnimations
 import com.brivelix.notepad.R
 import com.brivelix.notepad.utils.markDownEditText.MarkdownEditText
 import com.google.android.material.button.MaterialButton

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.databinding.NoteItemBinding;
 import app.di.NotepadPreferences;
-import app.extensions.ViewAnimations;
+import views.ViewAnimations;
 import app.notepad.callbacks.HolderClickListener;
 import app.notes.model.Note;
 import app.selection.SelectionActionModeCallback;

@@ -11,6 +11,11 @@ import com.brivelix.notepad.ui.passwords.ChangePasswordActivity;
 import com.brivelix.notepad.ui.passwords.PasswordActivity;
 import com.brivelix.notepad.ui.passwords.SetPasswordActivity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import passwordui.ChangePasswordComponent;
 import passwordui.PasswordComponent;
 import passwordui.SetPasswordComponent;
@@ -19,7 +24,7 @@ import passwordui.SetPasswordComponent;
  * One listener type serves many activities. kind selects the activity class and component type,
  * and activity must be of the matching class or the cast throws ClassCastException.
  */
-public final class ActivityInjectListener implements c.a_2 {
+public final class ActivityInjectListener implements OnContextAvailableListener {
 
     public final int kind;
     public final BaseActivity activity;
@@ -30,7 +35,7 @@ public final class ActivityInjectListener implements c.a_2 {
     }
 
     @Override
-    public final void a(b.o_2 context) {
+    public final void onContextAvailable(Context context) {
         // In every numbered case the flag is set before c() is called, so later invocations skip
         // the block and each activity runs it at most once.
         switch (kind) {
@@ -42,7 +47,7 @@ public final class ActivityInjectListener implements c.a_2 {
                 // component type. No member of the component is used.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((AddCheckListComponent) activity.c()).getClass();
+                    ((AddCheckListComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -54,7 +59,7 @@ public final class ActivityInjectListener implements c.a_2 {
                 // in the other cases.
                 if (!activity.hasPendingSave) {
                     activity.hasPendingSave = true;
-                    ((AddNoteComponent) activity.c()).getClass();
+                    ((AddNoteComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -64,7 +69,7 @@ public final class ActivityInjectListener implements c.a_2 {
 
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ArchivedNotesComponent) activity.c()).getClass();
+                    ((ArchivedNotesComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -76,7 +81,7 @@ public final class ActivityInjectListener implements c.a_2 {
 
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((CalendarComponent) activity.c()).getClass();
+                    ((CalendarComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -88,7 +93,7 @@ public final class ActivityInjectListener implements c.a_2 {
                 // belongs to the activity, not to this listener.
                 if (!activity.isInjected) {
                     activity.isInjected = true;
-                    ((MainComponent) activity.c()).getClass();
+                    ((MainComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -98,7 +103,7 @@ public final class ActivityInjectListener implements c.a_2 {
 
                 if (!activity.isInjected) {
                     activity.isInjected = true;
-                    ((RecycledNotesComponent) activity.c()).getClass();
+                    ((RecycledNotesComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -108,7 +113,7 @@ public final class ActivityInjectListener implements c.a_2 {
 
                 if (!activity.isInjected) {
                     activity.isInjected = true;
-                    ((SplashComponent) activity.c()).getClass();
+                    ((SplashComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -118,7 +123,7 @@ public final class ActivityInjectListener implements c.a_2 {
 
                 if (!activity.initialized) {
                     activity.initialized = true;
-                    ((ChangePasswordComponent) activity.c()).getClass();
+                    ((ChangePasswordComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -128,7 +133,7 @@ public final class ActivityInjectListener implements c.a_2 {
 
                 if (!activity.initialized) {
                     activity.initialized = true;
-                    ((PasswordComponent) activity.c()).getClass();
+                    ((PasswordComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -138,7 +143,7 @@ public final class ActivityInjectListener implements c.a_2 {
 
                 if (!activity.initialized) {
                     activity.initialized = true;
-                    ((SetPasswordComponent) activity.c()).getClass();
+                    ((SetPasswordComponent) activity.generatedComponent()).getClass();
                 }
                 break;
             }
@@ -148,10 +153,9 @@ public final class ActivityInjectListener implements c.a_2 {
                 // Sets up the AppCompat delegate with its saved state.
                 BaseActivity activity = this.activity;
 
-                g.n_2 delegate = activity.m();
-                delegate.a();
-                ((m.s_2) activity.t.c).c("androidx:appcompat");
-                delegate.c();
+                AppCompatDelegate delegate = activity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             }
 

@@ -1,43 +1,50 @@
 package app.notepad.callbacks;
 
-public final class ActivityResultHandler implements d.b_2{
-	public final MediaPickerBaseActivity owner;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityResultHandler implements ActivityResultCallback{
+	public final BaseActivity owner;
 	public final int kind;
-	public ActivityResultHandler(MediaPickerBaseActivity owner,int kind){
+	public ActivityResultHandler(BaseActivity owner,int kind){
 		this.kind=kind;
 		this.owner=owner;
 	}
 	@Override
-	public final void o(Object obj){
+	public final void onActivityResult(Object obj){
 		final int kind=this.kind;
-		final d.a_2 activityResult=(d.a_2)obj;
+		final ActivityResult activityResult=(ActivityResult)obj;
 		// kind 0 serves image picks; every other value serves captures.
 		switch(kind){
 			case 0:
-				final MediaPickerBaseActivity owner=this.owner;
-				x5.h.e(activityResult,"result");
+				final BaseActivity owner=this.owner;
+				Intrinsics.checkNotNullParameter(activityResult,"result");
 				// pickingImage is cleared whatever the result, before any callback runs.
-				if(activityResult.q!=-1||activityResult.r==null){
+				if(activityResult.getResultCode()!=-1||activityResult.getData()==null){
 					owner.pickingImage=false;}else{
 					owner.pickingImage=false;
-					final x5.i pickImageCallback=owner.pickImageCallback;
-					if(pickImageCallback!=(x5.i)null){
-						final w5.l_2 callback=((w5.l_2)pickImageCallback);
-						callback.h(activityResult);
+					final Lambda pickImageCallback=owner.pickImageCallback;
+					if(pickImageCallback!=(Lambda)null){
+						final Function1 callback=((Function1)pickImageCallback);
+						callback.invoke(activityResult);
 					}
 				}
 				break;
 			default:
-				final MediaPickerBaseActivity owner_=this.owner;
-				x5.h.e(activityResult,"result");
+				final BaseActivity owner_=this.owner;
+				Intrinsics.checkNotNullParameter(activityResult,"result");
 				// The capture path runs its callback only when q is -1 and r is non-null. It never
 				// touches pickingImage.
-				if(activityResult.q!=-1||activityResult.r==null){
+				if(activityResult.getResultCode()!=-1||activityResult.getData()==null){
 				}else{
-					final x5.i captureCallback=owner_.captureCallback;
-					if(captureCallback!=(x5.i)null){
-						final w5.l_2 callback_=((w5.l_2)captureCallback);
-						callback_.h(activityResult);
+					final Lambda captureCallback=owner_.captureCallback;
+					if(captureCallback!=(Lambda)null){
+						final Function1 callback_=((Function1)captureCallback);
+						callback_.invoke(activityResult);
 					}
 				}
 				break;

@@ -5,13 +5,13 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import animations.ViewAnimations
+import views.ViewAnimations
 import com.brivelix.notepad.R
 import com.brivelix.notepad.ui.AddNewNoteActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import support.MessageDialog
+import app.dialogs.MessageDialog
 import support.ViewBindings
 import app.util.AppHelpers
 

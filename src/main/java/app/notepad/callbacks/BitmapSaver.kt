@@ -1,5 +1,6 @@
 package app.notepad.callbacks
 
+import views.ViewAnimations
 import android.graphics.Bitmap
 import android.util.Log
 import com.brivelix.notepad.ui.EditNoteActivity

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import app.recent.RecentAdapter3;
-import app.views.ViewAnimations;
+import views.ViewAnimations;
 
 import com.brivelix.notepad.ui.CalendarDataViewActivity;
 import com.google.android.gms.internal.measurement.M1_2;

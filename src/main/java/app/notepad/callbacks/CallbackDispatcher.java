@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-import animations.ViewAnimations;
+import views.ViewAnimations;
 import fragments.CalendarFragment;
 import app.notepad.ui.FavoriteFragment;
 import app.notepad.ui.HomeFragment;

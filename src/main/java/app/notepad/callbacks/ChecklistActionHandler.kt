@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import views.ViewAnimations
-import common.MessageDialog
+import app.dialogs.MessageDialog
 import common.ViewBindings
 
 // Result, permission and menu callbacks of EditChecklistActivity, selected by actionId

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.ViewAnimations;
+import views.ViewAnimations;
 import app.recent.ImageAdapter;
 import com.brivelix.notepad.ui.EditChecklistActivity;
 

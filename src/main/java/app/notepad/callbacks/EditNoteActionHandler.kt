@@ -1,5 +1,6 @@
 package app.notepad.callbacks
 
+import views.ViewAnimations
 import android.content.Intent
 import android.graphics.Bitmap
 import android.util.Log

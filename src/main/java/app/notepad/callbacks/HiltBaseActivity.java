@@ -2,15 +2,21 @@ package app.notepad.callbacks;
 
 import android.app.Activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import com.brivelix.notepad.ui.CalendarDataViewActivity;
 
-public abstract class HiltBaseActivity extends BaseActivity implements W4.b_2 {
+public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager {
 
     /**
      * volatile together with the lock gives double-checked lazy creation, so at most one U4.b_2
      * exists per activity even if c() is called from several threads.
      */
-    public volatile U4.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     /**
      * Read and set by ActivityInjectListener kind 3.
@@ -20,24 +26,24 @@ public abstract class HiltBaseActivity extends BaseActivity implements W4.b_2 {
     public HiltBaseActivity() {
         // Casting this to CalendarDataViewActivity means any other subclass throws
         // ClassCastException during construction.
-        i(new ActivityInjectListener((CalendarDataViewActivity) this, 3));
+        addOnContextAvailableListener(new ActivityInjectListener((CalendarDataViewActivity) this, 3));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new U4.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.Y_2 j() {
-        androidx.lifecycle.Y_2 defaultFactory = super.j();
-        return N0.x_2.o(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

@@ -21,4 +21,9 @@ class LoadNoteJob(
             NoteUpdateContinuation(note, activity).run()
         }
     }
+
+    /** Starts the load on the IO dispatcher; for callers outside coroutines. */
+    fun start() {
+        CoroutineScope(Dispatchers.IO).launch { run() }
+    }
 }

@@ -1,11 +1,12 @@
 package app.notepad.callbacks;
 
 import com.brivelix.notepad.ui.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Routes both callbacks to MainActivity.
  */
-public final class MainActivityListener implements k3.c_2 {
+public final class MainActivityListener implements TabLayout.OnTabSelectedListener {
     public final MainActivity activity;
 
 
@@ -15,10 +16,10 @@ public final class MainActivityListener implements k3.c_2 {
 
 
     @Override
-    public final void a(k3.f_2 result) {
+    public final void onTabSelected(TabLayout.Tab result) {
         Integer type;
         if (result != null) {
-            type = result.b;
+            type = result.getPosition();
         } else {
             type = null;
         }
@@ -29,9 +30,12 @@ public final class MainActivityListener implements k3.c_2 {
     }
 
     @Override
-    public final void b(k3.f_2 result) {
+    public final void onTabUnselected(TabLayout.Tab result) {
         this.activity.handleAlternateResult(result);
     }
 
-
+    @Override
+    public final void onTabReselected(TabLayout.Tab result) {
+        // A tab chosen again keeps its styling.
+    }
 }

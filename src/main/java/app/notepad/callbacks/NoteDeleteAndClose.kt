@@ -1,5 +1,11 @@
 package app.notepad.callbacks
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.room.CoroutinesRoom
+import app.notepad.support.NoteWriteCallable
+import app.util.AppHelpers
 import com.brivelix.notepad.ui.EditNoteActivity
 
 /**
@@ -12,8 +18,11 @@ class NoteDeleteAndClose(
         val dao = AppHelpers.getChecklistDao(activity)
         val note = activity.noteToEdit
 
-        DatabaseCalls.execute(
+        // Like the list sheet, the note is first copied into the recycle bin.
+        AppHelpers.saveNote(activity, note)
+        CoroutinesRoom.execute(
             dao.database,
+            true,
             NoteWriteCallable(
                 dao,
                 note,
@@ -22,5 +31,10 @@ class NoteDeleteAndClose(
         )
         // The screen closes only after the write call returns.
         activity.finish()
+    }
+
+    /** Runs the delete on the IO dispatcher; for callers outside coroutines. */
+    fun start() {
+        CoroutineScope(Dispatchers.IO).launch { deleteAndClose() }
     }
 }

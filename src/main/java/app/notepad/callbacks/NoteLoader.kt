@@ -29,4 +29,9 @@ class NoteLoader(
             ).run()
         }
     }
+
+    /** Starts the load on the IO dispatcher; for callers outside coroutines. */
+    fun start() {
+        CoroutineScope(Dispatchers.IO).launch { load() }
+    }
 }

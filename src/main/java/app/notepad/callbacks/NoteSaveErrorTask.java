@@ -3,7 +3,7 @@ package app.notepad.callbacks;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import animation.ViewAnimations;
+import views.ViewAnimations;
 import app.util.AppHelpers;
 import com.brivelix.notepad.ui.AddNewNoteActivity;
 

@@ -1,5 +1,12 @@
 package app.notepad.callbacks
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.room.CoroutinesRoom
+import app.notepad.support.NoteWriteCallable
+import app.util.AppHelpers
 import com.brivelix.notepad.ui.EditNoteActivity
 
 /**
@@ -14,13 +21,22 @@ class NoteStatusUpdater(
 
         // This passes write mode 2 for noteToEdit. NoteDeleteAndClose passes mode 1 for the same
         // note.
-        DatabaseCalls.execute(
+        CoroutinesRoom.execute(
             dao.database,
+            true,
             NoteWriteCallable(
                 dao,
                 note,
                 2
             )
         )
+    }
+
+    /** Writes the note on the IO dispatcher, then closes the editor on the main thread. */
+    fun updateAndClose() {
+        CoroutineScope(Dispatchers.IO).launch {
+            update()
+            withContext(Dispatchers.Main) { activity.close() }
+        }
     }
 }

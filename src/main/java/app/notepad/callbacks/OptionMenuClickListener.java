@@ -6,7 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.brivelix.notepad.ui.MainActivity;
-import com.google.android.gms.internal.measurement.M1_2;
+import com.google.android.gms.internal.measurement.SortOrderPicker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewAnimations;
 
@@ -32,36 +34,36 @@ public final class OptionMenuClickListener implements View.OnClickListener {
 
             case 0: {
                 int stable = MainActivity.stable;
-                x5.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only the constructor call is made here. The created instance is not stored.
-                new M1_2(activity, new MainActivityCallback(activity, 2));
+                new SortOrderPicker(activity, new MainActivityHandler(activity, 2));
                 break;
             }
 
             case 1: {
                 int stable = MainActivity.stable;
-                x5.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ConstraintLayout holder = activity.getBinding().customOptionMenuLayoutHolder;
-                x5.h.d(holder, "customOptionMenuLayoutHolder");
+                Intrinsics.checkNotNullExpressionValue(holder, "customOptionMenuLayoutHolder");
                 ViewAnimations.show(holder);
                 break;
             }
 
             case 2: {
                 int stable = MainActivity.stable;
-                x5.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ConstraintLayout holder = activity.getBinding().customOptionMenuLayoutHolder;
-                x5.h.d(holder, "customOptionMenuLayoutHolder");
+                Intrinsics.checkNotNullExpressionValue(holder, "customOptionMenuLayoutHolder");
                 ViewAnimations.hide(holder);
                 break;
             }
 
             default: {
                 int stable = MainActivity.stable;
-                x5.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The menu is hidden first, then the view model is told with true.
                 ViewAnimations.hide(activity.getBinding().customOptionMenuLayoutHolder);
-                ((AppViewModel) activity.viewModelLazy.getValue()).onMenuOptionSelected(true);
+                ((AppViewModel) activity.viewModel.getValue()).onMenuOptionSelected(true);
                 break;
             }
         }

@@ -5,7 +5,7 @@ import android.view.ActionMode;
 
 import app.recent.RecentAdapter2;
 import app.util.AppHelpers;
-import app.views.ViewAnimations;
+import views.ViewAnimations;
 
 import com.brivelix.notepad.ui.RecycledNotesActivity;
 
@@ -13,11 +13,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Type 0 shows an ordered list. Type 1 optionally splits pinned items and then hands off to type
  * 0. Type 2 receives notes, and the default type receives trash.
  */
-public final class RecycledNotesListener extends x5.i implements w5.l_2 {
+public final class RecycledNotesListener extends Lambda implements Function1 {
     public final int type;
     public final RecycledNotesActivity activity;
 
@@ -28,11 +38,11 @@ public final class RecycledNotesListener extends x5.i implements w5.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 ArrayList orderedList = (ArrayList) obj;
-                x5.h.e(orderedList, "orderedList");
+                Intrinsics.checkNotNullParameter(orderedList, "orderedList");
                 RecycledNotesActivity recycledNotesActivity = this.activity;
                 recycledNotesActivity.itemsList = orderedList;
                 RecentAdapter2 notesAdapter = recycledNotesActivity.notesAdapter;
@@ -47,16 +57,16 @@ public final class RecycledNotesListener extends x5.i implements w5.l_2 {
                 } else {
                     Log.d("RecentAdapter", "updateItems called");
                     notesAdapter.items = orderedList;
-                    notesAdapter.f();
+                    notesAdapter.notifyDataSetChanged();
                     ActionMode actionMode = notesAdapter.actionMode;
                     if (actionMode != null) {
                         actionMode.finish();
                     }
                 }
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ArrayList sortedList = (ArrayList) obj;
-                x5.h.e(sortedList, "sortedList");
+                Intrinsics.checkNotNullParameter(sortedList, "sortedList");
                 RecycledNotesActivity recycledNotesActivity2 = this.activity;
                 recycledNotesActivity2.itemsList = sortedList;
                 RecycledNotesListener recycledNotesListener = new RecycledNotesListener(recycledNotesActivity2, 0);
@@ -64,15 +74,15 @@ public final class RecycledNotesListener extends x5.i implements w5.l_2 {
                     // Both holders start with the same initial value. The background coroutine
                     // fills them, and MultiActionHandler, attached to the launched job, passes the
                     // result on to a type 0 listener.
-                    x5.o_2 observableRef = new x5.o_2();
-                    observableRef.q = k5.q_2.q;
-                    x5.o_2 observableRef2 = new x5.o_2();
-                    observableRef2.q = k5.q_2.q;
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionNotesCoroutine(observableRef, sortedList, observableRef2, null), 3).K(new MultiActionHandler(recycledNotesListener, observableRef, observableRef2));
+                    Ref.ObjectRef observableRef = new Ref.ObjectRef();
+                    observableRef.element = CollectionsKt.emptyList();
+                    Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
+                    observableRef2.element = CollectionsKt.emptyList();
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionNotesCoroutine(observableRef, sortedList, observableRef2, null), 3, null).invokeOnCompletion(new MultiActionHandler(recycledNotesListener, observableRef, observableRef2));
                 } else {
-                    recycledNotesListener.h(sortedList);
+                    recycledNotesListener.invoke(sortedList);
                 }
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 RecycledNotesActivity recycledNotesActivity3 = this.activity;
@@ -87,8 +97,8 @@ public final class RecycledNotesListener extends x5.i implements w5.l_2 {
                 recycledNotesActivity3.itemsList.clear();
                 recycledNotesActivity3.itemsList.addAll(recycledNotesActivity3.trashList);
                 recycledNotesActivity3.itemsList.addAll(arrayList);
-                RecycledNotesActivity.newLocalDateTimeFromEpochMillis(recycledNotesActivity3);
-                return j5.j_2.a;
+                RecycledNotesActivity.updateEmptyState(recycledNotesActivity3);
+                return Unit.INSTANCE;
             default:
                 List list3 = (List) obj;
                 RecycledNotesActivity recycledNotesActivity4 = this.activity;
@@ -100,8 +110,8 @@ public final class RecycledNotesListener extends x5.i implements w5.l_2 {
                 recycledNotesActivity4.itemsList.clear();
                 recycledNotesActivity4.itemsList.addAll(recycledNotesActivity4.notesList);
                 recycledNotesActivity4.itemsList.addAll(arrayList2);
-                RecycledNotesActivity.newLocalDateTimeFromEpochMillis(recycledNotesActivity4);
-                return j5.j_2.a;
+                RecycledNotesActivity.updateEmptyState(recycledNotesActivity4);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,19 +11,29 @@ import app.notes.model.ItemBuilder;
 import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Splits notes into pinned and unpinned lists, then passes the pinned list, the saved sort type
  * and a SortItemsFunction carrying the unpinned list to applySortOrderToRecycled.
  */
-public final class RecycledNotesPartitioner extends p5.i implements w5.p_2 {
+public final class RecycledNotesPartitioner extends SuspendLambda implements Function2 {
     public final RecycledNotesActivity activity;
     public final ArrayList notes;
-    public final x5.o_2 pinnedRef;
+    public final Ref.ObjectRef pinnedRef;
     public final RecycledNotesActivity host;
-    public final x5.o_2 unpinnedRef;
+    public final Ref.ObjectRef unpinnedRef;
 
 
-    public RecycledNotesPartitioner(ArrayList arrayList, RecycledNotesActivity recycledNotesActivity, RecycledNotesActivity recycledNotesActivity2, x5.o_2 firstRef, x5.o_2 secondRef, n5.d_2 continuation) {
+    public RecycledNotesPartitioner(ArrayList arrayList, RecycledNotesActivity recycledNotesActivity, RecycledNotesActivity recycledNotesActivity2, Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Continuation continuation) {
         super(2, continuation);
 
         this.notes = arrayList;
@@ -35,7 +45,7 @@ public final class RecycledNotesPartitioner extends p5.i implements w5.p_2 {
 
 
     @Override
-    public final n5.d_2 c(Object scope, n5.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each call returns a fresh instance holding the same captured fields.
         return new RecycledNotesPartitioner(notes, activity, host, pinnedRef, unpinnedRef, continuation);
 
@@ -43,16 +53,16 @@ public final class RecycledNotesPartitioner extends p5.i implements w5.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((RecycledNotesPartitioner) c((G5.u_2) scope, (n5.d_2) continuation)).j(j5.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RecycledNotesPartitioner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean pinned;
-        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        W0.f_2.H(result);
+        ResultKt.throwOnFailure(result);
 
         ArrayList pinnedItems = new ArrayList();
         // Only RecycleBinNote and RecycleBinChecklist carry a pinned flag; any other item counts
@@ -100,11 +110,11 @@ public final class RecycledNotesPartitioner extends p5.i implements w5.p_2 {
         // The sort type is read from the repository on every run, so a change saved since the last
         // run takes effect here.
         ItemBuilder sortType = AppHelpers.getRepository(activity).getSortType();
-        x5.h.b(sortType);
+        Intrinsics.checkNotNull(sortType);
 
 
         // Both lists keep the relative order the items had in notes.
-        MediaPickerBaseActivity.applySortOrderToRecycled(activity, host, pinnedItems, sortType, new SortItemsFunction( pinnedRef,  activity,  host, unpinnedItems, unpinnedRef, 0));
-        return j5.j_2.a;
+        BaseActivity.applySortOrderToRecycled(activity, host, pinnedItems, sortType, new SortItemsFunction( pinnedRef,  activity,  host, unpinnedItems, unpinnedRef, 0));
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.os.Build
 import android.text.format.DateFormat
 import android.util.Log
 import android.view.View
-import app.common.ConfirmDialog
+import app.dialogs.ConfirmDialog
 import app.common.PermissionDialog
 import app.util.AppHelpers
 import com.brivelix.notepad.ui.ReminderActivity

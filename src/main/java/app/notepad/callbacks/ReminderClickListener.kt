@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import common.DialogOwner
-import common.MessageDialog
+import app.dialogs.MessageDialog
 
 /**
  * Click handlers of ViewReminderActivity, selected by actionId.

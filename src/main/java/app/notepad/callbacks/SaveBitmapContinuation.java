@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.notepad.utils.ViewAnimations;
+import views.ViewAnimations;
 import app.recent.ImageAdapter;
 import com.brivelix.notepad.ui.EditNoteActivity;
 
@@ -50,7 +50,7 @@ public final class SaveBitmapContinuation extends p5.i implements w5.p_2{
 		}
 		final RecyclerView rcvAttachments=activity.getBinding().rcvAttachments;
 		x5.h.d(rcvAttachments,"rcvAttachments");
-		ViewAnimations.g(rcvAttachments);
+		ViewAnimations.fadeIn(rcvAttachments);
 		// Scrolls to the last checklist item. An empty checklistItems list passes -1 here.
 		activity.getBinding().rcvAttachments.i0(activity.checklistItems.size()-1);
 		// Only the continuation for the final attachment hides the progress bar. Earlier ones
@@ -58,7 +58,7 @@ public final class SaveBitmapContinuation extends p5.i implements w5.p_2{
 		if(this.position==this.attachments.size()-1){
 			final ProgressBar imagesProgressBar=activity.getBinding().imagesProgressBar;
 			x5.h.d(imagesProgressBar,"imagesProgressBar");
-			ViewAnimations.e(imagesProgressBar);
+			ViewAnimations.fadeOut(imagesProgressBar);
 		}
 		return j5.j_2.a;
 	}

@@ -2,7 +2,7 @@ package app.notepad.callbacks
 
 import android.graphics.Bitmap
 import android.util.Log
-import animations.ViewAnimations
+import views.ViewAnimations
 import com.brivelix.notepad.ui.AddNewNoteActivity
 import app.util.AppHelpers
 

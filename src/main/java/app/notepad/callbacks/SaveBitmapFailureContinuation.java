@@ -5,7 +5,7 @@ import android.util.Log;
 import com.brivelix.notepad.ui.AddNewCheckListActivity;
 
 import app.util.AppHelpers;
-import app.util.ViewAnimations;
+import views.ViewAnimations;
 
 import java.io.IOException;
 

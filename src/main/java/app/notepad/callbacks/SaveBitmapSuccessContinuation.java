@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivelix.notepad.ui.AddNewCheckListActivity;
 
 import app.recent.ImageAdapter;
-import app.util.ViewAnimations;
+import views.ViewAnimations;
 
 import java.util.ArrayList;
 

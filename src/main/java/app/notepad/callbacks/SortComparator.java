@@ -10,6 +10,7 @@ import app.notes.model.RecycleBinNote;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders items by the position their colour has in the given order map; unknown colours go last.
 public final class SortComparator implements Comparator {
@@ -64,7 +65,7 @@ public final class SortComparator implements Comparator {
                     o2Order = 0;
                 }
 
-                return W0.f_2.j(o1Order, o2Order);
+                return ComparisonsKt.compareValues(o1Order, o2Order);
             }
 
             case 1: {
@@ -94,7 +95,7 @@ public final class SortComparator implements Comparator {
                     o2Order = 0;
                 }
 
-                return W0.f_2.j(o1Order, o2Order);
+                return ComparisonsKt.compareValues(o1Order, o2Order);
             }
 
             case 2: {
@@ -122,7 +123,7 @@ public final class SortComparator implements Comparator {
                     o2Order = 0;
                 }
 
-                return W0.f_2.j(o1Order, o2Order);
+                return ComparisonsKt.compareValues(o1Order, o2Order);
             }
 
             case 3: {
@@ -138,7 +139,7 @@ public final class SortComparator implements Comparator {
                 Integer o2ColorOrder = orderMap.get(o2Color);
                 o2ColorOrder = (o2ColorOrder != null) ? o2ColorOrder : Integer.MAX_VALUE;
 
-                return W0.f_2.j(o1ColorOrder, o2ColorOrder);
+                return ComparisonsKt.compareValues(o1ColorOrder, o2ColorOrder);
             }
 
             case 4: {
@@ -154,7 +155,7 @@ public final class SortComparator implements Comparator {
                 Integer o2ColorOrder = orderMap.get(o2Color);
                 o2ColorOrder = (o2ColorOrder != null) ? o2ColorOrder : Integer.MAX_VALUE;
 
-                return W0.f_2.j(o1ColorOrder, o2ColorOrder);
+                return ComparisonsKt.compareValues(o1ColorOrder, o2ColorOrder);
             }
 
             default: {
@@ -164,8 +165,8 @@ public final class SortComparator implements Comparator {
                 // before pressed, then by position in the group. Example: equal E_3, neither
                 // pressed, indexes 2 and 0 gives a positive result, so the button at index 0 comes
                 // first.
-                int result = Boolean.valueOf(button1.E_3)
-                        .compareTo(Boolean.valueOf(button2.E_3));
+                int result = Boolean.valueOf(button1.isChecked())
+                        .compareTo(Boolean.valueOf(button2.isChecked()));
                 if (result == 0) {
                     result = Boolean.valueOf(button1.isPressed())
                             .compareTo(Boolean.valueOf(button2.isPressed()));

@@ -4,8 +4,8 @@ import android.os.CancellationSignal;
 
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
-import storage.ChecklistConverters;
-import storage.DeletionAdapter;
+import data.ChecklistConverters;
+import data.EntityDeletionAdapter;
 import storage.StatementHolder;
 
 /**
@@ -19,8 +19,8 @@ public final class ChecklistDao {
      */
     public final ChecklistConverters converters = new ChecklistConverters(26);
     public final NotesDatabase_Impl database;
-    public final ChecklistInsertAdapter insertAdapter;
-    public final DeletionAdapter deleteAdapter;
+    public final ChecklistInsertionAdapter insertAdapter;
+    public final EntityDeletionAdapter deleteAdapter;
     public final MultiTableUpdateAdapter updateAdapter;
     public final StatementHolder favoriteStatement;
     public final StatementHolder unfavoriteStatement;
@@ -35,9 +35,9 @@ public final class ChecklistDao {
 
     public ChecklistDao(NotesDatabase_Impl database) {
         this.database = database;
-        insertAdapter = new ChecklistInsertAdapter(this, database, 0);
-        new ChecklistInsertAdapter(this, database, 1);
-        deleteAdapter = new DeletionAdapter(database, 1);
+        insertAdapter = new ChecklistInsertionAdapter(this, database, 0);
+        new ChecklistInsertionAdapter(this, database, 1);
+        deleteAdapter = new EntityDeletionAdapter(database, 1);
         // Kind 0 selects the checklists UPDATE and makes e() cast owner to ChecklistDao, which is
         // this class.
         updateAdapter = new MultiTableUpdateAdapter(this, database, 0);
@@ -57,13 +57,13 @@ public final class ChecklistDao {
         new StatementHolder(database, 26);
     }
 
-    public final Object getChecklistById(long id, p5.i continuation) {
-        w0.s_2 query = w0.s_2.c("SELECT * FROM checklists WHERE id = ?", 1);
-        query.g(1, id);
+    public final Object getChecklistById(long id, kotlin.coroutines.Continuation continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM checklists WHERE id = ?", 1);
+        query.bindLong(1, id);
         // Each call gets its own CancellationSignal, so cancelling one lookup does not touch
         // another.
         CancellationSignal signal = new CancellationSignal();
-        ChecklistQueryCallable callable = new ChecklistQueryCallable(this, query, 3);
-        return w0.d_2.b(database, signal, callable, continuation);
+        ChecklistQueryTask callable = new ChecklistQueryTask(this, query, 3);
+        return androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import w0.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one write for the entity. Kind 0 inserts, kind 1 deletes, and any other kind updates.
@@ -28,39 +28,39 @@ public final class ChecklistWriteTask implements Callable {
         switch (this.kind) {
             case 0:
                 ChecklistDao dao = this.dao;
-                r_2 database = dao.database;
+                RoomDatabase database = dao.database;
                 // The finally block runs j even when the adapter throws. o is reached only when
                 // the write itself returns normally.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.insertAdapter.h(this.entity);
-                    database.o();
+                    dao.insertAdapter.insert(this.entity);
+                    database.setTransactionSuccessful();
                     // Returns Unit so a caller waiting on this Callable sees completion.
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             case 1:
                 ChecklistDao dao2 = this.dao;
-                r_2 database2 = dao2.database;
-                database2.c();
+                RoomDatabase database2 = dao2.database;
+                database2.beginTransaction();
                 try {
-                    dao2.deleteAdapter.f(this.entity);
-                    database2.o();
+                    dao2.deleteAdapter.handle(this.entity);
+                    database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database2.j();
+                    database2.endTransaction();
                 }
             default:
                 ChecklistDao dao3 = this.dao;
-                r_2 database3 = dao3.database;
-                database3.c();
+                RoomDatabase database3 = dao3.database;
+                database3.beginTransaction();
                 try {
-                    dao3.updateAdapter.f(this.entity);
-                    database3.o();
+                    dao3.updateAdapter.handle(this.entity);
+                    database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database3.j();
+                    database3.endTransaction();
                 }
         }
     }

@@ -5,14 +5,14 @@ import com.brivelix.notepad.database.NotesDatabase_Impl;
 import app.notes.model.Checklist;
 import app.notes.model.Note;
 import app.notes.model.RecycleBinChecklist;
-import storage.ChecklistConverters;
-import w0.g_2;
+import data.ChecklistConverters;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * One adapter serves three tables. kind picks both the SQL in c() and the field order in e(), so
  * the numbered positions in e() must follow the column order of the matching string.
  */
-public final class MultiTableUpdateAdapter extends g_2
+public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
 {
     // 0: checklists, 1: notes, anything else: recycleBinChecklists
     public final int kind;
@@ -30,7 +30,7 @@ public final class MultiTableUpdateAdapter extends g_2
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Any kind other than 0 or 1 falls to the recycleBinChecklists statement, so an
         // unrecognised kind still produces SQL rather than an error.
         switch (this.kind) {
@@ -50,48 +50,48 @@ public final class MultiTableUpdateAdapter extends g_2
     }
 
     @Override
-    public final void e(final B0.i sqliteStatement, final Object o) {
+    public final void bind(final androidx.sqlite.db.SupportSQLiteStatement sqliteStatement, final Object o) {
         switch (this.kind) {
             default: {
                 final RecycleBinChecklist recycleBinChecklist = (RecycleBinChecklist)o;
-                sqliteStatement.g(1, recycleBinChecklist.id);
+                sqliteStatement.bindLong(1, recycleBinChecklist.id);
                 if (recycleBinChecklist.heading == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 else {
-                    sqliteStatement.m(recycleBinChecklist.heading, 2);
+                    sqliteStatement.bindString(2, recycleBinChecklist.heading);
                 }
                 // Flags go in as 1 for true and 0 for false. The single-column UPDATEs in
                 // NoteQueryStatement use the same 1/0 literals.
-                sqliteStatement.g(3, (long)(recycleBinChecklist.isChecked ? 1 : 0));
+                sqliteStatement.bindLong(3, (long)(recycleBinChecklist.isChecked ? 1 : 0));
                 final RecycleBinChecklistDao recycleBinChecklistDao = (RecycleBinChecklistDao)this.owner;
                 // The converted items text is checked for null and given its own branch, unlike
                 // the images text at position 5.
                 final String itemsText = ((ChecklistConverters)recycleBinChecklistDao.converters).fromItemList(recycleBinChecklist.items);
                 if (itemsText == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 else {
-                    sqliteStatement.m(itemsText, 4);
+                    sqliteStatement.bindString(4, itemsText);
                 }
-                sqliteStatement.m(((ChecklistConverters)recycleBinChecklistDao.converters).fromStringList(recycleBinChecklist.images), 5);
-                sqliteStatement.g(6, recycleBinChecklist.checklistColor);
-                sqliteStatement.g(7, (long)(recycleBinChecklist.pinned ? 1 : 0));
-                sqliteStatement.g(8, (long)(recycleBinChecklist.isFavorite ? 1 : 0));
-                sqliteStatement.g(9, (long)(recycleBinChecklist.archived ? 1 : 0));
-                sqliteStatement.g(10, (long)(recycleBinChecklist.isReminderSet ? 1 : 0));
-                sqliteStatement.g(11, recycleBinChecklist.dateCreation);
-                sqliteStatement.g(12, recycleBinChecklist.dateModification);
-                sqliteStatement.g(13, recycleBinChecklist.protectionType);
+                sqliteStatement.bindString(5, ((ChecklistConverters)recycleBinChecklistDao.converters).fromStringList(recycleBinChecklist.images));
+                sqliteStatement.bindLong(6, recycleBinChecklist.checklistColor);
+                sqliteStatement.bindLong(7, (long)(recycleBinChecklist.pinned ? 1 : 0));
+                sqliteStatement.bindLong(8, (long)(recycleBinChecklist.isFavorite ? 1 : 0));
+                sqliteStatement.bindLong(9, (long)(recycleBinChecklist.isArchived ? 1 : 0));
+                sqliteStatement.bindLong(10, (long)(recycleBinChecklist.isReminderSet ? 1 : 0));
+                sqliteStatement.bindLong(11, recycleBinChecklist.dateCreation);
+                sqliteStatement.bindLong(12, recycleBinChecklist.dateModification);
+                sqliteStatement.bindLong(13, recycleBinChecklist.protectionType);
                 if (recycleBinChecklist.protectionHash == null) {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 }
                 else {
-                    sqliteStatement.m(recycleBinChecklist.protectionHash, 14);
+                    sqliteStatement.bindString(14, recycleBinChecklist.protectionHash);
                 }
                 // The row is matched on the object's own id, so SET `id` writes the same value
                 // back.
-                sqliteStatement.g(15, recycleBinChecklist.id);
+                sqliteStatement.bindLong(15, recycleBinChecklist.id);
                 return;
             }
             case 1: {
@@ -100,84 +100,84 @@ public final class MultiTableUpdateAdapter extends g_2
                 // branch.
                 final Long id = note.id;
                 if (id == null) {
-                    sqliteStatement.l(1);
+                    sqliteStatement.bindNull(1);
                 }
                 else {
-                    sqliteStatement.g(1, id);
+                    sqliteStatement.bindLong(1, id);
                 }
                 if (note.noteTitle == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 else {
-                    sqliteStatement.m(note.noteTitle, 2);
+                    sqliteStatement.bindString(2, note.noteTitle);
                 }
-                sqliteStatement.g(3, (long)(note.isChecked ? 1 : 0));
+                sqliteStatement.bindLong(3, (long)(note.isChecked ? 1 : 0));
                 if (note.noteText == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 else {
-                    sqliteStatement.m(note.noteText, 4);
+                    sqliteStatement.bindString(4, note.noteText);
                 }
                 // For notes, color sits at 5 and images at 6. The checklist branches use the
                 // reverse order: images at 5, color at 6.
-                sqliteStatement.g(5, note.noteColor);
-                sqliteStatement.m(((NotesDao)this.owner).converters.fromStringList(note.images), 6);
-                sqliteStatement.g(7, (long)(note.pinned ? 1 : 0));
-                sqliteStatement.g(8, (long)(note.archived ? 1 : 0));
-                sqliteStatement.g(9, (long)(note.isFavorite ? 1 : 0));
-                sqliteStatement.g(10, (long)(note.isReminderSet ? 1 : 0));
-                sqliteStatement.g(11, note.dateCreation);
-                sqliteStatement.g(12, note.dateModification);
-                sqliteStatement.g(13, note.protectionType);
+                sqliteStatement.bindLong(5, note.noteColor);
+                sqliteStatement.bindString(6, ((NotesDao)this.owner).converters.fromStringList(note.images));
+                sqliteStatement.bindLong(7, (long)(note.pinned ? 1 : 0));
+                sqliteStatement.bindLong(8, (long)(note.isArchived ? 1 : 0));
+                sqliteStatement.bindLong(9, (long)(note.isFavorite ? 1 : 0));
+                sqliteStatement.bindLong(10, (long)(note.isReminderSet ? 1 : 0));
+                sqliteStatement.bindLong(11, note.dateCreation);
+                sqliteStatement.bindLong(12, note.dateModification);
+                sqliteStatement.bindLong(13, note.protectionType);
                 if (note.protectionHash == null) {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 }
                 else {
-                    sqliteStatement.m(note.protectionHash, 14);
+                    sqliteStatement.bindString(14, note.protectionHash);
                 }
                 if (id == null) {
-                    sqliteStatement.l(15);
+                    sqliteStatement.bindNull(15);
                 }
                 else {
-                    sqliteStatement.g(15, id);
+                    sqliteStatement.bindLong(15, id);
                 }
                 return;
             }
             case 0: {
                 final Checklist checklist = (Checklist)o;
-                sqliteStatement.g(1, checklist.id);
+                sqliteStatement.bindLong(1, checklist.id);
                 if (checklist.heading == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 else {
-                    sqliteStatement.m(checklist.heading, 2);
+                    sqliteStatement.bindString(2, checklist.heading);
                 }
-                sqliteStatement.g(3, (long)(checklist.isChecked ? 1 : 0));
+                sqliteStatement.bindLong(3, (long)(checklist.isChecked ? 1 : 0));
                 final ChecklistDao checklistDao = (ChecklistDao)this.owner;
                 final String itemsText = checklistDao.converters.fromItemList(checklist.items);
                 if (itemsText == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 else {
-                    sqliteStatement.m(itemsText, 4);
+                    sqliteStatement.bindString(4, itemsText);
                 }
-                sqliteStatement.m(checklistDao.converters.fromStringList(checklist.images), 5);
-                sqliteStatement.g(6, checklist.checklistColor);
-                sqliteStatement.g(7, (long)(checklist.pinned ? 1 : 0));
-                sqliteStatement.g(8, (long)(checklist.isFavorite ? 1 : 0));
-                sqliteStatement.g(9, (long)(checklist.archived ? 1 : 0));
-                sqliteStatement.g(10, (long)(checklist.isReminderSet ? 1 : 0));
-                sqliteStatement.g(11, checklist.dateCreation);
-                sqliteStatement.g(12, checklist.dateModification);
-                sqliteStatement.g(13, checklist.protectionType);
+                sqliteStatement.bindString(5, checklistDao.converters.fromStringList(checklist.images));
+                sqliteStatement.bindLong(6, checklist.checklistColor);
+                sqliteStatement.bindLong(7, (long)(checklist.pinned ? 1 : 0));
+                sqliteStatement.bindLong(8, (long)(checklist.isFavorite ? 1 : 0));
+                sqliteStatement.bindLong(9, (long)(checklist.isArchived ? 1 : 0));
+                sqliteStatement.bindLong(10, (long)(checklist.isReminderSet ? 1 : 0));
+                sqliteStatement.bindLong(11, checklist.dateCreation);
+                sqliteStatement.bindLong(12, checklist.dateModification);
+                sqliteStatement.bindLong(13, checklist.protectionType);
                 if (checklist.protectionHash == null) {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 }
                 else {
-                    sqliteStatement.m(checklist.protectionHash, 14);
+                    sqliteStatement.bindString(14, checklist.protectionHash);
                 }
                 // The checklist is matched by its own id, the same value written at position 1.
-                sqliteStatement.g(15, checklist.id);
+                sqliteStatement.bindLong(15, checklist.id);
                 return;
             }
         }

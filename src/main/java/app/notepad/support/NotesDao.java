@@ -6,8 +6,8 @@ import com.brivelix.notepad.database.NotesDatabase_Impl;
 
 import data.ChecklistConverters;
 import data.EntityDeletionAdapter;
-import w0.d_2;
-import w0.s_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Holds the converters, the database and one adapter or statement per note operation, all built
@@ -57,10 +57,10 @@ public final class NotesDao {
      * Looks up one note by id; kind 3 sends NotesQuery to its single-row path, so the result is a
      * Note, or null when no row matches.
      */
-    public final Object loadNote(long j, p5.i suspendLambda) {
-        s_2 acquire = s_2.c("SELECT * FROM notes WHERE id = ?", 1);
+    public final Object loadNote(long j, kotlin.coroutines.Continuation suspendLambda) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1);
         // 1 is the position of the only ? in the query text.
-        acquire.g(1, j);
-        return d_2.b(this.database, new CancellationSignal(), new NotesQuery(this, acquire, 3), suspendLambda);
+        acquire.bindLong(1, j);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new NotesQuery(this, acquire, 3), suspendLambda);
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.notepad.adapter.TabsPagerAdapter;
-import app.notepad.anim.ViewAnimations;
+import views.ViewAnimations;
 import app.notepad.callbacks.CallbackDispatcher;
 import app.notepad.callbacks.TabConfigurator;
 import app.notepad.databinding.FragmentCalendarBinding;

@@ -27,7 +27,7 @@ import recycler.RecyclerAdapter;
 
 import runtime.LambdaBase;
 
-import ui.ViewAnimations;
+import views.ViewAnimations;
 
 /**
  * Callbacks of {@link NotesHomeFragment}; the index selects which one runs.

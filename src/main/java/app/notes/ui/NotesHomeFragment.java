@@ -21,7 +21,7 @@ import databinding.AddNoteBinding;
 import runtime.ClassReference;
 import runtime.Reflection;
 
-import ui.ViewAnimations;
+import views.ViewAnimations;
 
 import viewbinding.ViewBindings;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import app.notepad.callbacks.ItemClickLambda;
 import app.notepad.databinding.AddNoteBinding;
 import app.notepad.host.HostActivity;
-import app.notepad.views.ViewAnimations;
+import views.ViewAnimations;
 import app.recent.RecentAdapter;
 
 import com.brivelix.notepad.helper.views.MyRecyclerView;

@@ -34,7 +34,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import viewutil.ViewAnimations;
+import views.ViewAnimations;
 
 import databinding.ActivityArchivedNotesBinding;
 

@@ -29,7 +29,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
-import viewutil.ViewAnimations;
+import views.ViewAnimations;
 
 import app.notes.model.CalendarMode;
 

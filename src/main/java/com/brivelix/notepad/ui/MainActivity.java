@@ -5,23 +5,28 @@ import app.notepad.callbacks.CallbackDispatcher;
 import app.notepad.callbacks.LayoutBindingFactory;
 import app.notepad.callbacks.MainActivityHandler;
 import app.notepad.callbacks.MainActivityListener;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.MessagingSubscriptionHandler;
 import app.notepad.callbacks.OptionMenuClickListener;
 import app.notepad.callbacks.PredictiveBackCallback;
 import app.notepad.callbacks.ServiceDispatcher;
 import app.notepad.callbacks.TabConfigurator;
 
-import B2.M1_2;
+import app.helpers.ChecklistConverters;
 
-import F2.j_2;
-import F2.p_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import M.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
 
-import N0.x_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Q5.k_2;
+import kotlin.LazyKt;
 
 import display.StatusBarHelper;
 
@@ -32,15 +37,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import d.h;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import e.a_2;
+import app.notepad.adapter.TabsPagerAdapter;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -48,13 +52,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 
 import java.util.ArrayList;
-
-import k3.f_2;
-import k3.l_2;
-
-import app.update.e_2;
-
-import pager.TabsPagerAdapter;
 
 import databinding.MainActivityBinding;
 
@@ -64,7 +61,16 @@ import kotlin.jvm.internal.Reflection;
  * Hosts the tabbed pager. Implementing GeneratedComponentManager lets Hilt reach this activity's
  * component.
  */
-public final class MainActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
+public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
+    /**
+     * Layout of a bottom tab: icon and label inside a ConstraintLayout (ids 2131296946 to 2131296948).
+     */
+    public static final int TAB_LAYOUT = com.brivelix.notepad.R.layout.main_tab_item;
+    /**
+     * Static values that callers read; nothing in the app changes them.
+     */
+    public static int defaultValue;
+    public static int stable;
 
     public final Object componentLock = new Object();
     /**
@@ -74,10 +80,10 @@ public final class MainActivity extends MediaPickerBaseActivity implements Gener
     public volatile ActivityComponentManager componentManager;
     public boolean isInjected = false;
 
-    public final d_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Object binding;
-    public final h permissionLauncher;
-    public e_2 remoteConfig;
+    public final ActivityResultLauncher permissionLauncher;
+    public AppUpdateManager remoteConfig;
     public PredictiveBackCallback onBackPressedCallback;
 
 
@@ -86,10 +92,10 @@ public final class MainActivity extends MediaPickerBaseActivity implements Gener
         // context-available event.
         this.addOnContextAvailableListener(new ActivityInjectListener(this, 4));
         LayoutBindingFactory factoryProducer = new LayoutBindingFactory(this, 1);
-        this.viewModel = new d_2(Reflection.getOrCreateKotlinClass(AppViewModel.class), new LayoutBindingFactory(this, 2), factoryProducer, new LayoutBindingFactory(this, 3));
-        this.binding = k_2.p(new LayoutBindingFactory(this, 0));
-        a_2 contract = new a_2(3);
-        this.permissionLauncher = (h) this.l(new TabConfigurator(2, this), contract);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new LayoutBindingFactory(this, 2), factoryProducer, new LayoutBindingFactory(this, 3));
+        this.binding = LazyKt.lazy(new LayoutBindingFactory(this, 0));
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
+        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new TabConfigurator(2, this));
     }
 
     public final MainActivityBinding getBinding() {
@@ -106,28 +112,26 @@ public final class MainActivity extends MediaPickerBaseActivity implements Gener
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
         // Lazily creates the shared instance on first use
-        p1.c_2 holder;
+        AppUpdateManager holder;
         // Locking on the class stops two activities from creating two shared instances at the same
         // time.
-        synchronized (p3.b_2.class) {
-            if (p3.b_2.a_3 == null) {
+        synchronized (AppUpdateManagerFactory.class) {
+            {
                 Context applicationContext = getApplicationContext();
                 // Prefers the application context so the shared instance does not keep this
                 // activity alive. It falls back to the activity only when that context is null.
                 Context context = applicationContext == null ? this : applicationContext;
-                M1_2 module = new M1_2(context);
-                p3.b_2.a_3 = new p1.c_2(module);
+                holder = AppUpdateManagerFactory.create(context);
             }
-            holder = p3.b_2.a_3;
         }
-        e_2 manager = (e_2) ((q3.c_2) holder.q).a();
+        AppUpdateManager manager = holder;
         this.remoteConfig = manager;
         // A null manager or a null task simply skips the settings callback.
         if (manager != null) {
-            p_2 task = manager.a();
+            Task task = manager.getAppUpdateInfo();
             if (task != null) {
                 MainActivityHandler settings = new MainActivityHandler(this, 0);
-                task.e(j_2.a, new TabConfigurator(0, settings));
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TabConfigurator(0, settings));
             }
         }
 
@@ -138,41 +142,38 @@ public final class MainActivity extends MediaPickerBaseActivity implements Gener
             this.requestPermission(17, new MessagingSubscriptionHandler(1, 1));
         } else {
             // Older versions report the result as granted right away
-            messagingSubscriptionHandler.h(Boolean.TRUE);
+            messagingSubscriptionHandler.invoke(Boolean.TRUE);
         }
 
         TabLayout tabLayout = this.getBinding().tabLayout;
         ViewPager2 viewPager = this.getBinding().viewPager;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        v_2 lifecycle = this.q;
+        Lifecycle lifecycle = this.getLifecycle();
         viewPager.setAdapter(new TabsPagerAdapter(fragmentManager, lifecycle, 3));
         // Swiping is disabled, so pages change only through the tabs or from code.
         viewPager.setUserInputEnabled(false);
 
         ServiceDispatcher tabSelectedListener = new ServiceDispatcher(0);
-        (new l_2(tabLayout, viewPager, false, false, tabSelectedListener)).a();
+        (new TabLayoutMediator(tabLayout, viewPager, false, false, tabSelectedListener)).attach();
         // Each tab lookup is null-checked, so having fewer than four tabs does not fail here.
-        f_2 it1 = tabLayout.e(0);
-        if (it1 != null) it1.a();
-        it1 = tabLayout.e(1);
-        if (it1 != null) it1.a();
-        it1 = tabLayout.e(2);
-        if (it1 != null) it1.a();
-        it1 = tabLayout.e(3);
-        if (it1 != null) it1.a();
+        TabLayout.Tab it1 = tabLayout.getTabAt(0);
+        if (it1 != null) it1.setCustomView(TAB_LAYOUT);
+        it1 = tabLayout.getTabAt(1);
+        if (it1 != null) it1.setCustomView(TAB_LAYOUT);
+        it1 = tabLayout.getTabAt(2);
+        if (it1 != null) it1.setCustomView(TAB_LAYOUT);
+        it1 = tabLayout.getTabAt(3);
+        if (it1 != null) it1.setCustomView(TAB_LAYOUT);
 
         // Tab 0 starts with selected styling and tabs 1 to 3 with unselected styling.
-        this.bindTabSelected(tabLayout.e(0));
-        this.bindTabUnselected(tabLayout.e(1));
-        this.bindTabUnselected(tabLayout.e(2));
-        this.bindTabUnselected(tabLayout.e(3));
+        this.setTabActive(tabLayout.getTabAt(0));
+        this.setTabInactive(tabLayout.getTabAt(1));
+        this.setTabInactive(tabLayout.getTabAt(2));
+        this.setTabInactive(tabLayout.getTabAt(3));
         MainActivityListener tabListener = new MainActivityListener(this);
-        ArrayList tabs = tabLayout.d0;
-        if (!tabs.contains(tabListener)) {
-            tabs.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
-        this.getBinding().viewPager.a(new CallbackDispatcher(0, this));
+        this.getBinding().viewPager.registerOnPageChangeCallback(new CallbackDispatcher(0, this));
         this.getBinding().searchButton.setOnClickListener(new OptionMenuClickListener(this, 0));
         this.getBinding().settingsButton.setOnClickListener(new OptionMenuClickListener(this, 1));
         this.getBinding().addNoteButton.setOnClickListener(new OptionMenuClickListener(this, 2));
@@ -184,12 +185,12 @@ public final class MainActivity extends MediaPickerBaseActivity implements Gener
         super.onResume();
         e_2 remoteConfig = this.remoteConfig;
         if (remoteConfig != null) {
-            p_2 task = remoteConfig.a();
+            Task task = remoteConfig.getAppUpdateInfo();
             if (task != null) {
                 // Repeats the fetch from onCreate on every resume, with a different handler
                 // variant.
                 MainActivityHandler settings = new MainActivityHandler(this, 3);
-                task.e(j_2.a, new TabConfigurator(1, settings));
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TabConfigurator(1, settings));
             }
         }
 
@@ -212,6 +213,27 @@ public final class MainActivity extends MediaPickerBaseActivity implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The selected tab gets the active icon and label colour.
+     */
+    public final void handleResult(TabLayout.Tab tab) {
+        setTabActive(tab);
+    }
+
+    /**
+     * The tab that lost the selection gets the inactive icon and label colour.
+     */
+    public final void handleAlternateResult(TabLayout.Tab tab) {
+        setTabInactive(tab);
+    }
+
+    /**
+     * Asks whether to leave the app; Yes finishes this activity (MainActivityHandler case 1).
+     */
+    public final void showExitDialog() {
+        new ChecklistConverters(this, new MainActivityHandler(this, 1));
     }
 }

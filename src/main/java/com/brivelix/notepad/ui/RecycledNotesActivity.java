@@ -2,7 +2,7 @@ package com.brivelix.notepad.ui;
 
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.FunctionObserver;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.MultiActionHandler;
 import app.notepad.callbacks.RecycledNotesClickListener;
 import app.notepad.callbacks.RecycledNotesListener;
@@ -11,14 +11,15 @@ import app.notepad.callbacks.ViewBindingProvider;
 
 import app.recent.RecentAdapter2;
 
-import G5.D_2;
-import G5.w_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import M.d_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import N0.x_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Q5.k_2;
+import kotlin.LazyKt;
 
 import display.StatusBarHelper;
 
@@ -28,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -49,9 +50,9 @@ import kotlin.jvm.internal.Reflection;
  * Shows recycled notes and recycled checklists together. The two sources load separately and are
  * combined in updateEmptyState.
  */
-public final class RecycledNotesActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
+public final class RecycledNotesActivity extends BaseActivity implements GeneratedComponentManager {
     public final Object binding;
-    public final d_2 viewModel;
+    public final ViewModelLazy viewModel;
     public RecentAdapter2 notesAdapter;
     public final ArrayList notesList;
     public final ArrayList trashList;
@@ -64,11 +65,12 @@ public final class RecycledNotesActivity extends MediaPickerBaseActivity impleme
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public boolean isInjected = false;
+    public static final int defaultValue = 0;
     {
         addOnContextAvailableListener(new ActivityInjectListener(this, 5));
-        binding = k_2.p(new ViewBindingProvider(this, 0));
+        binding = LazyKt.lazy(new ViewBindingProvider(this, 0));
         ViewBindingProvider factoryProducer = new ViewBindingProvider(this, 1);
-        viewModel = new d_2(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewBindingProvider(this, 2), factoryProducer, new ViewBindingProvider(this, 3));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewBindingProvider(this, 2), factoryProducer, new ViewBindingProvider(this, 3));
     }
     {
         notesList = new ArrayList<>();
@@ -103,7 +105,7 @@ public final class RecycledNotesActivity extends MediaPickerBaseActivity impleme
         trashRef.element = new ArrayList();
         // This passes the current itemsList object. Reassigning the field later does not change
         // what this run partitions.
-        w_2.l(w_2.a(D_2.b), null, new RecycledNotesPartitioner(itemsList, this$0, this$0, notesRef, trashRef, null), 3).K(new MultiActionHandler(notesRef, trashRef, listener, 0));
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RecycledNotesPartitioner(itemsList, this$0, this$0, notesRef, trashRef, null), 3, null).invokeOnCompletion(new MultiActionHandler(notesRef, trashRef, listener, 0));
     }
 
     @Override
@@ -117,20 +119,20 @@ public final class RecycledNotesActivity extends MediaPickerBaseActivity impleme
         StatusBarHelper.setStatusBarColor(this, 2131034928);
 
         // Both loads start before their observers are attached.
-        d_2 viewModelLazy = this.viewModel;
+        ViewModelLazy viewModelLazy = this.viewModel;
         ((AppViewModel) viewModelLazy.getValue()).loadRecycledNotes(param);
         ((AppViewModel) viewModelLazy.getValue()).loadRecycledChecklists(param);
 
         // The layout manager is set before any list data arrives.
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
-        B_2 notesLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledNotes;
+        LiveData notesLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledNotes;
         RecycledNotesListener notesListener = new RecycledNotesListener(this, 2);
-        notesLiveData.d(this, new FunctionObserver(2, notesListener));
+        notesLiveData.observe(this, new FunctionObserver(2, notesListener));
 
-        B_2 trashLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledChecklists;
+        LiveData trashLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledChecklists;
         RecycledNotesListener trashListener = new RecycledNotesListener(this, 3);
-        trashLiveData.d(this, new FunctionObserver(2, trashListener));
+        trashLiveData.observe(this, new FunctionObserver(2, trashListener));
 
         getBinding().backButton.setOnClickListener(new RecycledNotesClickListener(this, 0));
         getBinding().deleteAllButton.setOnClickListener(new RecycledNotesClickListener(this, 1));
@@ -152,6 +154,6 @@ public final class RecycledNotesActivity extends MediaPickerBaseActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

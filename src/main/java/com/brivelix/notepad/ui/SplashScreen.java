@@ -3,17 +3,15 @@ package com.brivelix.notepad.ui;
 import app.notepad.callbacks.ActionRunnable;
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.BindingFactory;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.WindowInsetsHelper;
 
-import N0.x_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import P.A0_2;
-import P.B0_2;
-import P.C0_2;
-import P.D0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Q5.k_2;
+import kotlin.LazyKt;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -34,7 +32,7 @@ import databinding.SplashScreenBinding;
 /**
  * Full-screen splash that hands off after a fixed delay.
  */
-public final class SplashScreen extends MediaPickerBaseActivity implements GeneratedComponentManager {
+public final class SplashScreen extends BaseActivity implements GeneratedComponentManager {
     public final Object binding;
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
@@ -42,7 +40,7 @@ public final class SplashScreen extends MediaPickerBaseActivity implements Gener
 
     {
         addOnContextAvailableListener(new ActivityInjectListener(this, 6));
-        binding = k_2.p(new BindingFactory(1, this));
+        binding = LazyKt.lazy(new BindingFactory(1, this));
     }
 
     @Override
@@ -54,12 +52,12 @@ public final class SplashScreen extends MediaPickerBaseActivity implements Gener
         // 512 is FLAG_LAYOUT_NO_LIMITS, which lets the layout extend under the system bars.
         window.setFlags(512, 512);
         if (Build.VERSION.SDK_INT >= 30) {
-            D0_2 insetsHolder = P.T_2.g(getWindow().getDecorView());
+            WindowInsetsControllerCompat insetsHolder = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
             if (insetsHolder != null) {
-                z3.b_2 options = insetsHolder.a;
-                options.C();
-                options.q(2);
-                options.q(1);
+                WindowInsetsControllerCompat options = insetsHolder;
+                options.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                options.hide(2);
+                options.hide(1);
                 // getRootWindowInsets returns null while the decor view is not attached, hence
                 // this check.
                 if (getWindow().getDecorView().getRootWindowInsets() != null) {
@@ -76,19 +74,18 @@ public final class SplashScreen extends MediaPickerBaseActivity implements Gener
 
         Window attributes = getWindow();
         View decorView2 = getWindow().getDecorView();
-        o4.c_2 nativeAppearanceController = new o4.c_2(decorView2);
+        WindowInsetsControllerCompat nativeAppearanceController = new WindowInsetsControllerCompat(attributes, decorView2);
         int sdkInt = Build.VERSION.SDK_INT;
-        z3.b_2 latestPositionController;
+        WindowInsetsControllerCompat latestPositionController;
         // The controller class depends on the API level: 30 and up, 26 to 29, and older each get
         // their own implementation.
         if (sdkInt >= 30) {
-            C0_2 controllerCompat = new C0_2(attributes.getInsetsController(), nativeAppearanceController);
+            WindowInsetsControllerCompat controllerCompat = nativeAppearanceController;
             latestPositionController = controllerCompat;
-            controllerCompat.e = attributes;
         } else {
-            latestPositionController = sdkInt >= 26 ? new B0_2(attributes, nativeAppearanceController) : new A0_2(attributes, nativeAppearanceController);
+            latestPositionController = nativeAppearanceController;
         }
-        latestPositionController.A(true);
+        latestPositionController.setAppearanceLightStatusBars(true);
 
         // Color 0 is fully transparent ARGB.
         getWindow().setStatusBarColor(0);
@@ -111,6 +108,6 @@ public final class SplashScreen extends MediaPickerBaseActivity implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,7 +31,7 @@ import passwordui.CharInsertClickListener;
 
 import java.util.ArrayList;
 
-import animations.ViewAnimations;
+import views.ViewAnimations;
 
 import databinding.ChangePasswordBinding;
 

@@ -1,0 +1,7 @@
+package app.addnote;
+
+/**
+ * Hilt entry point of AddNoteFragment; it injects no members.
+ */
+public interface AddNoteFragmentInjector {
+}

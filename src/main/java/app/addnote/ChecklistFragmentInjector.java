@@ -1,0 +1,7 @@
+package app.addnote;
+
+/**
+ * Hilt entry point of ChecklistFragment; it injects no members.
+ */
+public interface ChecklistFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.notepad.callbacks;
+
+/**
+ * Hilt entry point of CalendarDataViewActivity; it injects no members.
+ */
+public interface CalendarComponent {
+}

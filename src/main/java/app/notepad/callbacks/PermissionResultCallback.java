@@ -1,0 +1,24 @@
+package app.notepad.callbacks;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes a permission result on to callback. kind 0 is the media-images request (API 33 and
+ * later), 1 the storage request of older versions; both forward the result unchanged.
+ */
+public final class PermissionResultCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public PermissionResultCallback(int kind, Function1 callback) {
+        super(1);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object granted) {
+        return this.callback.invoke(granted);
+    }
+}

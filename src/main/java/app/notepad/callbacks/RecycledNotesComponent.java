@@ -1,0 +1,7 @@
+package app.notepad.callbacks;
+
+/**
+ * Hilt entry point of RecycledNotesActivity; it injects no members.
+ */
+public interface RecycledNotesComponent {
+}

@@ -1,0 +1,56 @@
+package app.notepad.callbacks;
+
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind picks the role: 0 and 1 pass the update info of MainActivity's update check (create and
+ * resume) to the handler in target; 2 receives the result of the update flow; 3, 4 and 5 title the
+ * All / Notes / Checklists pages of the Calendar, Favourites and Home tabs.
+ */
+public final class TabConfigurator implements OnSuccessListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+    public final int kind;
+    public final Object target;
+
+    public TabConfigurator(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((Function1) this.target).invoke(result);
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        // The update flow reports RESULT_OK (-1) when the user accepted it; the app keeps running
+        // either way.
+        if (((ActivityResult) result).getResultCode() != -1) {
+            Log.d("MainActivity", "Update flow ended with result " + ((ActivityResult) result).getResultCode());
+        }
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        switch (position) {
+            case 0:
+                tab.setText("All");
+                break;
+            case 1:
+                tab.setText("Notes");
+                break;
+            default:
+                tab.setText("Checklists");
+                break;
+        }
+    }
+}

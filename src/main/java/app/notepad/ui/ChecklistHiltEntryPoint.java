@@ -1,0 +1,7 @@
+package app.notepad.ui;
+
+/**
+ * Hilt entry point of SettingsFragment; it injects no members.
+ */
+public interface ChecklistHiltEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.notes.ui;
+
+/**
+ * Hilt entry point of NotesFragment; it injects no members.
+ */
+public interface NotesFragmentHiltBase_Generated {
+}

@@ -1,0 +1,7 @@
+package calendarui;
+
+/**
+ * Hilt entry point of app.calendar.CalendarFragment2; it injects no members.
+ */
+public interface CalendarDetailInjector {
+}

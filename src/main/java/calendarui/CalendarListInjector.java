@@ -1,0 +1,7 @@
+package calendarui;
+
+/**
+ * Hilt entry point of app.calendar.AppCalendarFragment; it injects no members.
+ */
+public interface CalendarListInjector {
+}
