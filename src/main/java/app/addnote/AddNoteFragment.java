@@ -1,5 +1,8 @@
 package app.addnote;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.notepad.callbacks.FunctionObserver;
 
 import app.recent.RecentAdapter;
@@ -18,7 +21,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import app.databinding.AddNoteBinding;
+import databinding.AddNoteBinding;
 
 public final class AddNoteFragment extends AddNoteFragmentBase {
 
@@ -42,21 +45,21 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
 
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        x5.Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = j().inflate(2131492947, (ViewGroup) null, false);
         // Updated before each lookup so the exception below names the first view that is absent.
         int missingId = 2131296680;
-        LinearLayout linearLayout = (LinearLayout) W0.f_2.n(view, 2131296680);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296680);
         if (linearLayout != null) {
             missingId = 2131296829;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) W0.f_2.n(view, 2131296829);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131296829);
             if (circularProgressIndicator != null) {
                 missingId = 2131296840;
-                MyRecyclerView myRecyclerView = (MyRecyclerView) W0.f_2.n(view, 2131296840);
+                MyRecyclerView myRecyclerView = (MyRecyclerView) ViewBindings.findChildViewById(view, 2131296840);
                 if (myRecyclerView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     this.binding = new AddNoteBinding(constraintLayout, linearLayout, circularProgressIndicator, myRecyclerView);
-                    x5.Intrinsics.d(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                     return constraintLayout;
                 }
             }
@@ -67,10 +70,10 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
 
     @Override
     public final void J(View view) {
-        x5.Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AddNoteBinding addNoteBinding = this.binding;
         if (addNoteBinding == null) {
-            x5.Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         N();

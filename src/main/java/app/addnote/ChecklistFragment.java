@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import s1.AddNoteBinding;
+import databinding.AddNoteBinding;
 
 /**
  * Shows checklists only. checklists holds the latest loaded or sorted data, and

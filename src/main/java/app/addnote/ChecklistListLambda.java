@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 
 import views.ViewAnimations;
 
-import s1.AddNoteBinding;
+import databinding.AddNoteBinding;
 
 import v0.C_2;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 import views.ViewAnimations;
 
-import s1.AddNoteBinding;
+import databinding.AddNoteBinding;
 
 /**
  * Shows two note sources in one list. allNotes is the combined list given to the adapter, and it

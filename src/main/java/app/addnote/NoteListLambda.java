@@ -1,5 +1,10 @@
 package app.addnote;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.notepad.callbacks.ItemClickLambda;
 
 import app.recent.RecentAdapter;
@@ -11,12 +16,12 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AddNoteBinding;
+import databinding.AddNoteBinding;
 
 import v0.C_2;
 
 // Callbacks of AddNoteFragment, selected by kind: list refreshes, sorting and ordering of the notes.
-public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
+public final class NoteListLambda extends Lambda implements w5.Function1 {
 
     /**
      * Selects the branch in invoke: 0 to 10 as listed, and any other value (11, from the notes
@@ -38,13 +43,13 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
         switch (this.kind) {
             case 0: {
                 Boolean flag = (Boolean) value;
-                x5.Intrinsics.b(flag);
+                Intrinsics.checkNotNull(flag);
                 if (flag.booleanValue()) {
                     AddNoteBinding binding = this.owner.binding;
                     // If binding was never assigned by z, this branch always throws, either from h
                     // or from the throw null.
                     if (binding == null) {
-                        x5.Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     C_2 adapter = binding.recyclerView.getAdapter();
@@ -52,41 +57,41 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
                         adapter.f();
                     }
                 }
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean flag = (Boolean) value;
-                x5.Intrinsics.b(flag);
+                Intrinsics.checkNotNull(flag);
                 if (flag.booleanValue()) {
                     RecentAdapter adapter = this.owner.adapter;
                     if (adapter != null) {
                         adapter.onAdapterEvent();
                     }
                 }
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ArrayList list = (ArrayList) value;
-                x5.Intrinsics.e(list, "orderedList");
+                Intrinsics.checkNotNullParameter(list, "orderedList");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 RecentAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.updateNotes(list);
                 }
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ArrayList list = (ArrayList) value;
-                x5.Intrinsics.e(list, "sortedNotes");
+                Intrinsics.checkNotNullParameter(list, "sortedNotes");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 fragment.partitionNoteItems(list, new NoteListLambda(fragment, 2));
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean flag = (Boolean) value;
-                x5.Intrinsics.b(flag);
+                Intrinsics.checkNotNull(flag);
                 if (flag.booleanValue()) {
                     AddNoteFragment fragment = this.owner;
                     // Sort requests that arrive before the first adapter exists are dropped. The
@@ -95,11 +100,11 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
                         fragment.loadNotes(fragment.notesList, new NoteListLambda(fragment, 3));
                     }
                 }
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean flag = (Boolean) value;
-                x5.Intrinsics.b(flag);
+                Intrinsics.checkNotNull(flag);
                 if (flag.booleanValue()) {
                     AddNoteFragment fragment = this.owner;
                     // Acts only at or past RESUMED. Otherwise the adapter is not reset and the
@@ -113,41 +118,41 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
                         fragment.getViewModel().setResetEvent(false);
                     }
                 }
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ArrayList list = (ArrayList) value;
-                x5.Intrinsics.e(list, "orderedList");
+                Intrinsics.checkNotNullParameter(list, "orderedList");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 RecentAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.updateNotes(list);
                 }
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ArrayList list = (ArrayList) value;
-                x5.Intrinsics.e(list, "sortedNotes");
+                Intrinsics.checkNotNullParameter(list, "sortedNotes");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 fragment.partitionNoteItems(list, new NoteListLambda(fragment, 6));
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean flag = (Boolean) value;
-                x5.Intrinsics.b(flag);
+                Intrinsics.checkNotNull(flag);
                 if (flag.booleanValue()) {
                     AddNoteFragment fragment = this.owner;
                     if (fragment.adapter != null) {
                         fragment.loadNotes(fragment.notesList, new NoteListLambda(fragment, 7));
                     }
                 }
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ArrayList list = (ArrayList) value;
-                x5.Intrinsics.e(list, "orderedList");
+                Intrinsics.checkNotNullParameter(list, "orderedList");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 // The empty placeholder follows the list size on every delivery, including updates
@@ -155,14 +160,14 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
                 if (list.isEmpty()) {
                     AddNoteBinding binding = fragment.binding;
                     if (binding == null) {
-                        x5.Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewAnimations.show(binding.emptyLayout);
                 } else {
                     AddNoteBinding binding = fragment.binding;
                     if (binding == null) {
-                        x5.Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewAnimations.hide(binding.emptyLayout);
@@ -174,19 +179,19 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
                     g.i activity = fragment.N();
                     AddNoteBinding binding = fragment.binding;
                     if (binding == null) {
-                        x5.Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecentAdapter recentAdapter = new RecentAdapter(activity, list, binding.recyclerView, new ItemClickLambda(4, fragment));
                     AddNoteBinding adapterBinding = fragment.binding;
                     if (adapterBinding == null) {
-                        x5.Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     adapterBinding.recyclerView.setAdapter(recentAdapter);
                     AddNoteBinding progressBinding = fragment.binding;
                     if (progressBinding == null) {
-                        x5.Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewAnimations.hide(progressBinding.progressIndicator);
@@ -196,15 +201,15 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
                 } else {
                     adapter.updateNotes(list);
                 }
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ArrayList list = (ArrayList) value;
-                x5.Intrinsics.e(list, "sortedNotes");
+                Intrinsics.checkNotNullParameter(list, "sortedNotes");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 fragment.partitionNoteItems(list, new NoteListLambda(fragment, 9));
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) value;
@@ -218,7 +223,7 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
                 // loadNotes hands its result to kind 10, which partitions it and hands that to
                 // kind 9 for display.
                 fragment.loadNotes(fragment.notesList, new NoteListLambda(fragment, 10));
-                return j5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,10 @@
 package app.addnote;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Producers for the AppViewModel lazy, selected by kind: view model store, creation extras and factory of the host activity.
-public final class ViewModelLambda extends x5.Lambda implements w5.Function0 {
+public final class ViewModelLambda extends Lambda implements w5.Function0 {
 
     public final int kind;
     public final AddNoteFragment owner;

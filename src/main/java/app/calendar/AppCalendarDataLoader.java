@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +42,7 @@ public final class AppCalendarDataLoader extends Lambda implements Function0 {
                 // A new map is made for each run and passed both to DateCountSuspend and to the
                 // completion handler, so one run's counts are separate from another's.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3, null).invokeOnCompletion(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountDatesSuspend(arrayList, linkedHashMap, null)).invokeOnCompletion(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
                 return this.fragment.requireActivity().getViewModelStore();

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class CalendarDataLoader extends Lambda implements Function0 {
                 // A new map is made for each run. Counts only ever increase, so a reused map would
                 // add onto old totals.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3, null).invokeOnCompletion(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountDatesSuspend(arrayList, linkedHashMap, null)).invokeOnCompletion(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
                 return this.fragment.requireActivity().getViewModelStore();

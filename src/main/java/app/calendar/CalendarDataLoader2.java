@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class CalendarDataLoader2 extends Lambda implements Function0 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The collector fills the map in a coroutine; the same map reaches the kind 1
                 // handler only through the completion callback, after counting ends.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DateCountCollector(arrayList, linkedHashMap, null), 3, null).invokeOnCompletion(new TaskCompletionHandler(calendarUiHandler, 9, linkedHashMap));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateCountCollector(arrayList, linkedHashMap, null)).invokeOnCompletion(new TaskCompletionHandler(calendarUiHandler, 9, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
                 return this.fragment.requireActivity().getViewModelStore();

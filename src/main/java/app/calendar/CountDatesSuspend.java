@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds one per note or checklist to dateCounts, keyed by creation date in the device zone. The
  * caller owns the map and reads it afterwards.
  */
-public final class CountDatesSuspend extends SuspendLambda implements Function2 {
+public final class CountDatesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
 
     public final LinkedHashMap dateCounts;
 
-    public CountDatesSuspend(ArrayList<Object> arrayList, LinkedHashMap<LocalDate, Integer> map, Continuation<? super CountDatesSuspend> continuation) {
+    public CountDatesSuspend(ArrayList<Object> arrayList, LinkedHashMap<LocalDate, Integer> map, Continuation continuation) {
         super(2, continuation);
         this.items = arrayList;
         this.dateCounts = map;

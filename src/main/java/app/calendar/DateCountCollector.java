@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Counts the checklists per local creation day into the given map. */
-public final class DateCountCollector extends SuspendLambda implements Function2 {
+public final class DateCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList dates;
     public final LinkedHashMap dateCounts;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Hands the notes page's finished date counts to its handler (kind 1) on the main thread. */
-public final class RefreshCountsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCountsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCalendarUpdateHandler handler;
     public final LinkedHashMap dateCounts;
 

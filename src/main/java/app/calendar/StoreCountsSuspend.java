@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Passes a count map to its owner. The owner must be kind 0; kind 1 casts the argument to
  * CalendarMonth and other kinds cast it to List, so a map would fail there.
  */
-public final class StoreCountsSuspend extends SuspendLambda implements Function2 {
+public final class StoreCountsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LinkedHashMap dateCounts;
     public final CalendarUpdateHandler owner;
 
-    public StoreCountsSuspend(CalendarUpdateHandler calendarUpdateHandler, LinkedHashMap<LocalDate, Integer> map, Continuation<? super StoreCountsSuspend> continuation) {
+    public StoreCountsSuspend(CalendarUpdateHandler calendarUpdateHandler, LinkedHashMap<LocalDate, Integer> map, Continuation continuation) {
         super(2, continuation);
         this.owner = calendarUpdateHandler;
         this.dateCounts = map;

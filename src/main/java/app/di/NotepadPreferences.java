@@ -1,10 +1,14 @@
 package app.di;
 
+/* Left out with sendSession below:
 import app.notepad.callbacks.ServiceDispatcher;
+*/
 
 import app.notes.model.ItemBuilder;
 
+/* Left out with markItemsChanged below:
 import calendar.CalendarDay;
+*/
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,20 +22,23 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 
+/* Left out with the library branches below that use them:
 import u4.F_2;
 
 import v0.L_2;
 import v0.T_2;
 import v0.a_2;
 import v0.c0_2;
+*/
 
-public final class NotepadPreferences implements t0.c_2 {
+public final class NotepadPreferences implements androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback {
     public final Object source;
 
     public NotepadPreferences(Object obj) {
         this.source = obj;
     }
 
+    /* Left out: RecyclerView internals merged here by R8; they use members that are package-private in androidx.recyclerview.widget, so they cannot compile outside that package.
     public void dispatchUpdate(a_2 update) {
         int i = update.a;
         RecyclerView recyclerView = (RecyclerView) this.source;
@@ -77,6 +84,7 @@ public final class NotepadPreferences implements t0.c_2 {
         }
         return null;
     }
+    */
 
     public boolean isMoveCheckedItemsAtBottom() {
         return ((SharedPreferences) this.source).getBoolean("notepad_prefs_moveCheckedItemsAtBottom", false);
@@ -98,6 +106,7 @@ public final class NotepadPreferences implements t0.c_2 {
         return ((SharedPreferences) this.source).getBoolean("notepad_prefs_isPasswordSet", false);
     }
 
+    /* Left out: Firebase Sessions' event sender merged here by R8; firebase-sessions is not on the class path (not a dependency of the messaging library).
     public void sendSession(F_2 sessionEvent) {
         R1.f_2 factory = (R1.f_2) ((f4.b_2) this.source).get();
         R1.c_2 encoding = new R1.c_2("json");
@@ -105,7 +114,9 @@ public final class NotepadPreferences implements t0.c_2 {
         ((U1.p_2) factory).a("FIREBASE_APPQUALITY_SESSION", encoding, transformer)
                 .b(new R1.a_2(sessionEvent, R1.d_2.DEFAULT, null), new ServiceDispatcher(21));
     }
+    */
 
+    /* Left out: RecyclerView internals merged here by R8; they use members that are package-private in androidx.recyclerview.widget, so they cannot compile outside that package.
     public void markItemsChanged(int start, int count, CalendarDay payload) {
         RecyclerView recyclerView = (RecyclerView) this.source;
         int childCount = recyclerView.v.i();
@@ -145,9 +156,10 @@ public final class NotepadPreferences implements t0.c_2 {
         }
         recyclerView.B0 = true;
     }
+    */
 
     @Override
-    public void i(int i, Serializable serializable) {
+    public void onResultReceived(int i, Object serializable) {
         String str;
         switch (i) {
             case 1:
@@ -192,6 +204,7 @@ public final class NotepadPreferences implements t0.c_2 {
         ((ProfileInstallReceiver) this.source).setResultCode(i);
     }
 
+    /* Left out: RecyclerView internals merged here by R8; they use members that are package-private in androidx.recyclerview.widget, so they cannot compile outside that package.
     public void offsetPositionsForInsert(int i, int count) {
         RecyclerView recyclerView = (RecyclerView) this.source;
         int childCount = recyclerView.v.i();
@@ -286,13 +299,14 @@ public final class NotepadPreferences implements t0.c_2 {
         recyclerView.requestLayout();
         recyclerView.A0 = true;
     }
+    */
 
     public void setDefaultNoteColor(int i) {
         ((SharedPreferences) this.source).edit().putInt("notepad_prefs_defaultNoteColor", i).apply();
     }
 
     @Override
-    public void m() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -312,6 +326,7 @@ public final class NotepadPreferences implements t0.c_2 {
         ((SharedPreferences) this.source).edit().putInt("notepad_prefs_userSecurityQuestionIndex", i).apply();
     }
 
+    /* Left out: the Play In-App Update library's internal component wiring merged here by R8; those classes are obfuscated internals, not public API.
     public NotepadPreferences(B2.M1_2 module) {
         p3.g_2 moduleProvider = new p3.g_2(module);
         q3.c_2 innerProvider = q3.b_2.b(new p3.d_2(moduleProvider, 1));
@@ -320,8 +335,92 @@ public final class NotepadPreferences implements t0.c_2 {
         q3.c_2 managerProvider = q3.b_2.b(new W0.m_2(combinedProvider, baseProvider, moduleProvider, 24));
         this.source = q3.b_2.b(new p3.f_2(managerProvider));
     }
+    */
 
     public NotepadPreferences(Context context) {
         this.source = context.getSharedPreferences("Prefs", 0);
+        this.preferences = (SharedPreferences) this.source;
+        this.prefs = this.preferences;
+    }
+
+    // The app's preferences (the Context constructor); callers reach them under both names
+    public SharedPreferences preferences;
+    public SharedPreferences prefs;
+
+    // The settings under the names their callers use
+
+    // Sort order of the lists (notepad_prefs_sortingType)
+    public ItemBuilder getItemBuilder() {
+        return getSortingType();
+    }
+
+    public ItemBuilder getSortType() {
+        return getSortingType();
+    }
+
+    // The app lock switch in settings (notepad_prefs_enablePassword)
+    public boolean isLockEnabled() {
+        return isPasswordEnabled();
+    }
+
+    public boolean isEnabled() {
+        return isPasswordEnabled();
+    }
+
+    public boolean isPrimarySwitchOn() {
+        return isPasswordEnabled();
+    }
+
+    // A PIN has been set up (notepad_prefs_isPasswordSet)
+    public boolean hasPassword() {
+        return isPasswordSet();
+    }
+
+    // Changing the PIN is offered only once one exists
+    public boolean isFeatureAvailable() {
+        return isPasswordSet();
+    }
+
+    // "Move checked items to the bottom" (notepad_prefs_moveCheckedItemsAtBottom)
+    public boolean separatePinned() {
+        return isMoveCheckedItemsAtBottom();
+    }
+
+    public boolean isPremium() {
+        return isMoveCheckedItemsAtBottom();
+    }
+
+    public boolean isSecondarySwitchOn() {
+        return isMoveCheckedItemsAtBottom();
+    }
+
+    // Default colour of new notes (notepad_prefs_defaultNoteColor, a colour resource id)
+    public void logEvent(int colorRes) {
+        setDefaultNoteColor(colorRes);
+    }
+
+    // PIN setup: the PIN, the chosen security question and its answer, then save() marks it set
+    public void setPassword(String password) {
+        setUserSavedPassword(password);
+    }
+
+    public void setQuestionIndex(int index) {
+        setSecurityQuestionIndex(index);
+    }
+
+    public void setAnswer(String answer) {
+        setSecurityQuestionAnswer(answer);
+    }
+
+    public void setSecurityAnswer(String answer) {
+        setSecurityQuestionAnswer(answer);
+    }
+
+    public void setSecurityQuestion(String question) {
+        ((SharedPreferences) this.source).edit().putString("notepad_prefs_userSecurityQuestion", question).apply();
+    }
+
+    public void save() {
+        setPasswordSet();
     }
 }

@@ -22,6 +22,8 @@ import app.recent.ChecklistAdapter;
 import app.storage.CoroutineFutures;
 import app.update.ReviewPromptClickHandler;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.ArrayList;
 
 /**
@@ -64,7 +66,7 @@ public final class ColorListDialog {
                             ConstraintLayout root = (ConstraintLayout) v;
                             binding = new ReviewPromptClickHandler(root, rvColorList, tvChangeBg);
 
-                            M2.m_2 dialog = new M2.m_2(context);
+                            BottomSheetDialog dialog = new BottomSheetDialog(context);
                             dialog.setContentView(root);
                             // Tapping outside the dialog or pressing back both dismiss it.
                             dialog.setCanceledOnTouchOutside(true);
@@ -89,7 +91,7 @@ public final class ColorListDialog {
                             rvColorList.setLayoutManager(new GridLayoutManager(context, 2));
                             rvColorList.setAdapter(adapter);
 
-                            tvChangeBg.setOnClickListener(new com.google.android.material.datepicker.k_2(5, this));
+                            tvChangeBg.setOnClickListener(new ColorListEditClickListener(this));
                             return;
                         }
                     }

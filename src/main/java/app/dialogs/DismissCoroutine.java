@@ -1,15 +1,16 @@
 package app.dialogs;
 
-import common.ChecklistConverters;
-import common.ViewUtils;
+
+import app.common.ChecklistConverters;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sheet.SheetDialog;
-import ui.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Coroutine body that dismisses the owner's sheet dialog in a single step, with no suspension
@@ -41,9 +42,9 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no dialog, nothing happens and the coroutine still completes with Unit.
-        BaseDialog dialog = (SheetDialog) this.owner.dialog;
+        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

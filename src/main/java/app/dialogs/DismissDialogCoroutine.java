@@ -1,7 +1,8 @@
 package app.dialogs;
 
-import app.widget.SheetDialog;
-import app.binding.BindingUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,11 +42,11 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        BindingUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // host must hold a SheetDialog here, as the two activity constructors store. Other kinds
         // keep another type in dialog, and this cast throws.
-        var dialog = (SheetDialog) host.dialog;
+        var dialog = (BottomSheetDialog) host.dialog;
 
         if (dialog != null) {
             dialog.dismiss();

@@ -1,9 +1,11 @@
 package app.dialogs;
 
+
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.helpers.ChecklistConverters;
-import app.helpers.CommonUtils;
+import app.common.ChecklistConverters;
+import kotlin.ResultKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,8 +41,8 @@ public final class DismissDialogCoroutineA extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown here, before the dialog is touched.
-        CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
+        ResultKt.throwOnFailure(result);
+        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // A null dialog means there is nothing to close, so it is skipped rather than throwing.
         if (dialog != null) {
             dialog.dismiss();

@@ -1,9 +1,11 @@
 package app.dialogs;
 
+
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.helpers.ChecklistConverters;
-import app.helpers.CommonUtils;
+import app.common.ChecklistConverters;
+import kotlin.ResultKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,8 +42,8 @@ public final class DismissDialogCoroutineB extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure handed in on resume is rethrown before the dialog is touched.
-        CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
+        ResultKt.throwOnFailure(result);
+        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // With no dialog set there is nothing to dismiss, so the call is skipped.
         if (dialog != null) {
             dialog.dismiss();

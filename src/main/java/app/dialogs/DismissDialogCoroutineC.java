@@ -1,9 +1,11 @@
 package app.dialogs;
 
+
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.helpers.ChecklistConverters;
-import app.helpers.CommonUtils;
+import app.common.ChecklistConverters;
+import kotlin.ResultKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,8 +42,8 @@ public final class DismissDialogCoroutineC extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, that failure is rethrown here and the dialog is left alone.
-        CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
+        ResultKt.throwOnFailure(result);
+        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // A null dialog is skipped so this can run whether or not the dialog was created.
         if (dialog != null) {
             dialog.dismiss();

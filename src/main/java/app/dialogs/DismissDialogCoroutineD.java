@@ -1,9 +1,11 @@
 package app.dialogs;
 
+
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.helpers.ChecklistConverters;
-import app.helpers.CommonUtils;
+import app.common.ChecklistConverters;
+import kotlin.ResultKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,8 +41,8 @@ public final class DismissDialogCoroutineD extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before anything else happens.
-        CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
+        ResultKt.throwOnFailure(result);
+        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // When the owner holds no dialog there is nothing to dismiss; no exception is raised.
         if (dialog != null) {
             dialog.dismiss();

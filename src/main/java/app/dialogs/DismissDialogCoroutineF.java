@@ -1,8 +1,10 @@
 package app.dialogs;
 
+
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.helpers.CommonUtils;
+import kotlin.ResultKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,8 +40,8 @@ public final class DismissDialogCoroutineF extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it is rethrown here and the dialog stays as it is.
-        CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
+        ResultKt.throwOnFailure(result);
+        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // With no dialog set there is nothing to dismiss, and no exception is raised.
         if (dialog != null) {
             dialog.dismiss();

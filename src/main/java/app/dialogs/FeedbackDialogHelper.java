@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewAnimations;
-import app.binding.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.binding.DialogLayoutBinding;
 import app.binding.LinkedNode;
 import app.info.AppInfo;
@@ -29,8 +29,8 @@ import app.layout.MeasureSpecs;
 import app.notes.model.Note;
 import app.update.ReviewDialogClickHandler;
 import app.util.AppHelpers;
-import app.ui.HostActivity;
-import app.widget.SheetDialog;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.brivelix.notepad.utils.ratingbar.ScaleRatingBar;
 import com.google.android.material.datepicker.IndexedClickListener;
@@ -88,7 +88,7 @@ public final class FeedbackDialogHelper {
      * Kind 1 shows the rating dialog at once. It throws if any expected view is missing from the
      * layout.
      */
-    public FeedbackDialogHelper(HostActivity hostActivity) {
+    public FeedbackDialogHelper(FragmentActivity hostActivity) {
         this.kind = 1;
         this.payload = hostActivity;
 
@@ -98,31 +98,31 @@ public final class FeedbackDialogHelper {
         // id always holds the view being looked up. On failure it names the first missing view in
         // the exception.
         int id = 2131296364;
-        var icon = (CardView) BindingUtils.findChildViewById(root, id);
+        var icon = (CardView) ViewBindings.findChildViewById(root, id);
         if (icon != null) {
             id = 2131296366;
-            var iconAnimation = (CardView) BindingUtils.findChildViewById(root, id);
+            var iconAnimation = (CardView) ViewBindings.findChildViewById(root, id);
             if (iconAnimation != null) {
                 id = 2131296599;
-                var iconImage = (ImageView) BindingUtils.findChildViewById(root, id);
+                var iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (iconImage != null) {
                     id = 2131296838;
-                    var ratingBar = (ScaleRatingBar) BindingUtils.findChildViewById(root, id);
+                    var ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(root, id);
                     if (ratingBar != null) {
                         id = 2131297034;
-                        var oops = (TextView) BindingUtils.findChildViewById(root, id);
+                        var oops = (TextView) ViewBindings.findChildViewById(root, id);
                         if (oops != null) {
                             id = 2131297036;
-                            var oopsDescription = (TextView) BindingUtils.findChildViewById(root, id);
+                            var oopsDescription = (TextView) ViewBindings.findChildViewById(root, id);
                             if (oopsDescription != null) {
                                 id = 2131297037;
-                                var openRateUs = (TextView) BindingUtils.findChildViewById(root, id);
+                                var openRateUs = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (openRateUs != null) {
                                     ConstraintLayout dialogLayout = (ConstraintLayout) root;
                                     this.state = new DialogLayoutBinding(dialogLayout,
                                             iconAnimation,
                                             ratingBar);
-                                    SheetDialog dialog = new SheetDialog(hostActivity);
+                                    BottomSheetDialog dialog = new BottomSheetDialog(hostActivity);
                                     this.dialog = dialog;
 
                                     dialog.setContentView(dialogLayout);
@@ -175,8 +175,8 @@ public final class FeedbackDialogHelper {
         Intrinsics.checkNotNullParameter(hostActivity, "activity");
         Intrinsics.checkNotNullParameter(note, "note");
 
-        this.payload = hostActivity;
-        this.state = note;
+        this.payload = note;
+        this.state = hostActivity;
 
         View root = LayoutInflater.from(hostActivity)
                 .inflate(2131493018, null, false);
@@ -184,56 +184,56 @@ public final class FeedbackDialogHelper {
         // As in the rating dialog, id tracks the current lookup so the exception names the first
         // missing view. Some views are only checked for presence and not kept.
         int id = 2131296415;
-        var card01W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
+        var card01W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (card01W != null) {
             id = 2131296416;
-            var card02W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
+            var card02W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (card02W != null) {
                 id = 2131296418;
-                var card03W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
+                var card03W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (card03W != null) {
                     id = 2131296421;
-                    var card04W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
+                    var card04W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                     if (card04W != null) {
                         id = 2131296422;
-                        var card05W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
+                        var card05W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                         if (card05W != null) {
                             id = 2131296423;
-                            var card06W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
+                            var card06W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                             if (card06W != null) {
                                 id = 2131296424;
-                                var card07W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
+                                var card07W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                 if (card07W != null) {
                                     id = 2131296603;
-                                    if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                                         id = 2131296604;
-                                        if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                                             id = 2131296605;
-                                            var image01W = (ImageView) BindingUtils.findChildViewById(root, id);
+                                            var image01W = (ImageView) ViewBindings.findChildViewById(root, id);
                                             if (image01W != null) {
                                                 id = 2131296606;
-                                                if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                                                     id = 2131296607;
-                                                    if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                                                         id = 2131296608;
-                                                        if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                                                             id = 2131296612;
-                                                            var image03W = (ImageView) BindingUtils.findChildViewById(root, id);
+                                                            var image03W = (ImageView) ViewBindings.findChildViewById(root, id);
                                                             if (image03W != null) {
                                                                 id = 2131296837;
-                                                                var linearLayoutTop = (LinearLayout) BindingUtils.findChildViewById(root, id);
+                                                                var linearLayoutTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                 if (linearLayoutTop != null) {
                                                                     id = 2131297033;
-                                                                    var textview01W = (TextView) BindingUtils.findChildViewById(root, id);
+                                                                    var textview01W = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (textview01W != null) {
                                                                         id = 2131297007;
-                                                                        var textview02W = (TextView) BindingUtils.findChildViewById(root, id);
+                                                                        var textview02W = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (textview02W != null) {
                                                                             id = 2131297017;
-                                                                            var textview03W = (TextView) BindingUtils.findChildViewById(root, id);
+                                                                            var textview03W = (TextView) ViewBindings.findChildViewById(root, id);
                                                                             if (textview03W != null) {
                                                                                 ConstraintLayout dialogLayout = (ConstraintLayout) root;
-                                                                                SheetDialog dialog = new SheetDialog(hostActivity);
+                                                                                BottomSheetDialog dialog = new BottomSheetDialog(hostActivity);
                                                                                 this.dialog = dialog;
 
                                                                                 dialog.setContentView(dialogLayout);
@@ -250,7 +250,7 @@ public final class FeedbackDialogHelper {
                                                                                 // The icon and text for each row depend on flags of
                                                                                 // the note read at this moment. Later changes to the
                                                                                 // note do not update the dialog.
-                                                                                if (note.editMode) {
+                                                                                if (note.isChecked) {
                                                                                     image01W.setImageResource(2131165463);
                                                                                     Resources resources = hostActivity.getResources();
                                                                                     String description = resources.getString(2131886419);
@@ -262,7 +262,7 @@ public final class FeedbackDialogHelper {
                                                                                     textview02W.setText(description);
                                                                                 }
 
-                                                                                if (note.normalMode) {
+                                                                                if (note.isArchived) {
                                                                                     Resources resources = hostActivity.getResources();
                                                                                     String description = resources.getString(2131886418);
                                                                                     textview01W.setText(description);
@@ -272,7 +272,7 @@ public final class FeedbackDialogHelper {
                                                                                     textview01W.setText(description);
                                                                                 }
 
-                                                                                if (note.hasPassword()) {
+                                                                                if (note.isProtected()) {
                                                                                     image03W.setImageResource(2131165503);
                                                                                     Resources resources = hostActivity.getResources();
                                                                                     String description = resources.getString(2131886421);
@@ -291,22 +291,22 @@ public final class FeedbackDialogHelper {
                                                                                     textview03W.setAlpha(0.25F);
                                                                                 }
 
-                                                                                if (note.highlighted) {
+                                                                                if (note.isReminderSet) {
                                                                                     ViewAnimations.pulse(card06W);
                                                                                 }
 
                                                                                 // The index passed to AddNoteComponent, not the
                                                                                 // card, selects the action. Changing an index
                                                                                 // changes what that card does.
-                                                                                card06W.setOnClickListener(new AddNoteComponent(this, 0));
-                                                                                card05W.setOnClickListener(new AddNoteComponent(this, 1));
-                                                                                card04W.setOnClickListener(new AddNoteComponent(this, 2));
+                                                                                card06W.setOnClickListener(new ReminderMenuClickListener(this, 0));
+                                                                                card05W.setOnClickListener(new ReminderMenuClickListener(this, 1));
+                                                                                card04W.setOnClickListener(new ReminderMenuClickListener(this, 2));
 
                                                                                 AppHelpers.getRepository(hostActivity).isEnabled();
-                                                                                card02W.setOnClickListener(new AddNoteComponent(this, 3));
-                                                                                card01W.setOnClickListener(new AddNoteComponent(this, 4));
-                                                                                card07W.setOnClickListener(new AddNoteComponent(this, 5));
-                                                                                card03W.setOnClickListener(new AddNoteComponent(this, 6));
+                                                                                card02W.setOnClickListener(new ReminderMenuClickListener(this, 3));
+                                                                                card01W.setOnClickListener(new ReminderMenuClickListener(this, 4));
+                                                                                card07W.setOnClickListener(new ReminderMenuClickListener(this, 5));
+                                                                                card03W.setOnClickListener(new ReminderMenuClickListener(this, 6));
                                                                                 return;
                                                                             }
                                                                         }
@@ -336,7 +336,7 @@ public final class FeedbackDialogHelper {
      * shown as a toast, not thrown.
      */
     public static final void sendFeedback(FeedbackDialogHelper dialogHelper) {
-        Activity activity = (HostActivity) dialogHelper.payload;
+        Activity activity = (FragmentActivity) dialogHelper.payload;
 
         var emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});

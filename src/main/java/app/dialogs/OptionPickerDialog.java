@@ -12,16 +12,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.notepad.callbacks.ActivityStateUpdater;
 
 import binding.DialogBinding;
-import collect.CollectionUtils;
-import common.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import listeners.SheetDismissListener;
-import sheet.SheetDialog;
+import app.listeners.SheetDismissListener;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,40 +66,40 @@ public final class OptionPickerDialog {
         // i is set to each id before that id is looked up, so the exception at the end names the
         // first view that was missing.
         int i = 2131296454;
-        CardView cardView = (CardView) ViewUtils.findChildView(viewInflate, 2131296454);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296454);
         if (cardView != null) {
             i = 2131296455;
             // This text view is required to exist but is not kept.
-            if (((TextView) ViewUtils.findChildView(viewInflate, 2131296455)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131296455)) != null) {
                 i = 2131296457;
-                CardView cardView2 = (CardView) ViewUtils.findChildView(viewInflate, 2131296457);
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296457);
                 if (cardView2 != null) {
                     i = 2131296461;
-                    CardView cardView3 = (CardView) ViewUtils.findChildView(viewInflate, 2131296461);
+                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296461);
                     if (cardView3 != null) {
                         i = 2131296462;
-                        CardView cardView4 = (CardView) ViewUtils.findChildView(viewInflate, 2131296462);
+                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296462);
                         if (cardView4 != null) {
                             i = 2131296618;
-                            ImageView imageView = (ImageView) ViewUtils.findChildView(viewInflate, 2131296618);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296618);
                             if (imageView != null) {
                                 i = 2131296630;
-                                ImageView imageView2 = (ImageView) ViewUtils.findChildView(viewInflate, 2131296630);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296630);
                                 if (imageView2 != null) {
                                     i = 2131297045;
-                                    TextView textView = (TextView) ViewUtils.findChildView(viewInflate, 2131297045);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297045);
                                     if (textView != null) {
                                         i = 2131297046;
-                                        TextView textView2 = (TextView) ViewUtils.findChildView(viewInflate, 2131297046);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297046);
                                         if (textView2 != null) {
                                             DialogBinding dialogBinding = new DialogBinding((ConstraintLayout) viewInflate, cardView, cardView2, cardView3, cardView4, imageView, imageView2, textView, textView2);
                                             this.binding = dialogBinding;
                                             // Keep this order in step with the option numbers
                                             // passed to highlightOption and the listener indices
                                             // below.
-                                            this.optionCards = CollectionUtils.asList(new CardView[]{cardView, cardView2, cardView4, cardView3});
+                                            this.optionCards = CollectionsKt.arrayListOf(new CardView[]{cardView, cardView2, cardView4, cardView3});
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                            SheetDialog bottomSheetDialog = new SheetDialog(activity);
+                                            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                                             bottomSheetDialog.setContentView(constraintLayout);
                                             bottomSheetDialog.setCanceledOnTouchOutside(true);
                                             bottomSheetDialog.setCancelable(true);
@@ -129,10 +130,10 @@ public final class OptionPickerDialog {
                                             // The listener index is the option number minus one.
                                             // Indices 2 and 3 go to cardView4 and cardView3,
                                             // matching options 3 and 4 above.
-                                            cardView.setOnClickListener(new OptionClickListener(this, 0));
-                                            cardView2.setOnClickListener(new OptionClickListener(this, 1));
-                                            cardView4.setOnClickListener(new OptionClickListener(this, 2));
-                                            cardView3.setOnClickListener(new OptionClickListener(this, 3));
+                                            cardView.setOnClickListener(new CardToggleListener(this, 0));
+                                            cardView2.setOnClickListener(new CardToggleListener(this, 1));
+                                            cardView4.setOnClickListener(new CardToggleListener(this, 2));
+                                            cardView3.setOnClickListener(new CardToggleListener(this, 3));
                                             return;
                                         }
                                     }

@@ -1,11 +1,18 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.helpers.CommonUtils;
 import app.helpers.LinkedNode;
@@ -42,35 +49,35 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                 // The note is handed over through static fields. They must be set before
                 // startActivity, because the new screen reads whatever values they hold when it
                 // starts.
-                ReminderActivity.pendingNote = (Note)feedbackDialogHelper.state;
+                ReminderActivity.pendingNote = (Note)feedbackDialogHelper.payload;
                 // Marks the pending item as a note rather than a checklist.
                 ReminderActivity.isForChecklist = false;
-                Activity activity = (Activity)feedbackDialogHelper.payload;
+                Activity activity = (Activity)feedbackDialogHelper.state;
                 activity.startActivity(new Intent(activity, ReminderActivity.class));
-                AppCompatDialog dialog2 = (M2.m_2)feedbackDialogHelper.dialog;
+                AppCompatDialog dialog2 = (BottomSheetDialog)feedbackDialogHelper.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
-                int color = ((Note)feedbackDialogHelper.state).noteColor;
+                int color = ((Note)feedbackDialogHelper.payload).noteColor;
                 DispatchLambda callback = new DispatchLambda(11, feedbackDialogHelper);
-                Activity activity1 = (Activity)feedbackDialogHelper.payload;
+                Activity activity1 = (Activity)feedbackDialogHelper.state;
                 // Built only for its side effects; the instance is not kept.
                 new LinkedNode(activity1, color, callback);
-                AppCompatDialog dialog21 = (M2.m_2)feedbackDialogHelper.dialog;
+                AppCompatDialog dialog21 = (BottomSheetDialog)feedbackDialogHelper.dialog;
                 if (dialog21 != null) {
                     dialog21.dismiss();
                 }
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
-                Activity activity2 = (Activity)feedbackDialogHelper.payload;
+                Activity activity2 = (Activity)feedbackDialogHelper.state;
                 // The password must be both set and enabled. Each missing condition shows its own
                 // toast and closes the menu.
                 boolean passwordSet = AppHelpers.getRepository(activity2).isPasswordSet();
-                AppCompatDialog dialog5 = (M2.m_2)feedbackDialogHelper.dialog;
+                AppCompatDialog dialog5 = (BottomSheetDialog)feedbackDialogHelper.dialog;
                 if (!passwordSet) {
                     AppHelpers.showToastOnMainThread(0, activity2, "Set password from settings");
                     if (dialog5 != null) {
@@ -81,33 +88,33 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                     if (dialog5 != null) {
                         dialog5.dismiss();
                     }
-                } else if (((Note)feedbackDialogHelper.state).isProtected()) {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ClearReminderCoroutine(feedbackDialogHelper, null), 3);
+                } else if (((Note)feedbackDialogHelper.payload).isProtected()) {
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ClearReminderCoroutine(feedbackDialogHelper), 3, null);
                 } else {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetReminderCoroutine(feedbackDialogHelper, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetReminderCoroutine(feedbackDialogHelper), 3, null);
                 }
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
                 // Types 3 and 4 launch their coroutine and close nothing here.
-                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ReminderAlarmCoroutine(feedbackDialogHelper, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderAlarmCoroutine(feedbackDialogHelper), 3, null);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
-                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ReminderOffsetCoroutine(feedbackDialogHelper, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderOffsetCoroutine(feedbackDialogHelper), 3, null);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
-                Note note = (Note)feedbackDialogHelper.state;
+                Note note = (Note)feedbackDialogHelper.payload;
                 Intrinsics.checkNotNullParameter(note, "<this>");
-                Activity activity3 = (Activity)feedbackDialogHelper.payload;
+                Activity activity3 = (Activity)feedbackDialogHelper.state;
                 Intrinsics.checkNotNullParameter(activity3, "context");
                 // The note body is turned into styled text before it is joined into the shared
                 // string.
                 SpannableString v1 = AppHelpers.parseStyledText(activity3, note.noteText);
                 String text = "Title: " + note.noteTitle + " \n\n Description: " + v1 + " \n\n" + activity3.getString(2131886404) + " https://play.google.com/store/apps/details?id=YOUR_APP_PACKAGE";
                 CommonUtils.shareText(activity3, text);
-                AppCompatDialog dialog7 = (M2.m_2)feedbackDialogHelper.dialog;
+                AppCompatDialog dialog7 = (BottomSheetDialog)feedbackDialogHelper.dialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();
                 }
@@ -116,7 +123,7 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
             // menu is left open.
             default:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
-                Activity mContext = (Activity)feedbackDialogHelper.payload;
+                Activity mContext = (Activity)feedbackDialogHelper.state;
                 String mContent = mContext.getString(2131886383);
                 Intrinsics.checkNotNullExpressionValue(mContent, "getString(...)");
                 BindingFactory action = new BindingFactory(14, feedbackDialogHelper);

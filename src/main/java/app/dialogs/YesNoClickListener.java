@@ -30,20 +30,20 @@ public final class YesNoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(checklistConverters, "this$0");
-                AppCompatDialog dialog = (M2.m_2) checklistConverters.dialog;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) checklistConverters.dialog;
                 // A null dialog is skipped; the result is still delivered.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ((MainActivityHandler) checklistConverters.action).onResult(Boolean.FALSE);
+                ((MainActivityHandler) checklistConverters.action).invoke(Boolean.FALSE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(checklistConverters, "this$0");
-                AppCompatDialog dialog2 = (M2.m_2) checklistConverters.dialog;
+                AppCompatDialog dialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) checklistConverters.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                ((MainActivityHandler) checklistConverters.action).onResult(Boolean.TRUE);
+                ((MainActivityHandler) checklistConverters.action).invoke(Boolean.TRUE);
                 return;
         }
     }

@@ -19,15 +19,13 @@ import java.util.Collections;
 import app.notepad.callbacks.MultiActionHandler;
 import app.notepad.callbacks.TextChangeWatcher;
 import colors.ColorUtils;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import delegates.Scheduler;
 import app.dialogs.UnitLambda;
 import dragging.ItemMoveCallback;
 import dragging.TouchCallback;
 import app.notes.model.ColorPreferenceModel;
-import recycler.ItemTouchHelper;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import rows.ColorRowBinding;
 import views.ViewAnimations;
 
@@ -35,7 +33,7 @@ import views.ViewAnimations;
  * Color rows that can be reordered by drag; editMode switches between the plain title and an
  * editable title with drag handle.
  */
-public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveCallback {
+public final class ChecklistAdapter extends RecyclerView.Adapter implements ItemMoveCallback {
    public boolean editMode;
    public final Activity activity;
    public final ArrayList items;
@@ -47,7 +45,7 @@ public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveC
       super();
       this.activity = activity;
       this.items = items;
-      this.notifier = UnitLambda.instance;
+      this.notifier = UnitLambda.INSTANCE;
       // The touch helper is attached in the constructor, so the RecyclerView must exist before
       // this adapter is built.
       this.touchHelper = new ItemTouchHelper(new TouchCallback(this));
@@ -92,7 +90,7 @@ public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveC
       }
 
       // Reported only after the list is reordered, so the view matches the data.
-      this.listUpdates.notifyMoved(from, to);
+      notifyItemMoved(from, to);
    }
 
    @Override
@@ -101,7 +99,7 @@ public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveC
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ChecklistItemHolder holder = (ChecklistItemHolder) viewHolder;
       Log.e("AddNewChecklist123", "onBindViewHolder");
       ColorPreferenceModel item = (ColorPreferenceModel) this.items.get(position);
@@ -109,14 +107,14 @@ public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveC
       ConstraintLayout root = (ConstraintLayout) binding.root;
       ViewAnimations.show(root);
       ChecklistAdapter adapter = holder.adapter;
-      int color = ColorUtils.getColor(adapter.activity, item.colorRes);
+      int color = ColorUtils.getColor(adapter.activity, item.color);
       ((CardView) binding.baseCard).setCardBackgroundColor(color);
-      int accentColor = ColorUtils.getColor(adapter.activity, item.accentColorRes);
+      int accentColor = ColorUtils.getColor(adapter.activity, item.solidColor);
       ((CardView) binding.accentCard).setCardBackgroundColor(accentColor);
-      String title = item.name;
+      String title = item.colorName;
       TextView titleText = (TextView) binding.titleText;
       titleText.setText(title);
-      String editTitle = item.name;
+      String editTitle = item.colorName;
       TextView titleEdit = (EditText) binding.titleEdit;
       titleEdit.setText(editTitle);
       boolean editMode = adapter.editMode;
@@ -142,7 +140,7 @@ public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveC
    }
 
    @Override
-   public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(2131492957, parent, false);
       // missingId always names the view being looked up, so the exception reports the first absent
       // view.

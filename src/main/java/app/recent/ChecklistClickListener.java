@@ -1,5 +1,10 @@
 package app.recent;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -37,7 +42,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 // Each branch is skipped while selection mode is active, so taps during selection
                 // have no effect here.
                 if (!owner.selectionCallback.active) {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetPrimaryTimeJob(checklist, owner, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetPrimaryTimeJob(checklist, owner, null), 3, null);
                     break;
                 }
                 break;
@@ -46,7 +51,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Note checklist2 = this.checklist;
                 if (!owner2.selectionCallback.active) {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetSecondaryTimeJob(checklist2, owner2, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetSecondaryTimeJob(checklist2, owner2, null), 3, null);
                     break;
                 }
                 break;

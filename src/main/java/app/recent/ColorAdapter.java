@@ -16,17 +16,16 @@ import java.util.ArrayList;
 import app.notepad.callbacks.DispatchLambda;
 import app.notepad.callbacks.ReminderClickDispatcher;
 import colors.ColorUtils;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import holders.ViewSet;
 import app.notes.model.ColorPreferenceModel;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import views.ViewAnimations;
 
 /**
  * Lists color choices; the row whose colorRes equals selectedId shows the check icon.
  */
-public final class ColorAdapter extends RecyclerAdapter {
+public final class ColorAdapter extends RecyclerView.Adapter {
    public final Activity activity;
    public final ArrayList items;
    /**
@@ -49,7 +48,7 @@ public final class ColorAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ColorItemHolder holder = (ColorItemHolder) viewHolder;
       Log.e("AddNewChecklist123", "onBindViewHolder");
       ColorPreferenceModel item = (ColorPreferenceModel) this.items.get(position);
@@ -59,13 +58,13 @@ public final class ColorAdapter extends RecyclerAdapter {
       ViewAnimations.show(root);
       ColorAdapter adapter = holder.adapter;
       Activity activity = adapter.activity;
-      int colorRes = item.colorRes;
+      int colorRes = item.color;
       int color = ColorUtils.getColor(activity, colorRes);
       CardView baseCard = (CardView) binding.first;
       baseCard.setCardBackgroundColor(color);
-      int accentColor = ColorUtils.getColor(adapter.activity, item.accentColorRes);
+      int accentColor = ColorUtils.getColor(adapter.activity, item.solidColor);
       ((CardView) binding.second).setCardBackgroundColor(accentColor);
-      String name = item.name;
+      String name = item.colorName;
       ((TextView) binding.fourth).setText(name);
       int selectedId = adapter.selectedId;
       ImageView checkIcon = (ImageView) binding.third;
@@ -82,7 +81,7 @@ public final class ColorAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(2131492956, parent, false);
       // missingId always names the view being looked up, so the exception reports the first absent
       // view.

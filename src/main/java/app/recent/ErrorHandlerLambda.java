@@ -1,5 +1,10 @@
 package app.recent;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -31,12 +36,12 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
                 // whatever the outcome.
                 Throwable th = (Throwable) obj;
                 N5.d_2 coroutineContext = G5.D_2.a;
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new RefreshItemsJob2(this.owner, this.items, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new RefreshItemsJob2(this.owner, this.items, null), 3, null);
                 break;
             default:
                 Throwable th2 = (Throwable) obj;
                 N5.d_2 coroutineContext2 = G5.D_2.a;
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new RefreshItemsFallbackJob(this.owner, this.items, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new RefreshItemsFallbackJob(this.owner, this.items, null), 3, null);
                 break;
         }
         return unit;

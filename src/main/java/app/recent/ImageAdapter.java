@@ -9,35 +9,39 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brivelix.notepad.R;
 
 import java.util.ArrayList;
 
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows images from file paths. imagePaths is owned here and filled only through setImages.
  * PositionClickListener removes entries from it.
  */
-public final class ImageAdapter extends v0.C_2 {
+public final class ImageAdapter extends RecyclerView.Adapter {
     public Activity activity;
-    public final x5.i callback;
+    public final Lambda callback;
     public final ArrayList<String> imagePaths;
 
-    public ImageAdapter(MediaPickerBaseActivity activity, w5.l_2 function1) {
+    public ImageAdapter(BaseActivity activity, Function1 function1) {
         this.activity = activity;
-        this.callback = (x5.i) function1;
+        this.callback = (Lambda) function1;
         this.imagePaths = new ArrayList<>();
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.imagePaths.size();
     }
 
     @Override
-    public final void i(v0.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         String path = this.imagePaths.get(position);
         Bitmap bitmap = BitmapFactory.decodeFile(path);
@@ -46,23 +50,23 @@ public final class ImageAdapter extends v0.C_2 {
         if (bitmap == null) {
             return;
         }
-        W0.m_2 binding = holder.binding;
-        ((ImageView) binding.t).setImageBitmap(bitmap);
-        ((ImageView) binding.s).setOnClickListener(new PositionClickListener(holder.adapter, position, 0));
+        ImageItemBinding binding = holder.binding;
+        ((ImageView) binding.image).setImageBitmap(bitmap);
+        ((ImageView) binding.deleteButton).setOnClickListener(new PositionClickListener(holder.adapter, position, 0));
     }
 
     @Override
-    public final v0.c0_2 k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492960, parent, false);
         int id = R.id.deleteButton;
         // Both views are required. id always holds the last id checked, so the exception names the
         // first view found missing.
-        ImageView imageView = (ImageView) W0.f_2.n(view, R.id.deleteButton);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteButton);
         if (imageView != null) {
             id = R.id.image;
-            ImageView imageView2 = (ImageView) W0.f_2.n(view, R.id.image);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (imageView2 != null) {
-                W0.m_2 binding = new W0.m_2((CardView) view, imageView, imageView2, 27);
+                ImageItemBinding binding = new ImageItemBinding((CardView) view, imageView, imageView2);
                 return new ImageViewHolder(this, binding);
             }
         }
@@ -79,6 +83,6 @@ public final class ImageAdapter extends v0.C_2 {
         ArrayList<String> imagePaths = this.imagePaths;
         imagePaths.clear();
         imagePaths.addAll(arrayList);
-        f();
+        notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package app.recent;
 
-import app.databinding.NoteItemBinding;
+import databinding.NoteItemBinding;
 
 /**
  * Holder for a note card in RecentAdapter2. Its root view is the root of the binding.

@@ -1,5 +1,10 @@
 package app.recent;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -39,7 +44,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (!recentAdapter3_1.selectionCallback.active) {
                     // Modes 0 and 1 differ only in which job they launch for this note and the
                     // owner.
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ClearItemFlagJob(note, recentAdapter3_1, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ClearItemFlagJob(note, recentAdapter3_1, null), 3, null);
                 }
                 return;
             }
@@ -47,7 +52,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 RecentAdapter3 recentAdapter3_2 = this.owner;
                 Note note2 = this.reminder;
                 if (!recentAdapter3_2.selectionCallback.active) {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetItemFlagJob(note2, recentAdapter3_2, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetItemFlagJob(note2, recentAdapter3_2, null), 3, null);
                 }
                 return;
             }

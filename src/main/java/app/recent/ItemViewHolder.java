@@ -1,6 +1,6 @@
 package app.recent;
 
-import app.databinding.ChecklistItemBinding;
+import databinding.ChecklistItemBinding;
 
 /**
  * Holder for a checklist card in RecentAdapter2. Its root view is the root of the binding.

@@ -1,12 +1,20 @@
 package app.recent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 
 /*
  * Completion callback of a background job on RecentAdapter2; continues on the main thread
  * Mode 0 runs RefreshItemsCoroutine, other modes run SelectionRefreshJob
  */
-public final class LoadErrorHandler extends x5.i implements w5.l_2 {
+public final class LoadErrorHandler extends Lambda implements Function1 {
     public final int mode;
     public final RecentAdapter2 owner;
     public final ArrayList list;
@@ -19,15 +27,15 @@ public final class LoadErrorHandler extends x5.i implements w5.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        j5.j_2 unit = j5.j_2.a;
+    public final Object invoke(Object obj) {
+        j5.j_2 unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new RefreshItemsCoroutine(this.owner, this.list, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new RefreshItemsCoroutine(this.owner, this.list, null), 3, null);
                 return unit;
             }
             default: {
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new SelectionRefreshJob(this.owner, this.list, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SelectionRefreshJob(this.owner, this.list, null), 3, null);
                 return unit;
             }
         }

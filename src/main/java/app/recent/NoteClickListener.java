@@ -1,5 +1,10 @@
 package app.recent;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -36,7 +41,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 RecentAdapter3 adapter = this.owner;
                 Checklist checklist = this.note;
                 if (!adapter.selectionCallback.active) {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ReminderJob(checklist, adapter, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderJob(checklist, adapter, null), 3, null);
                 }
                 return;
             }
@@ -44,7 +49,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 RecentAdapter3 adapter2 = this.owner;
                 Checklist checklist2 = this.note;
                 if (!adapter2.selectionCallback.active) {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new AlarmJob(checklist2, adapter2, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AlarmJob(checklist2, adapter2, null), 3, null);
                 }
                 return;
             }

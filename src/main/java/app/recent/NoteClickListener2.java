@@ -1,5 +1,10 @@
 package app.recent;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -37,7 +42,7 @@ public final class NoteClickListener2 implements View.OnClickListener {
                 // Each action runs only while selection mode is inactive, so taps during selection
                 // do nothing here.
                 if (!owner.selectionCallback.active) {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetEntryEnabledJob(note, owner, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetEntryEnabledJob(note, owner, null), 3, null);
                     break;
                 }
                 break;
@@ -46,7 +51,7 @@ public final class NoteClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Checklist note2 = this.note;
                 if (!owner2.selectionCallback.active) {
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetEntryFlagJob(note2, owner2, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetEntryFlagJob(note2, owner2, null), 3, null);
                     break;
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.recent;
 
-import notes.NoteItemBinding;
+import databinding.NoteItemBinding;
 import recycler.RecyclerViewHolder;
 
 /**

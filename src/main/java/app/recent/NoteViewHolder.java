@@ -1,6 +1,6 @@
 package app.recent;
 
-import app.databinding.ChecklistItemBinding;
+import databinding.ChecklistItemBinding;
 
 /**
  * Despite its name, this holds a checklist item binding. LongClickListener uses it in mode 0 for

@@ -1,5 +1,9 @@
 package app.recent;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 import android.view.View;
 
@@ -40,9 +44,9 @@ public final class PositionClickListener implements View.OnClickListener {
                 imageAdapter.a_3.d(adapterPosition, itemCount, null);
                 Log.w("AddNewNote123", "imagesList : " + objects.size());
                 // report the removed position
-                x5.i callback = imageAdapter.callback;
+                Lambda callback = imageAdapter.callback;
                 if (callback != null) {
-                    ((w5.l_2) callback).h(adapterPosition);
+                    ((Function1) callback).invoke(adapterPosition);
                 }
                 return;
             }

@@ -1,5 +1,11 @@
 package app.recent;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 import android.text.SpannableString;
 import android.util.Log;
@@ -9,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.NoteItemBinding;
+import databinding.NoteItemBinding;
 import app.di.NotepadPreferences;
 import views.ViewAnimations;
 import app.notepad.callbacks.HolderClickListener;
@@ -42,7 +48,7 @@ public final class RecentAdapter extends v0.C_2 {
     public final LayoutInflater inflater;
     public final Resources resources;
     public ArrayList<Note> notes;
-    public final x5.i noteClickListener;
+    public final Lambda noteClickListener;
     public final MyRecyclerView recyclerView;
     /**
      * Note ids are narrowed to int before they are stored or compared, so only their low 32 bits
@@ -52,7 +58,7 @@ public final class RecentAdapter extends v0.C_2 {
     public TextView selectionText;
     public final NotepadPreferences settings;
 
-    public RecentAdapter(g.i hostActivity, ArrayList<Note> notesList, MyRecyclerView myRecyclerView, w5.p_2 noteClickListener) {
+    public RecentAdapter(g.i hostActivity, ArrayList<Note> notesList, MyRecyclerView myRecyclerView, Function2 noteClickListener) {
         this.activity = hostActivity;
         this.recyclerView = myRecyclerView;
         this.settings = AppHelpers.getRepository(hostActivity);
@@ -67,9 +73,9 @@ public final class RecentAdapter extends v0.C_2 {
         this.dragAnchor = -1;
         this.actionModeCallback = new SelectionActionModeCallback(this, 1);
         this.notes = notesList;
-        // The listener is stored as x5.i, so the object passed in must also be of that type or the
+        // The listener is stored as Lambda, so the object passed in must also be of that type or the
         // cast throws.
-        this.noteClickListener = (x5.i) noteClickListener;
+        this.noteClickListener = (Lambda) noteClickListener;
         myRecyclerView.setupDragListener(new W0.l_2(7, this));
     }
 
@@ -95,7 +101,7 @@ public final class RecentAdapter extends v0.C_2 {
                 positions.add(Integer.valueOf(position));
             }
         }
-        k5.n_2.Q(positions, m5.a_2.c);
+        CollectionsKt.sortWith(positions, m5.a_2.c);
         return positions;
     }
 
@@ -137,15 +143,15 @@ public final class RecentAdapter extends v0.C_2 {
         // selectedIds.
         if (!isSelected || note.isLocked()) {
             ViewAnimations.beGone(checkIcon);
-            card.setStrokeColor(E.b_2.a(this.activity, note.color));
+            card.setStrokeColor(ContextCompat.getColor(this.activity, note.color));
             // With width 0 the stroke is not drawn, whatever its colour.
             card.setStrokeWidth(0);
         } else {
             ViewAnimations.beVisible(checkIcon);
-            card.setStrokeColor(E.b_2.a(this.activity, 2131034147));
+            card.setStrokeColor(ContextCompat.getColor(this.activity, 2131034147));
             card.setStrokeWidth(2);
         }
-        card.setCardBackgroundColor(E.b_2.a(this.activity, note.color));
+        card.setCardBackgroundColor(ContextCompat.getColor(this.activity, note.color));
         String notetitle = note.title;
         // An empty title shows a placeholder. A null title throws here.
         String title = notetitle.length() == 0 ? "Note Title" : notetitle;

@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ChecklistItemBinding
-import app.databinding.NoteItemBinding
+import databinding.ChecklistItemBinding
+import databinding.NoteItemBinding
 import app.di.NotepadPreferences
 import app.drag.DragListener
 import app.notepad.callbacks.RecentCallsClickLogger

@@ -1,5 +1,7 @@
 package app.recent
 
+import databinding.ChecklistItemBinding
+import databinding.NoteItemBinding
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.res.Resources

@@ -1,39 +1,46 @@
 package app.recent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.util.Log;
 import android.view.ActionMode;
 
 import java.util.ArrayList;
 
 /* Updates RecentAdapter2 on the main thread after a background job */
-public final class RefreshItemsCoroutine extends p5.i implements w5.p_2 {
+public final class RefreshItemsCoroutine extends SuspendLambda implements Function2 {
     public final RecentAdapter2 adapter;
     public final ArrayList items;
 
-    public RefreshItemsCoroutine(RecentAdapter2 recentAdapter2, ArrayList list, n5.d_2 continuation) {
+    public RefreshItemsCoroutine(RecentAdapter2 recentAdapter2, ArrayList list, Continuation continuation) {
         super(2, continuation);
         this.adapter = recentAdapter2;
         this.items = list;
     }
 
     @Override
-    public final n5.d_2 c(Object value, n5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a new instance with the same adapter and the same list.
         return new RefreshItemsCoroutine(this.adapter, this.items, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body with Unit as the result.
-        RefreshItemsCoroutine coroutine = (RefreshItemsCoroutine) c(scope, (n5.d_2) continuation);
-        j5.j_2 unit = j5.j_2.a;
+        RefreshItemsCoroutine coroutine = (RefreshItemsCoroutine) c(scope, (Continuation) continuation);
+        j5.j_2 unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        W0.f_2.H(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         RecentAdapter2 adapter = this.adapter;
         // The test is on the adapter's own items, not on this.items. When the adapter list is
         // empty, the action mode is only finished and nothing is deleted.
@@ -47,6 +54,6 @@ public final class RefreshItemsCoroutine extends p5.i implements w5.p_2 {
         } else {
             RecentAdapter2.deleteItems(adapter, this.items);
         }
-        return j5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.recent;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.util.Log;
 
 import java.util.ArrayList;

@@ -1,9 +1,13 @@
 package app.recent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /* Callbacks that do nothing and return Unit */
-public final class UnitFunction extends x5.i implements w5.a_2 {
+public final class UnitFunction extends Lambda implements Function0 {
     /**
-     * Every instance returns j5.j_2.a from a(), whatever its id. id only tells the shared
+     * Every instance returns Unit.INSTANCE from a(), whatever its id. id only tells the shared
      * instances apart, and all of them pass 0 to the super constructor.
      */
     public static final UnitFunction NONE = new UnitFunction(0, 0);
@@ -24,29 +28,29 @@ public final class UnitFunction extends x5.i implements w5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every branch returns the same value, so a new id needs no new case.
         switch (this.id) {
             case 0:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             default:
-                return j5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,8 +16,10 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.kizitonwose.calendar.view.CalendarView
+/* The calendar library's internal classes (used only by the library kinds below).
 import com.kizitonwose.calendar.view.internal.monthcalendar.MonthCalendarAdapter
 import com.kizitonwose.calendar.view.internal.monthcalendar.MonthCalendarLayoutManager
+*/
 import java.io.ByteArrayInputStream
 import java.util.ArrayDeque
 
@@ -30,6 +32,10 @@ class ActionRunnable(
     val target: Any,
 ) : Runnable {
 
+    /* Kind 17 and kinds 2 to 24 and else below are library internals that R8 merged into this class
+       (EmojiCompat, ActivityRecreator, the calendar view, WorkManager, Material, Fragment and
+       Firebase Messaging code). Their members are not public library API, so they are kept as
+       written and not compiled; the libraries run their own code.
     // Builds the emoji typeface and metadata from the fetched font and reports the result
     private fun loadEmojiMetadata() {
         val loader = target as e0.p_2
@@ -80,6 +86,7 @@ class ActionRunnable(
             loader.b()
         }
     }
+    */
 
     override fun run() {
         when (kind) {
@@ -94,6 +101,7 @@ class ActionRunnable(
                 obj.finish()
             }
             
+            /* Library kinds (see above), not compiled.
             2 -> {
                 val obj = target as Activity
                 // A finishing activity is left as it is rather than recreated.
@@ -384,6 +392,7 @@ class ActionRunnable(
                 )
                 obj.b.c(null)
             }
+            */
         }
     }
 }

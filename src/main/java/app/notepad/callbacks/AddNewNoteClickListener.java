@@ -3,7 +3,7 @@ package app.notepad.callbacks;
 import android.view.View;
 
 import com.brivelix.notepad.ui.AddNewNoteActivity;
-import com.google.android.gms.internal.measurement.M1_2;
+import app.dialogs.MoreOptionsDialog;
 
 import app.dialogs.LinkedNode;
 import app.dialogs.OptionPickerDialog;
@@ -34,11 +34,11 @@ public final class AddNewNoteClickListener implements View.OnClickListener {
                 // Throws NullPointerException naming "this$0" if the activity reference is null.
                 // Every branch repeats this check.
                 Intrinsics.checkNotNullParameter(addNewNoteActivity, "this$0");
-                addNewNoteActivity.k().c();
+                addNewNoteActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(addNewNoteActivity, "this$0");
-                addNewNoteActivity.pickImage(new AddNoteResultHandler(addNewNoteActivity, 1));
+                addNewNoteActivity.requestMediaPermission(new AddNoteResultHandler(addNewNoteActivity, 1));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(addNewNoteActivity, "this$0");
@@ -82,7 +82,7 @@ public final class AddNewNoteClickListener implements View.OnClickListener {
                 }
             default:
                 Intrinsics.checkNotNullParameter(addNewNoteActivity, "this$0");
-                new M1_2(addNewNoteActivity, addNewNoteActivity.isArchived, true, addNewNoteActivity.isPinned, new AddNoteResultHandler(addNewNoteActivity, 5));
+                new MoreOptionsDialog(addNewNoteActivity, addNewNoteActivity.isArchived, true, addNewNoteActivity.isPinned, new AddNoteResultHandler(addNewNoteActivity, 5));
                 break;
         }
     }

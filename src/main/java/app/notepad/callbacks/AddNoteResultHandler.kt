@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dialogs.MessageDialog
-import support.ViewBindings
+import app.ui.ViewBindings
 import app.util.AppHelpers
+import kotlin.jvm.internal.Lambda
 
 /**
  * One handler class serves several activity results, and action picks the branch that reads data.
@@ -21,7 +22,7 @@ import app.util.AppHelpers
 class AddNoteResultHandler(
     val activity: AddNewNoteActivity,
     val action: Int
-) : Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     // ---------------- Main entry ----------------
     override fun invoke(data: Any?) {
@@ -42,7 +43,7 @@ class AddNoteResultHandler(
 
                 // Decoding and saving run on the IO dispatcher, off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    ImageSaveTask(result, activity).invoke()
+                    AttachmentSaver(result, activity).save()
                 }
             }
 
@@ -52,7 +53,7 @@ class AddNoteResultHandler(
                 if (isGranted) {
                     // A granted permission leads to requestPermission with a handler for action 0,
                     // which saves the returned images.
-                    activity.requestPermission(AddNoteResultHandler(activity, 0))
+                    activity.pickImages(AddNoteResultHandler(activity, 0))
                 }
             }
 
@@ -75,7 +76,7 @@ class AddNoteResultHandler(
                 if (isGranted) {
                     // A granted camera permission leads to the capture request with a handler for
                     // action 2.
-                    activity.requestCameraPermission(AddNoteResultHandler(activity, 2))
+                    activity.captureImage(AddNoteResultHandler(activity, 2))
                 }
             }
 

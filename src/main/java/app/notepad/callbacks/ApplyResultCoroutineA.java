@@ -1,5 +1,7 @@
 package app.notepad.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+
 import G5.CoroutineScope;
 import j5.Unit;
 import n5.Continuation;

@@ -15,8 +15,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import databinding.ActivityArchivedNotesBinding;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Case 0 inflates the archived-notes binding; the other cases forward to the activity.
-public final class ArchivedNotesLambda2 extends x5.i implements w5.a_2 {
+public final class ArchivedNotesLambda2 extends Lambda implements Function0 {
     /**
      * 0 builds a new binding on every call, and 1 and 2 forward to the activity. Any other value
      * falls to default.
@@ -31,12 +37,12 @@ public final class ArchivedNotesLambda2 extends x5.i implements w5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ActivityArchivedNotesBinding binding;
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                x5.h.d(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // No parent is given, so the inflated tree comes back detached and nothing is
                 // added to the activity here.
                 View inflate = layoutInflater.inflate(R.layout.activity_archived_notes, null, false);
@@ -45,27 +51,27 @@ public final class ArchivedNotesLambda2 extends x5.i implements w5.a_2 {
                 int i = R.id.bottom_navigation_bar;
                 // bottom_navigation_bar and restore_btn are only checked for presence; neither is
                 // kept in the binding.
-                if (((ConstraintLayout) W0.f_2.n(inflate, R.id.bottom_navigation_bar)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_bar)) != null) {
                     i = R.id.exit_btn;
-                    ImageView imageView = (ImageView) W0.f_2.n(inflate, R.id.exit_btn);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.exit_btn);
                     if (imageView != null) {
                         i = R.id.loadingLayout;
-                        LinearLayout linearLayout = (LinearLayout) W0.f_2.n(inflate, R.id.loadingLayout);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.loadingLayout);
                         if (linearLayout != null) {
                             // This assumes the layout's top element is a ConstraintLayout. Any
                             // other root fails with ClassCastException, not with the missing-view
                             // error.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.progressBar;
-                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) W0.f_2.n(inflate, R.id.progressBar);
+                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                             if (circularProgressIndicator != null) {
                                 i = R.id.recyclerView;
-                                MyRecyclerView myRecyclerView = (MyRecyclerView) W0.f_2.n(inflate, R.id.recyclerView);
+                                MyRecyclerView myRecyclerView = (MyRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                 if (myRecyclerView != null) {
                                     i = R.id.restore_btn;
-                                    if (((TextView) W0.f_2.n(inflate, R.id.restore_btn)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.restore_btn)) != null) {
                                         i = R.id.screen_title_txt;
-                                        TextView textView = (TextView) W0.f_2.n(inflate, R.id.screen_title_txt);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.screen_title_txt);
                                         if (textView != null) {
                                             binding = new ActivityArchivedNotesBinding(constraintLayout, imageView, linearLayout, circularProgressIndicator, myRecyclerView, textView);
                                             return binding;
@@ -80,11 +86,11 @@ public final class ArchivedNotesLambda2 extends x5.i implements w5.a_2 {
                 String resourceName = inflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 2:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -3,6 +3,8 @@ package app.notepad.callbacks;
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.brivelix.notepad.ui.MainActivity;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -17,7 +19,7 @@ import app.notepad.ui.NoteFilter;
  * kind fixes what target is: 0 MainActivity, 1 CalendarFragment, 2 FavoriteFragment, 3
  * HomeFragment, 4 an L0.c_2, 5 an ArrayList of M0.i callbacks that receive every event.
  */
-public final class CallbackDispatcher extends M0.i {
+public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -28,21 +30,25 @@ public final class CallbackDispatcher extends M0.i {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             // Kind 4 calls b(false) whatever the state; kinds other than 4 and 5 ignore this
             // event.
+            /* Kind 4 is ViewPager2's FragmentStateAdapter.FragmentMaxLifecycleEnforcer (merged here by
+               R8); its members are not public library API, so this branch is kept as written and
+               not compiled. The library's own class does this work.
             case 4:
                 ((L0.c_2) target).b(false);
                 return;
+            */
             case 5:
                 try {
                     // Forwards in list order. Callbacks must not be added or removed during
                     // dispatch; the iterator's ConcurrentModificationException is rethrown as
                     // IllegalStateException.
-                    Iterator<M0.i> it = ((ArrayList) target).iterator();
+                    Iterator<ViewPager2.OnPageChangeCallback> it = ((ArrayList) target).iterator();
                     while (it.hasNext()) {
-                        ((M0.i) it.next()).a(state);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -54,14 +60,14 @@ public final class CallbackDispatcher extends M0.i {
     }
 
     @Override
-    public void b(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
         switch (this.kind) {
             // Only kind 5 forwards scroll events; every other kind ignores them.
             case 5:
                 try {
-                    Iterator<M0.i> it = ((ArrayList) target).iterator();
+                    Iterator<ViewPager2.OnPageChangeCallback> it = ((ArrayList) target).iterator();
                     while (it.hasNext()) {
-                        ((M0.i) it.next()).b(position, offset, offsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(position, offset, offsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -73,14 +79,14 @@ public final class CallbackDispatcher extends M0.i {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         Object obj = target;
         switch (this.kind) {
             case 0: {
                 int defaultValue = MainActivity.defaultValue;
                 MainActivity mainActivity = (MainActivity) obj;
                 AppViewModel appViewModel = (AppViewModel) mainActivity.viewModel.getValue();
-                appViewModel.pageChanged.h(Boolean.TRUE);
+                appViewModel.pageChanged.setValue(Boolean.TRUE);
                 // Pages 2 and 3 hide both image views; every other page shows them, so switching
                 // back restores them.
                 if (position == 2 || position == 3) {
@@ -110,22 +116,24 @@ public final class CallbackDispatcher extends M0.i {
                 return;
             case 2:
                 AppViewModel appViewModel2 = (AppViewModel) ((FavoriteFragment) obj).viewModel.getValue();
-                appViewModel2.pageChanged.h(Boolean.TRUE);
+                appViewModel2.pageChanged.setValue(Boolean.TRUE);
                 return;
             case 3:
                 AppViewModel appViewModel3 = (AppViewModel) ((HomeFragment) obj).viewModel.getValue();
-                appViewModel3.pageChanged.h(Boolean.TRUE);
+                appViewModel3.pageChanged.setValue(Boolean.TRUE);
                 return;
+            /* Kind 4: see above.
             case 4:
                 ((L0.c_2) obj).b(false);
                 return;
+            */
             // Every kind outside 0 to 4 lands here and casts target to an ArrayList, not only kind
             // 5.
             default:
                 try {
-                    Iterator<M0.i> it = ((ArrayList) obj).iterator();
+                    Iterator<ViewPager2.OnPageChangeCallback> it = ((ArrayList) obj).iterator();
                     while (it.hasNext()) {
-                        ((M0.i) it.next()).c(position);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -18,11 +18,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import views.ViewAnimations
+import display.StatusBarHelper
+import kotlin.jvm.internal.Lambda
 import app.dialogs.MessageDialog
-import common.ViewBindings
+import app.ui.ViewBindings
 
 // Result, permission and menu callbacks of EditChecklistActivity, selected by actionId
-class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: Int) : Function1<Any?, Unit> {
+class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
     /**
      * actionId fixes the type of result: ActivityResult for 0 and 2, Boolean for 1 and 3, Int for
      * 4, 5 and else, ChecklistItem for 6 and 7. Any other type throws ClassCastException.
@@ -42,7 +44,7 @@ class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: 
                     // the activity finishes.
                     CoroutineScope(Dispatchers.IO)
                         .launch {
-                            ImageSaveCoroutine(result, activity)
+                            ImageSaveCoroutine(result, activity).invoke()
                         }
             }
 
@@ -73,7 +75,7 @@ class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: 
                         horizontalAdapter?.setImages(activity, horizontalItems)
                         ViewAnimations.show(binding.rcvAttachments)
                         // The index of the path just added is size - 1.
-                        binding.rcvAttachments.i0(horizontalItems.size - 1)
+                        binding.rcvAttachments.scrollToPosition(horizontalItems.size - 1)
                     } ?: run {
                         Log.d("jdjdjdddd", "Failed to save bitmap")
                     }
@@ -95,7 +97,7 @@ class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: 
                     activity,
                     backgroundColor
                 ))
-                ViewBindings.applyColor(this, backgroundColor)
+                StatusBarHelper.setStatusBarColor(this, backgroundColor)
             }
 
             // Menu choices run from 1 to 6. Any other value does nothing.
@@ -120,7 +122,7 @@ class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: 
                     with(activity) {
                         // The archive state is mirrored as strikethrough on the heading.
                         isArchived = !isArchived
-                        applyStrikethrough(binding.edtHeading.text, isArchived)
+                        EditChecklistActivity.applyStrikethrough(activity, binding.edtHeading.text, isArchived)
                     }
 
                 3->
@@ -137,7 +139,7 @@ class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: 
                     with(activity) {
                         // Refreshing from updateMainList first makes the copied text include
                         // unsaved edits.
-                        checklistItems = updateMainList()
+                        checklistItems = EditChecklistActivity.updateMainList(activity)
                         var output = StringBuilder()
                         output.append("Heading: ${binding.edtHeading.text}\n")
                         output.append("Items:\n")
@@ -156,7 +158,7 @@ class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: 
                 5->
                     with(activity) {
                         // Same text as the copy action, with an extra line appended for sharing.
-                        checklistItems = updateMainList()
+                        checklistItems = EditChecklistActivity.updateMainList(activity)
                         var output = StringBuilder()
                         output.append("Heading: ${binding.edtHeading.text}\n")
                         output.append("Items:\n")

@@ -11,7 +11,7 @@ import com.brivelix.notepad.ui.EditChecklistActivity;
 
 import java.util.ArrayList;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +53,7 @@ public final class ChecklistImageSaveTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Log.d("SaveBitmap", "bitmap saved successfully");
         EditChecklistActivity editChecklistActivity = this.activity;
         ImageAdapter imageAdapter = editChecklistActivity.horizontalAdapter;
@@ -69,7 +69,7 @@ public final class ChecklistImageSaveTask extends SuspendLambda implements Funct
         EditChecklistActivity editChecklistActivity3 = this.activity;
         // The target position is size minus one. With three items it is index 2, the newest entry
         // at the end.
-        editChecklistActivity3.getBinding().rcvAttachments.i0(editChecklistActivity3.horizontalItems.size() - 1);
+        editChecklistActivity3.getBinding().rcvAttachments.scrollToPosition(editChecklistActivity3.horizontalItems.size() - 1);
         // Hide the progress indicator once the last image has been saved
         if (this.saveIndex == this.items.size() - 1) {
             EditChecklistActivity editChecklistActivity4 = this.activity;
@@ -78,5 +78,14 @@ public final class ChecklistImageSaveTask extends SuspendLambda implements Funct
             ViewAnimations.fadeOut(imagesProgressBar);
         }
         return Unit.INSTANCE;
+    }
+
+    /** For Kotlin callers that run this body directly, already on the main thread. */
+    public ChecklistImageSaveTask(EditChecklistActivity editChecklistActivity, int i, java.util.List list) {
+        this(editChecklistActivity, i, new ArrayList(list), null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.notepad.callbacks;
 
 import app.notes.model.Checklist;
 import com.brivelix.notepad.ui.EditChecklistActivity;
-import common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +36,7 @@ public final class ChecklistStateUpdate extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Checklist checklist = this.checklist;
         // A null checklist leaves the editor untouched, and the task still completes normally.
         if (checklist != null) {
@@ -44,5 +44,14 @@ public final class ChecklistStateUpdate extends SuspendLambda implements Functio
             editChecklistActivity.getChecklistToEdit().reminderSet = checklist.reminderSet;
         }
         return Unit.INSTANCE;
+    }
+
+    /** For Kotlin callers that run this body directly, already on the main thread. */
+    public ChecklistStateUpdate(Checklist checklist, EditChecklistActivity editChecklistActivity) {
+        this(checklist, editChecklistActivity, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

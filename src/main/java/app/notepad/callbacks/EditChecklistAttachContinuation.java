@@ -1,5 +1,6 @@
 package app.notepad.callbacks;
 
+import kotlin.ResultKt;
 import com.brivelix.notepad.ui.EditChecklistActivity;
 
 import app.notes.model.Checklist;
@@ -44,7 +45,7 @@ public final class EditChecklistAttachContinuation extends SuspendLambda impleme
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W0.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         Checklist checklist = this.attachment;
         // A null checklist leaves checklistToEdit unchanged and does not invoke the parent.
         if (checklist != null) {
@@ -58,5 +59,14 @@ public final class EditChecklistAttachContinuation extends SuspendLambda impleme
             this.parent.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    /** For Kotlin callers that run this body directly, already on the main thread. */
+    public EditChecklistAttachContinuation(Checklist checklist, EditChecklistActivity editChecklistActivity, EditChecklistViewCallback editChecklistViewCallback) {
+        this(checklist, editChecklistActivity, editChecklistViewCallback, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

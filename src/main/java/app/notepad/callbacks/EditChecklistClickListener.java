@@ -7,6 +7,10 @@ import app.recent.EditableChecklistAdapter;
 import app.dialogs.OptionPickerDialog;
 
 import com.brivelix.notepad.ui.EditChecklistActivity;
+
+import app.dialogs.LinkedNode;
+import app.dialogs.MoreOptionsDialog;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.M1_2;
 
 /**
@@ -28,28 +32,28 @@ public final class EditChecklistClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int initialValue = EditChecklistActivity.initialValue;
-                x5.h.e(editChecklistActivity, "this$0");
-                editChecklistActivity.k().c();
+                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                editChecklistActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
                 int initialValue = EditChecklistActivity.initialValue;
-                x5.h.e(editChecklistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
                 // Results come back through ChecklistActionHandler case 1. Cases 2, 4 and 7 use
                 // cases 3, 4 and 5.
-                editChecklistActivity.performAction(new ChecklistActionHandler(editChecklistActivity, 1));
+                editChecklistActivity.requestMediaPermission(new ChecklistActionHandler(editChecklistActivity, 1));
                 break;
             }
             case 2: {
                 int initialValue = EditChecklistActivity.initialValue;
-                x5.h.e(editChecklistActivity, "this$0");
-                editChecklistActivity.performTypedAction(3, new ChecklistActionHandler(editChecklistActivity, 3));
+                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                editChecklistActivity.requestPermission(3, new ChecklistActionHandler(editChecklistActivity, 3));
                 break;
             }
             case 3: {
                 int initialValue = EditChecklistActivity.initialValue;
                 EditChecklistActivity currentActivity = this.activity;
-                x5.h.e(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 // Uses ActivityStateUpdater case 2, which copies the four flags onto this activity
                 // and its unchecked adapter.
                 new OptionPickerDialog(currentActivity, currentActivity.isBold, currentActivity.isItalic, currentActivity.isUnderlined, currentActivity.isStrikethrough, new ActivityStateUpdater(2, currentActivity));
@@ -57,17 +61,17 @@ public final class EditChecklistClickListener implements View.OnClickListener {
             }
             case 4: {
                 int initialValue = EditChecklistActivity.initialValue;
-                x5.h.e(editChecklistActivity, "this$0");
-                new W0.c_2(editChecklistActivity, editChecklistActivity.backgroundColor, new ChecklistActionHandler(editChecklistActivity, 4));
+                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                new LinkedNode(editChecklistActivity, editChecklistActivity.backgroundColor, new ChecklistActionHandler(editChecklistActivity, 4));
                 break;
             }
             case 5: {
                 int initialValue = EditChecklistActivity.initialValue;
-                x5.h.e(editChecklistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
                 // The flag flips before the icon changes, so the icon reflects the new starred
                 // state.
-                boolean wasStarred = editChecklistActivity.isStarred;
-                editChecklistActivity.isStarred = !wasStarred;
+                boolean wasStarred = editChecklistActivity.isFavorite;
+                editChecklistActivity.isFavorite = !wasStarred;
                 if (wasStarred) {
                     editChecklistActivity.getBinding().starIcon.setImageResource(2131165486);
                     break;
@@ -78,7 +82,7 @@ public final class EditChecklistClickListener implements View.OnClickListener {
             }
             case 6: {
                 int initialValue = EditChecklistActivity.initialValue;
-                x5.h.e(editChecklistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
                 // Same toggle rule for the pin icon.
                 boolean wasPinned = editChecklistActivity.isPinned;
                 editChecklistActivity.isPinned = !wasPinned;
@@ -93,14 +97,14 @@ public final class EditChecklistClickListener implements View.OnClickListener {
             case 7: {
                 int initialValue = EditChecklistActivity.initialValue;
                 EditChecklistActivity currentActivity = this.activity;
-                x5.h.e(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 // The third argument is false here, while the add screen passes true.
-                new M1_2(currentActivity, currentActivity.isArchived, false, currentActivity.isRepeating, new ChecklistActionHandler(currentActivity, 5));
+                new MoreOptionsDialog(currentActivity, currentActivity.isArchived, false, currentActivity.isRepeating, new ChecklistActionHandler(currentActivity, 5));
                 break;
             }
             default: {
                 int initialValue = EditChecklistActivity.initialValue;
-                x5.h.e(editChecklistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
                 ChecklistItem newItem = new ChecklistItem();
                 // The item is added to the list before the adapter. With no adapter yet, only the
                 // list holds it.

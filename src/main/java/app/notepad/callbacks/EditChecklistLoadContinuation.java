@@ -1,5 +1,6 @@
 package app.notepad.callbacks;
 
+import kotlin.ResultKt;
 import com.brivelix.notepad.ui.EditChecklistActivity;
 
 import app.notes.model.Checklist;
@@ -41,7 +42,7 @@ public final class EditChecklistLoadContinuation extends SuspendLambda implement
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W0.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         Checklist checklist = this.attachment;
         // A null checklist keeps whatever checklist and screen state the activity already had.
         if (checklist != null) {
@@ -52,5 +53,14 @@ public final class EditChecklistLoadContinuation extends SuspendLambda implement
             EditChecklistActivity.bindChecklist(editChecklistActivity);
         }
         return Unit.INSTANCE;
+    }
+
+    /** For Kotlin callers that run this body directly, already on the main thread. */
+    public EditChecklistLoadContinuation(Checklist checklist, EditChecklistActivity editChecklistActivity) {
+        this(checklist, editChecklistActivity, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

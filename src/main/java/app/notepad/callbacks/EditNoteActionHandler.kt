@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.util.Log
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.lifecycleScope
 import com.brivelix.notepad.R
@@ -14,6 +15,11 @@ import com.brivelix.notepad.ui.ViewReminderActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
+import app.util.AppHelpers
+import app.dialogs.MessageDialog
+import app.ui.ViewBindings
+import display.StatusBarHelper
 
 /**
  * Handles activity results, permission answers, colour picks and menu actions of the note editor,
@@ -22,7 +28,7 @@ import kotlinx.coroutines.launch
 class EditNoteActionHandler(
     private val activity: EditNoteActivity,
     private val actionId: Int
-) : (Any?) -> Unit {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(param: Any?) {
         // Action ids: 0 is the gallery result, 1 the gallery permission, 2 the camera result, 3
         // the camera permission, and 4 a colour pick. 5 is a menu item, and any other value
@@ -45,7 +51,7 @@ class EditNoteActionHandler(
                 if (granted) {
                     // When permission is granted, the gallery is requested with handler 0, so its
                     // result lands in the first branch.
-                    activity.requestPermission(EditNoteActionHandler(activity, 0))
+                    activity.pickImages(EditNoteActionHandler(activity, 0))
                 }
                 return
             }
@@ -64,7 +70,7 @@ class EditNoteActionHandler(
                 if (granted) {
                     // When permission is granted, the camera is requested with handler 2, so the
                     // capture reaches the camera-result branch.
-                    activity.requestCamera(EditNoteActionHandler(activity, 2))
+                    activity.captureImage(EditNoteActionHandler(activity, 2))
                 }
                 return
             }
@@ -72,8 +78,8 @@ class EditNoteActionHandler(
                 // The param is a colour id. It is stored on the activity, then resolved through
                 // ColorUtils for the background and window.
                 activity.noteColor = (param as Number).toInt()
-                activity.binding.noteLayout.setBackgroundColor(ColorUtils.resolveColor(activity, activity.noteColor))
-                ViewBindings.applyWindowColor(activity, activity.noteColor)
+                activity.binding.noteLayout.setBackgroundColor(ContextCompat.getColor(activity, activity.noteColor))
+                StatusBarHelper.setStatusBarColor(activity, activity.noteColor)
                 return
             }
             5 -> {
@@ -149,7 +155,7 @@ class EditNoteActionHandler(
                         MessageDialog(
                             activity,
                             activity.getString(R.string.deleting_note),
-                            ListUpdater(activity, 0)
+                            EditNoteLambda(activity, 0)
                         )
                         return
                     }

@@ -6,23 +6,32 @@ import app.notepad.ui.MergeFoldersJob;
 import app.notepad.ui.MergeListsJob;
 import app.notepad.ui.MergeNotesJob;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Completion handler that launches one merge job chosen by kind, handing it the callback and both
  * refs.
  */
-public final class ErrorHandlerFunction extends x5.i implements w5.l_2 {
+public final class ErrorHandlerFunction extends Lambda implements Function1 {
 
     public final int kind;
 
-    public final x5.i callback;
-    public final x5.o_2 pinnedRef;
-    public final x5.o_2 unpinnedRef;
+    public final Lambda callback;
+    public final Ref.ObjectRef pinnedRef;
+    public final Ref.ObjectRef unpinnedRef;
 
     /**
      * Every branch stores the same three fields, so kind changes nothing here. This constructor
      * and the next differ only in argument order.
      */
-    public ErrorHandlerFunction(w5.l_2 callback, x5.o_2 pinnedRef, x5.o_2 unpinnedRef, int kind) {
+    public ErrorHandlerFunction(Function1 callback, Ref.ObjectRef pinnedRef, Ref.ObjectRef unpinnedRef, int kind) {
         super(1);
         this.kind = kind;
 
@@ -30,13 +39,13 @@ public final class ErrorHandlerFunction extends x5.i implements w5.l_2 {
             case 2:
             case 4:
             case 5:
-                this.callback = (x5.i) callback;
+                this.callback = (Lambda) callback;
                 this.pinnedRef = pinnedRef;
                 this.unpinnedRef = unpinnedRef;
                 break;
 
             default:
-                this.callback = (x5.i) callback;
+                this.callback = (Lambda) callback;
                 this.pinnedRef = pinnedRef;
                 this.unpinnedRef = unpinnedRef;
                 break;
@@ -47,7 +56,7 @@ public final class ErrorHandlerFunction extends x5.i implements w5.l_2 {
      * This variant takes the refs before the callback. The stored state is identical to the first
      * constructor's.
      */
-    public ErrorHandlerFunction(x5.o_2 pinnedRef, x5.o_2 unpinnedRef, w5.l_2 callback, int kind) {
+    public ErrorHandlerFunction(Ref.ObjectRef pinnedRef, Ref.ObjectRef unpinnedRef, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
 
@@ -56,14 +65,14 @@ public final class ErrorHandlerFunction extends x5.i implements w5.l_2 {
             case 3: {
                 this.pinnedRef = pinnedRef;
                 this.unpinnedRef = unpinnedRef;
-                this.callback = (x5.i) callback;
+                this.callback = (Lambda) callback;
                 break;
             }
 
             default: {
                 this.pinnedRef = pinnedRef;
                 this.unpinnedRef = unpinnedRef;
-                this.callback = (x5.i) callback;
+                this.callback = (Lambda) callback;
                 break;
             }
         }
@@ -71,11 +80,11 @@ public final class ErrorHandlerFunction extends x5.i implements w5.l_2 {
 
     // Merges the lists on the main dispatcher once the preceding work has completed.
     @Override
-    public final Object h(Object p1) {
-        j5.j_2 invoke = j5.j_2.a;
-        x5.o_2 unpinned = unpinnedRef;
-        x5.o_2 pinned = pinnedRef;
-        x5.i lambda = callback;
+    public final Object invoke(Object p1) {
+        Unit invoke = Unit.INSTANCE;
+        Ref.ObjectRef unpinned = unpinnedRef;
+        Ref.ObjectRef pinned = pinnedRef;
+        Lambda lambda = callback;
         // p1 is cast to Throwable but never read, so the job is launched whether or not an error
         // is passed. A non-Throwable argument throws ClassCastException.
         Throwable error = (Throwable) p1;
@@ -84,33 +93,33 @@ public final class ErrorHandlerFunction extends x5.i implements w5.l_2 {
         // pinned ref before the unpinned one.
         switch (this.kind) {
             case 0: {
-                N5.d_2 dispatcher = G5.D_2.a;
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new MergeListsCoroutine(null, (w5.l_2) lambda, pinned, unpinned), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new MergeListsCoroutine(null, (Function1) lambda, pinned, unpinned), 3, null);
                 return invoke;
             }
             case 1: {
-                N5.d_2 dispatcher = G5.D_2.a;
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new MergeNotesJob(null, (w5.l_2) lambda, pinned, unpinned), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new MergeNotesJob(null, (Function1) lambda, pinned, unpinned), 3, null);
                 return invoke;
             }
             case 2: {
-                N5.d_2 dispatcher = G5.D_2.a;
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new MergeFoldersJob(null, (w5.l_2) lambda, pinned, unpinned), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new MergeFoldersJob(null, (Function1) lambda, pinned, unpinned), 3, null);
                 return invoke;
             }
             case 3: {
-                N5.d_2 dispatcher = G5.D_2.a;
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new MergeListsJob(null, (w5.l_2) lambda, pinned, unpinned), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new MergeListsJob(null, (Function1) lambda, pinned, unpinned), 3, null);
                 return invoke;
             }
             case 4: {
-                N5.d_2 dispatcher = G5.D_2.a;
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new CombineResults(null, (w5.l_2) lambda, pinned, unpinned), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new CombineResults(null, (Function1) lambda, pinned, unpinned), 3, null);
                 return invoke;
             }
             default: {
-                N5.d_2 dispatcher = G5.D_2.a;
-                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new CombineLists(null, (w5.l_2) lambda, pinned, unpinned), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new CombineLists(null, (Function1) lambda, pinned, unpinned), 3, null);
                 return invoke;
             }
         }

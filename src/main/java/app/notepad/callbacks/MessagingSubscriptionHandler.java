@@ -2,12 +2,20 @@ package app.notepad.callbacks;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class MessagingSubscriptionHandler extends x5.i implements w5.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MessagingSubscriptionHandler extends Lambda implements Function1 {
     /**
      * Shared kind-0 instance; every other kind forwards to it.
      */
     public static final MessagingSubscriptionHandler INSTANCE = new MessagingSubscriptionHandler(1, 0);
     public final int kind;
+    /**
+     * The push topic; its name is not in the code base, so this one is chosen here.
+     */
+    public static final String TOPIC = "all";
 
     public MessagingSubscriptionHandler(int arity, int kind) {
         super(arity);
@@ -15,27 +23,29 @@ public final class MessagingSubscriptionHandler extends x5.i implements w5.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 ((Boolean) obj).getClass();
+                /* The library's static token store, unused here and not public API.
                 W0.l_2 sharedState = FirebaseMessaging.l;
+                */
                 FirebaseMessaging firebaseMessaging;
                 // getInstance is called while holding the FirebaseMessaging class lock.
                 synchronized (FirebaseMessaging.class) {
-                    firebaseMessaging = FirebaseMessaging.getInstance(z3.f_2.c());
+                    firebaseMessaging = FirebaseMessaging.getInstance();
                 }
                 firebaseMessaging.getClass();
-                m4.j_2 continuation = new m4.j_2(0);
-                firebaseMessaging.h_2.l(continuation);
-                return j5.j_2.a;
+                // subscribeToTopic runs the library's continuation on its topics task.
+                firebaseMessaging.subscribeToTopic(TOPIC);
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean bool = (Boolean) obj;
                 // A null argument throws here before reaching INSTANCE.
                 bool.getClass();
-                INSTANCE.h(bool);
-                return j5.j_2.a;
+                INSTANCE.invoke(bool);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.notepad.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import android.widget.TextView;
 
 import app.recent.ChecklistAdapter;
@@ -9,13 +15,13 @@ import app.notes.model.ColorPreferenceModel;
 /**
  * Four behaviours chosen by caseIndex; the three-argument constructor always selects case 1.
  */
-public final class MultiActionHandler extends x5.i implements w5.l_2 {
+public final class MultiActionHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
     public final Object owner;
 
-    public MultiActionHandler(RecycledNotesListener recycledNotesListener, x5.o_2 firstRef, x5.o_2 secondRef) {
+    public MultiActionHandler(RecycledNotesListener recycledNotesListener, Ref.ObjectRef firstRef, Ref.ObjectRef secondRef) {
         super(1);
         this.caseIndex = 1;
         this.owner = recycledNotesListener;
@@ -33,8 +39,8 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
     }
 
     @Override
-    public final Object h(Object ex) {
-        j5.j_2 unit = j5.j_2.a;
+    public final Object invoke(Object ex) {
+        j5.j_2 unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 // The argument is only cast: null passes, a non-Throwable throws
@@ -42,8 +48,8 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
                 ex = (Throwable) ex;
                 N5.d_2 context = G5.D_2.a;
                 L5.e_2 scope = G5.w_2.a(L5.o_2.a);
-                x5.o_2 firstRef = (x5.o_2) this.first;
-                x5.o_2 secondRef = (x5.o_2) this.second;
+                Ref.ObjectRef firstRef = (Ref.ObjectRef) this.first;
+                Ref.ObjectRef secondRef = (Ref.ObjectRef) this.second;
                 RecycledNotesListener target = (RecycledNotesListener) this.owner;
                 // Cases 0 and 1 differ only in the class handed to G5.w_2.l: CombinedListCollector
                 // here, CombineListsCoroutine below.
@@ -55,8 +61,8 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
                 N5.d_2 context = G5.D_2.a;
                 L5.e_2 scope = G5.w_2.a(L5.o_2.a);
                 RecycledNotesListener target = (RecycledNotesListener) this.owner;
-                x5.o_2 firstRef = (x5.o_2) this.first;
-                x5.o_2 secondRef = (x5.o_2) this.second;
+                Ref.ObjectRef firstRef = (Ref.ObjectRef) this.first;
+                Ref.ObjectRef secondRef = (Ref.ObjectRef) this.second;
                 G5.w_2.l(scope, null, new CombineListsCoroutine(target, null, firstRef, secondRef), 3);
                 return unit;
             }
@@ -64,7 +70,7 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
                 // Case 2 needs first to be a ColorPreferenceModel, second a
                 // FragmentCalendarBinding and owner a ChecklistAdapter, or the casts throw.
                 String newName = (String) ex;
-                x5.h.e(newName, "newName");
+                Intrinsics.checkNotNullParameter(newName, "newName");
                 ((ColorPreferenceModel) this.first).name = newName;
                 ((TextView) ((FragmentCalendarBinding) this.second).nameView).setText(newName);
                 ChecklistAdapter checklistAdapter = (ChecklistAdapter) this.owner;
@@ -74,10 +80,10 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
             default: {
                 ex = (Throwable) ex;
 
-                // Owner must be an n5.i and first a w5.l_2; G5.w_2.i runs only when L5.a_2.a
+                // Owner must be an n5.i and first a Function1; G5.w_2.i runs only when L5.a_2.a
                 // returns non-null.
                 n5.i context = (n5.i) owner;
-                D0.c_2 undeliveredException = L5.a_2.a((w5.l_2) this.first, second, null);
+                D0.c_2 undeliveredException = L5.a_2.a((Function1) this.first, second, null);
                 if (undeliveredException != null) {
                     G5.w_2.i(undeliveredException, context);
                 }

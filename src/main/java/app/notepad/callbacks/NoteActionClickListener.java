@@ -3,10 +3,10 @@ package app.notepad.callbacks;
 import android.view.View;
 
 import com.brivelix.notepad.ui.EditNoteActivity;
-import com.google.android.gms.internal.measurement.M1_2;
 
-import common.SelectionDialog;
-import dialogs.ReminderDialog;
+import app.dialogs.LinkedNode;
+import app.dialogs.MoreOptionsDialog;
+import app.dialogs.OptionPickerDialog;
 
 /**
  * One click listener shared by several buttons of EditNoteActivity. switching_field picks the
@@ -27,21 +27,21 @@ public final class NoteActionClickListener implements View.OnClickListener {
         EditNoteActivity editNoteActivity = this.activity;
         switch (this.switching_field) {
             case 0:
-                editNoteActivity.k().c();
+                editNoteActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                editNoteActivity.startWithCallback(new EditNoteCallback(editNoteActivity, 1));
+                editNoteActivity.requestMediaPermission(new EditNoteActionHandler(editNoteActivity, 1));
                 return;
             case 2:
-                editNoteActivity.startForRequest(3, new EditNoteCallback(editNoteActivity, 3));
+                editNoteActivity.requestPermission(3, new EditNoteActionHandler(editNoteActivity, 3));
                 return;
             case 3:
-                // The current reminder flag, status, date and time are handed to the dialog. Its
-                // result comes back through ActionCallback with mode 3.
-                new ReminderDialog(editNoteActivity, editNoteActivity.isReminderSet, editNoteActivity.reminderStatus, editNoteActivity.reminderDateMillis, editNoteActivity.reminderTimeMillis, new ActionCallback(3, editNoteActivity));
+                // The current style flags are handed to the formatting sheet. Its
+                // result comes back through ActivityStateUpdater with type 3.
+                new OptionPickerDialog(editNoteActivity, editNoteActivity.isBold, editNoteActivity.isItalic, editNoteActivity.isUnderlined, editNoteActivity.isStrikethrough, new ActivityStateUpdater(3, editNoteActivity));
                 return;
             case 4:
-                new SelectionDialog(editNoteActivity, editNoteActivity.currentSelection, new EditNoteCallback(editNoteActivity, 4));
+                new LinkedNode(editNoteActivity, editNoteActivity.noteColor, new EditNoteActionHandler(editNoteActivity, 4));
                 return;
             case 5: {
                 // The old value is read before flipping, so the branch sees the state before the
@@ -69,7 +69,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
             }
             default:
                 // Any value outside 0 to 6 lands here, with EditNoteCallback mode 5.
-                new M1_2(editNoteActivity, editNoteActivity.noteColor, false, editNoteActivity.noteBackground, new EditNoteCallback(editNoteActivity, 5));
+                new MoreOptionsDialog(editNoteActivity, editNoteActivity.isArchived, false, editNoteActivity.isReadOnly, new EditNoteActionHandler(editNoteActivity, 5));
                 return;
         }
     }

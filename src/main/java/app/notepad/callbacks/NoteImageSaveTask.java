@@ -11,7 +11,7 @@ import com.brivelix.notepad.ui.AddNewNoteActivity;
 
 import java.util.ArrayList;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +53,7 @@ public final class NoteImageSaveTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Log.d("SaveBitmap", "bitmap saved successfully");
         AddNewNoteActivity addNewNoteActivity = this.activity;
         ImageAdapter imageAdapter = addNewNoteActivity.noteAdapter;
@@ -69,7 +69,7 @@ public final class NoteImageSaveTask extends SuspendLambda implements Function2 
         AddNewNoteActivity addNewNoteActivity3 = this.activity;
         // The target position is size minus one. With three items it is index 2, the newest entry
         // at the end.
-        addNewNoteActivity3.getBinding().rcvAttachments.i0(addNewNoteActivity3.imageItems.size() - 1);
+        addNewNoteActivity3.getBinding().rcvAttachments.scrollToPosition(addNewNoteActivity3.imageItems.size() - 1);
         // Hide the progress indicator once the last image has been saved
         if (this.saveIndex == this.items.size() - 1) {
             AddNewNoteActivity addNewNoteActivity4 = this.activity;
@@ -78,5 +78,14 @@ public final class NoteImageSaveTask extends SuspendLambda implements Function2 
             ViewAnimations.fadeOut(imagesProgressBar);
         }
         return Unit.INSTANCE;
+    }
+
+    /** For Kotlin callers that run this body directly, already on the main thread. */
+    public NoteImageSaveTask(AddNewNoteActivity addNewNoteActivity, int i, java.util.List list) {
+        this(addNewNoteActivity, i, new ArrayList(list), null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

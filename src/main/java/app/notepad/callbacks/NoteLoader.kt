@@ -1,5 +1,6 @@
 package app.notepad.callbacks
 
+import app.util.AppHelpers
 import com.brivelix.notepad.ui.EditNoteActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 class NoteLoader(
     private val activity: EditNoteActivity,
     private val noteId: Long,
-    private val callback: ListUpdater
+    private val callback: EditNoteLambda
 ) {
     /**
      * A loaded note is handed to ReminderSetTask on the main thread.

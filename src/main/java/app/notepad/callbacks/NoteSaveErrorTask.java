@@ -9,7 +9,7 @@ import com.brivelix.notepad.ui.AddNewNoteActivity;
 
 import java.io.IOException;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class NoteSaveErrorTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The exception's details reach output only through this call; the log line below does not
         // include them.
         this.throwable.printStackTrace();
@@ -57,5 +57,14 @@ public final class NoteSaveErrorTask extends SuspendLambda implements Function2 
         // the last index.
         ViewAnimations.fadeOut(imagesProgressBar);
         return unit;
+    }
+
+    /** For Kotlin callers that run this body directly, already on the main thread. */
+    public NoteSaveErrorTask(IOException iOException, AddNewNoteActivity addNewNoteActivity) {
+        this(iOException, addNewNoteActivity, null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,15 @@
 package app.notepad.callbacks;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -7,15 +17,15 @@ import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
 
 /**
- * Splits notes by isChecked: pinnedRef.q gets items with isChecked false, unpinnedRef.q those with
+ * Splits notes by isChecked: pinnedRef.element gets items with isChecked false, unpinnedRef.element those with
  * isChecked true.
  */
-public final class PartitionNotesCoroutine extends p5.i implements w5.p_2 {
-    public final x5.o_2 pinnedRef;
+public final class PartitionNotesCoroutine extends SuspendLambda implements Function2 {
+    public final Ref.ObjectRef pinnedRef;
     public final ArrayList notes;
-    public final x5.o_2 unpinnedRef;
+    public final Ref.ObjectRef unpinnedRef;
 
-    public PartitionNotesCoroutine(x5.o_2 firstRef, ArrayList arrayList, x5.o_2 secondRef, n5.d_2 continuation) {
+    public PartitionNotesCoroutine(Ref.ObjectRef firstRef, ArrayList arrayList, Ref.ObjectRef secondRef, Continuation continuation) {
         super(2, continuation);
 
 
@@ -25,20 +35,20 @@ public final class PartitionNotesCoroutine extends p5.i implements w5.p_2 {
     }
 
     @Override
-    public final n5.d_2 c(Object scope, n5.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PartitionNotesCoroutine(pinnedRef, notes, unpinnedRef, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((PartitionNotesCoroutine) c((G5.u_2) scope, (n5.d_2) continuation)).j(j5.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PartitionNotesCoroutine)create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean matches;
-        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
-        W0.f_2.H(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         Collection arrayList = new ArrayList();
 
@@ -60,7 +70,7 @@ public final class PartitionNotesCoroutine extends p5.i implements w5.p_2 {
         }
         // Each q is replaced with a new list rather than appended to, so earlier contents are
         // dropped; both lists keep the order of notes.
-        pinnedRef.q = arrayList;
+        pinnedRef.element = arrayList;
 
         Collection arrayList2 = new ArrayList();
         for (Object next2 : notes) {
@@ -77,7 +87,7 @@ public final class PartitionNotesCoroutine extends p5.i implements w5.p_2 {
                 arrayList2.add(next2);
             }
         }
-        unpinnedRef.q = arrayList2;
-        return j5.j_2.a;
+        unpinnedRef.element = arrayList2;
+        return Unit.INSTANCE;
     }
 }

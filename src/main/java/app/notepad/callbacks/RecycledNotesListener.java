@@ -19,7 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -78,7 +80,7 @@ public final class RecycledNotesListener extends Lambda implements Function1 {
                     observableRef.element = CollectionsKt.emptyList();
                     Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
                     observableRef2.element = CollectionsKt.emptyList();
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionNotesCoroutine(observableRef, sortedList, observableRef2, null), 3, null).invokeOnCompletion(new MultiActionHandler(recycledNotesListener, observableRef, observableRef2));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionNotesCoroutine(observableRef, sortedList, observableRef2, null)).invokeOnCompletion(new MultiActionHandler(recycledNotesListener, observableRef, observableRef2));
                 } else {
                     recycledNotesListener.invoke(sortedList);
                 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Splits notes into pinned and unpinned lists, then passes the pinned list, the saved sort type
  * and a SortItemsFunction carrying the unpinned list to applySortOrderToRecycled.
  */
-public final class RecycledNotesPartitioner extends SuspendLambda implements Function2 {
+public final class RecycledNotesPartitioner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecycledNotesActivity activity;
     public final ArrayList notes;
     public final Ref.ObjectRef pinnedRef;

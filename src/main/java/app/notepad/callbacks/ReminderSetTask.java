@@ -53,4 +53,13 @@ public final class ReminderSetTask extends SuspendLambda implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** For NoteLoader, which runs this body directly on the main thread. */
+    public ReminderSetTask(Note note, EditNoteActivity editNoteActivity, EditNoteLambda editNoteLambda) {
+        this(note, editNoteActivity, editNoteLambda, null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -1,5 +1,12 @@
 package app.notepad.callbacks;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.util.Log;
 
 import com.brivelix.notepad.ui.EditNoteActivity;
@@ -12,39 +19,39 @@ import views.ViewAnimations;
 /**
  * Coroutine body run when saving bitmaps fails. It logs, shows a toast and hides the loading view.
  */
-public final class SaveBitmapsCoroutine extends p5.i implements w5.p_2 {
+public final class SaveBitmapsCoroutine extends SuspendLambda implements Function2 {
     public final IOException exception;
     public final EditNoteActivity activity;
 
-    public SaveBitmapsCoroutine(IOException exception, EditNoteActivity activity, n5.d_2 continuation) {
+    public SaveBitmapsCoroutine(IOException exception, EditNoteActivity activity, Continuation continuation) {
         super(2, continuation);
         this.exception = exception;
         this.activity = activity;
     }
 
     @Override
-    public final n5.d_2 c(Object obj, n5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance bound to the new continuation. The incoming receiver is not
         // kept.
         return new SaveBitmapsCoroutine(exception, activity, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        SaveBitmapsCoroutine coroutine = (SaveBitmapsCoroutine) c((G5.u_2) obj, (n5.d_2) obj2);
-        j5.j_2 unit = j5.j_2.a;
-        coroutine.j(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SaveBitmapsCoroutine coroutine = (SaveBitmapsCoroutine) c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object invoke) {
-        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
-        W0.f_2.H(invoke);
+    public final Object invokeSuspend(Object invoke) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(invoke);
         // The logged text carries no detail from the exception, so this stack trace is the only
         // record of the cause.
         exception.printStackTrace();
-        j5.j_2 unit = j5.j_2.a;
+        Unit unit = Unit.INSTANCE;
         Log.e("SaveBitmap", "Error saving bitmaps " + unit);
         EditNoteActivity activity = this.activity;
         AppHelpers.showToast(0, activity, "Something went wrong");
@@ -53,5 +60,14 @@ public final class SaveBitmapsCoroutine extends p5.i implements w5.p_2 {
         // the error.
         ViewAnimations.hide(activity.getBinding().loadingView);
         return unit;
+    }
+
+    /** For Kotlin callers that run this body directly, already on the main thread. */
+    public SaveBitmapsCoroutine(IOException exception, EditNoteActivity activity) {
+        this(exception, activity, null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

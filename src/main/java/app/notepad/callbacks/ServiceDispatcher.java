@@ -4,7 +4,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
+/* firebase-abt is not a dependency of the app (only the library branch below names it).
 import com.google.firebase.abt.component.AbtRegistrar;
+*/
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -15,13 +19,18 @@ import java.util.ArrayList;
 /**
  * One class serves many interfaces. type picks the branch each method takes.
  */
-public final class ServiceDispatcher implements k3.i,G3.e_2,F0.r_2,f4.a_2,R1.e_2,R1.g_2,b2.f_2,l3.y_2,F2.a_2{
+public final class ServiceDispatcher implements TabLayoutMediator.TabConfigurationStrategy{
 	public final int type;
 	public ServiceDispatcher(int type){
 		this.type=type;}
+	/* The members below are library internals that R8 merged into this class (transition
+	   listeners, Firebase component registrars, DataTransport's event store): their types are not
+	   public library API, so they are kept as written and not compiled.
+	*/
 	/**
 	 * Types 2-5 each call one specific listener method; any other type calls e.
 	 */
+	/*
 	public void a(F0.q_2 listener,F0.s_2 transition,boolean b){
 		switch(this.type){
 			case 3:
@@ -78,10 +87,12 @@ public final class ServiceDispatcher implements k3.i,G3.e_2,F0.r_2,f4.a_2,R1.e_2
 	}
 	public void b(f4.b_2 value){}
 	public void c(Exception ignoredException){}
+	*/
 	/**
 	 * Type 11 returns a fixed instance without using the container. Unknown types fall back to the
 	 * installations registrar.
 	 */
+	/*
 	public Object d(G3.v_2 container){
 		Object local;
 		switch(this.type){
@@ -116,7 +127,9 @@ public final class ServiceDispatcher implements k3.i,G3.e_2,F0.r_2,f4.a_2,R1.e_2
 		}
 		return local;
 	}
-	public void e(k3.f_2 item,int i){}
+	*/
+	public void onConfigureTab(TabLayout.Tab item,int i){}
+	/* Library internal as well (a Task continuation), not compiled.
 	public Object p(F2.p_2 input){
 		int type=this.type;
 		Object obj;
@@ -131,4 +144,5 @@ public final class ServiceDispatcher implements k3.i,G3.e_2,F0.r_2,f4.a_2,R1.e_2
 		}
 		return obj;
 	}
+	*/
 }

@@ -1,5 +1,11 @@
 package app.notepad.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import java.util.ArrayList;
 
 import com.brivelix.notepad.ui.RecycledNotesActivity;
@@ -12,12 +18,12 @@ import app.util.AppHelpers;
  * Second link of a sort chain. It stores the sorted pinned list in listRef, then starts an async
  * sort of items whose result SortedListCallback writes into unpinnedRef.
  */
-public final class SortItemsFunction extends x5.i implements w5.l_2 {
+public final class SortItemsFunction extends Lambda implements Function1 {
 
     public final int kind;
 
-    public final x5.o_2 listRef;
-    public final x5.o_2 unpinnedRef;
+    public final Ref.ObjectRef listRef;
+    public final Ref.ObjectRef unpinnedRef;
     public final ArrayList items;
     public final Object activity;
     public final g.i host;
@@ -26,7 +32,7 @@ public final class SortItemsFunction extends x5.i implements w5.l_2 {
      * For kind 0, both activity and host must be RecycledNotesActivity. For other kinds, activity
      * must be a BaseListFragment, whose N() supplies the settings.
      */
-    public SortItemsFunction(x5.o_2 listRef, Object activity, g.i host, ArrayList items, x5.o_2 unpinnedRef, int kind) {
+    public SortItemsFunction(Ref.ObjectRef listRef, Object activity, g.i host, ArrayList items, Ref.ObjectRef unpinnedRef, int kind) {
         super(1);
 
         this.kind = kind;
@@ -38,39 +44,39 @@ public final class SortItemsFunction extends x5.i implements w5.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
 
             case 0: {
                 ArrayList sortedPinned = (ArrayList) obj;
 
-                x5.h.e(sortedPinned, "sortedPinned");
+                Intrinsics.checkNotNullParameter(sortedPinned, "sortedPinned");
                 // listRef is assigned before the second sort starts, so SortedListCallback can
                 // read a non-null pinned list when it logs.
-                listRef.q = sortedPinned;
+                listRef.element = sortedPinned;
                 RecycledNotesActivity recycledActivity = (RecycledNotesActivity) activity;
                 ItemBuilder builder = AppHelpers.getSettings(recycledActivity).getItemBuilder();
-                x5.h.b(builder);
-                x5.o_2 ref = listRef;
-                x5.o_2 ref2 = unpinnedRef;
+                Intrinsics.checkNotNull(builder);
+                Ref.ObjectRef ref = listRef;
+                Ref.ObjectRef ref2 = unpinnedRef;
                 // SortedListCallback takes the unpinned ref first and the pinned ref second, which
                 // is why ref2 precedes ref.
                 BaseActivity.sortListAsync(recycledActivity, (RecycledNotesActivity) host, items, builder, new SortedListCallback(ref2, ref, 0));
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ArrayList sortedPinned = (ArrayList) obj;
 
-                x5.h.e(sortedPinned, "sortedPinned");
-                listRef.q = sortedPinned;
+                Intrinsics.checkNotNullParameter(sortedPinned, "sortedPinned");
+                listRef.element = sortedPinned;
                 BaseListFragment fragment = (BaseListFragment) activity;
                 ItemBuilder builder2 = AppHelpers.getSettings(fragment.N()).getItemBuilder();
-                x5.h.b(builder2);
-                x5.o_2 ref = listRef;
-                x5.o_2 unpinned = unpinnedRef;
+                Intrinsics.checkNotNull(builder2);
+                Ref.ObjectRef ref = listRef;
+                Ref.ObjectRef unpinned = unpinnedRef;
                 BaseListFragment.sortListAsync(fragment, host, items, builder2, new SortedListCallback(unpinned, ref, 1));
-                return j5.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the new-checklist screen (layout 2131492893). The buttons follow the order of the editor's click listener: back, gallery, camera,
- * formatting, colour, favourite, pin, more; the card adds an item.
+ * View binding of the new-checklist screen (layout 2131492893). The constructor takes the views in the order of their
+ * ids: ivAddImage (gallery), ivBack (back and save), ivColor (camera), ivDelete (favourite),
+ * imageView (more), ivSave (pin), ivTextFormat (formatting), ivVoice (colour); then rcvAttachments,
+ * rvChecked and rvUnchecked. The card cardDone adds an item. The named fields are the names the
+ * screen's callbacks use.
  */
 public final class AddCheckListBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -21,7 +24,7 @@ public final class AddCheckListBinding implements ViewBinding {
     public final EditText titleInput;
     public final EditText etHeading;
     public final ProgressBar imagesProgressBar;
-    public final ProgressBar attachmentsLayout;
+    public final RecyclerView attachmentsLayout;
     public final ImageView saveButton;
     public final ImageView colorButton;
     public final ImageView reminderButton;
@@ -40,13 +43,13 @@ public final class AddCheckListBinding implements ViewBinding {
     public final RecyclerView rcvAttachments;
     public final TextView dateText;
 
-    public AddCheckListBinding(ConstraintLayout root, CardView addItemCard, EditText heading, ProgressBar progress, ImageView backIcon, ImageView galleryIcon, ImageView cameraIcon, ImageView formatIcon, ImageView colorIcon, ImageView favoriteIcon, ImageView pinIcon, ImageView moreIcon, ConstraintLayout colorLayout, RecyclerView openItems, RecyclerView doneItems, RecyclerView images, TextView date) {
+    public AddCheckListBinding(ConstraintLayout root, CardView addItemCard, EditText heading, ProgressBar progress, ImageView galleryIcon, ImageView backIcon, ImageView cameraIcon, ImageView favoriteIcon, ImageView moreIcon, ImageView pinIcon, ImageView formatIcon, ImageView colorIcon, ConstraintLayout colorLayout, RecyclerView images, RecyclerView doneItems, RecyclerView openItems, TextView date) {
         this.root = root;
         this.backButton = addItemCard;
         this.titleInput = heading;
         this.etHeading = heading;
         this.imagesProgressBar = progress;
-        this.attachmentsLayout = progress;
+        this.attachmentsLayout = images;
         this.saveButton = backIcon;
         this.colorButton = galleryIcon;
         this.reminderButton = cameraIcon;

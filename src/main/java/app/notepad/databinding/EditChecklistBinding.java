@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the checklist editor (layout 2131492898). The buttons follow the order of the editor's click listener: back, gallery, camera,
- * formatting, colour, favourite, pin, more; the card adds an item.
+ * View binding of the checklist editor (layout 2131492898). The constructor takes the views in the order of their
+ * ids: ivAddImage (gallery), ivBack (back and save), ivColor (camera), ivDelete (favourite),
+ * imageView (more), ivSave (pin), ivTextFormat (formatting), ivVoice (colour); then rcvAttachments,
+ * rvChecked and rvUnchecked. The card cardDone adds an item. The named fields are the names the
+ * screen's callbacks use.
  */
 public final class EditChecklistBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -42,7 +45,7 @@ public final class EditChecklistBinding implements ViewBinding {
     public final RecyclerView rcvAttachments;
     public final TextView dateTextView;
 
-    public EditChecklistBinding(ConstraintLayout root, CardView addItemCard, EditText heading, ProgressBar progress, ImageView backIcon, ImageView galleryIcon, ImageView cameraIcon, ImageView formatIcon, ImageView colorIcon, ImageView favoriteIcon, ImageView pinIcon, ImageView moreIcon, ConstraintLayout colorLayout, RecyclerView openItems, RecyclerView doneItems, RecyclerView images, TextView date) {
+    public EditChecklistBinding(ConstraintLayout root, CardView addItemCard, EditText heading, ProgressBar progress, ImageView galleryIcon, ImageView backIcon, ImageView cameraIcon, ImageView favoriteIcon, ImageView moreIcon, ImageView pinIcon, ImageView formatIcon, ImageView colorIcon, ConstraintLayout colorLayout, RecyclerView images, RecyclerView doneItems, RecyclerView openItems, TextView date) {
         this.root = root;
         this.cardDone = addItemCard;
         this.titleEditText = heading;

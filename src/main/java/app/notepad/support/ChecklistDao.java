@@ -66,4 +66,9 @@ public final class ChecklistDao {
         ChecklistQueryTask callable = new ChecklistQueryTask(this, query, 3);
         return androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
+
+    // Writes the edited checklist back (the editor's save)
+    public final Object saveChecklist(app.notes.model.Checklist checklist, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new ChecklistWriteTask(this, checklist, 2), continuation);
+    }
 }

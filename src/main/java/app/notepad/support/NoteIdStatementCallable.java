@@ -9,8 +9,8 @@ import w0.x_2;
 public final class NoteIdStatementCallable implements Callable
 {
     /**
-     * Kinds 0 to 8 select a named statement. Any other value runs deleteStatement, so an
-     * unrecognised kind removes the note.
+     * Kinds 0 to 8 select a named statement. Any other value (9) runs trashStatement, which
+     * sets isChecked = 1.
      */
     public final int kind;
     public final NotesDao owner;
@@ -33,7 +33,7 @@ public final class NoteIdStatementCallable implements Callable
             default: {
                 final NotesDao notesDao = this.owner;
                 final r_2 database = notesDao.database;
-                final x_2 deleteStatement = notesDao.deleteStatement;
+                final x_2 deleteStatement = notesDao.trashStatement;
                 // The statement is taken before the outer try, so if a() on the holder throws, d()
                 // is not called for it.
                 final B0.i stmt = deleteStatement.a();
@@ -64,7 +64,7 @@ public final class NoteIdStatementCallable implements Callable
             case 8: {
                 final NotesDao notesDao10 = this.owner;
                 final r_2 database10 = notesDao10.database;
-                final x_2 noteIdStatement = notesDao10.noteIdStatement;
+                final x_2 noteIdStatement = notesDao10.deleteStatement;
                 final B0.i stmt10 = noteIdStatement.a();
                 stmt10.g(1, this.noteId);
                 try {
@@ -147,7 +147,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 4: {
                 final NotesDao notesDao5 = this.owner;
-                final x_2 reminderStatement = notesDao5.reminderStatement;
+                final x_2 reminderStatement = notesDao5.archiveStatement;
                 final r_2 database5 = notesDao5.database;
                 final B0.i stmt5 = reminderStatement.a();
                 stmt5.g(1, this.noteId);
@@ -168,7 +168,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 3: {
                 final NotesDao notesDao6 = this.owner;
-                final x_2 unfavoriteStatement = notesDao6.unfavoriteStatement;
+                final x_2 unfavoriteStatement = notesDao6.reminderStatement;
                 final r_2 database6 = notesDao6.database;
                 final B0.i stmt6 = unfavoriteStatement.a();
                 stmt6.g(1, this.noteId);
@@ -189,7 +189,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 2: {
                 final NotesDao notesDao7 = this.owner;
-                final x_2 favoriteStatement = notesDao7.favoriteStatement;
+                final x_2 favoriteStatement = notesDao7.unfavoriteStatement;
                 final r_2 database7 = notesDao7.database;
                 final B0.i stmt7 = favoriteStatement.a();
                 stmt7.g(1, this.noteId);
@@ -210,7 +210,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 1: {
                 final NotesDao notesDao8 = this.owner;
-                final x_2 unarchiveStatement = notesDao8.unarchiveStatement;
+                final x_2 unarchiveStatement = notesDao8.favoriteStatement;
                 final r_2 database8 = notesDao8.database;
                 final B0.i stmt8 = unarchiveStatement.a();
                 stmt8.g(1, this.noteId);
@@ -231,7 +231,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 0: {
                 final NotesDao notesDao9 = this.owner;
-                final x_2 archiveStatement = notesDao9.archiveStatement;
+                final x_2 archiveStatement = notesDao9.unarchiveStatement;
                 final r_2 database9 = notesDao9.database;
                 final B0.i stmt9 = archiveStatement.a();
                 stmt9.g(1, this.noteId);

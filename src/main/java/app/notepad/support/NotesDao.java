@@ -63,4 +63,27 @@ public final class NotesDao {
         acquire.bindLong(1, j);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new NotesQuery(this, acquire, 3), suspendLambda);
     }
+
+    /**
+     * Marks the note as having a reminder (isReminderSet = 1). Like the checklist twin in
+     * ReminderSaveCoroutine, the caller hands the note id in as its "timestamp".
+     */
+    public final Object updateReminderTime(long noteId, kotlin.coroutines.Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = this.updateTitleStatement.acquire();
+            statement.bindLong(1, noteId);
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.updateTitleStatement.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -2,7 +2,7 @@ package app.notepad.support;
 
 import app.notes.model.RecycleBinNote;
 
-import data.RecycleBinNoteAdapter;
+import data.EntityDeletionAdapter;
 
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
@@ -26,40 +26,40 @@ public final class TransactionCallable implements Callable
 			case 0:
 				{
 					NoteRepository repository = this.owner;
-					w0.r_2 db = (NotesDatabase_Impl)repository.database;
-					w0.r_2 db2 = db;
+					androidx.room.RoomDatabase db = (NotesDatabase_Impl)repository.database;
+					androidx.room.RoomDatabase db2 = db;
 					// Begun before the try; j() in finally ends the transaction even if the write
 					// throws, and o() is reached only when the write returns normally.
-					db2.c();
+					db2.beginTransaction();
 					try
 					{
-						((RecycleBinNoteAdapter)repository.recycleBinNoteAdapter).f(this.note);
-						db.o();
+						((EntityDeletionAdapter)repository.recycleBinNoteAdapter).handle(this.note);
+						db.setTransactionSuccessful();
 					}
 					finally
 					{
-						db.j();
+						db.endTransaction();
 					}
 				}
-				return j5.j_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				{
 					NoteRepository noteRepository = this.owner;
-					w0.r_2 db3 = (NotesDatabase_Impl)noteRepository.database;
-					w0.r_2 db4 = db3;
-					db4.c();
+					androidx.room.RoomDatabase db3 = (NotesDatabase_Impl)noteRepository.database;
+					androidx.room.RoomDatabase db4 = db3;
+					db4.beginTransaction();
 					try
 					{
-						((RecycleBinNoteInsertAdapter)noteRepository.recycleBinNoteInsertAdapter).h(this.note);
-						db3.o();
+						((RecycleBinNoteInsertAdapter)noteRepository.recycleBinNoteInsertAdapter).insert(this.note);
+						db3.setTransactionSuccessful();
 					}
 					finally
 					{
-						db3.j();
+						db3.endTransaction();
 					}
 				}
 		}
-		return j5.j_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public TransactionCallable(NoteRepository repository, RecycleBinNote recycleBinNote, int kind)

@@ -1,5 +1,11 @@
 package app.notepad.ui;
 
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,17 +46,17 @@ public abstract class BaseListFragment extends i0.z_2 {
             case 0:
                 // Lists of zero or one element skip the comparator call.
                 if (arrayList.size() > 1) {
-                    k5.n_2.Q(arrayList, new NoteComparator(9));
+                    CollectionsKt.sortWith(arrayList, new NoteComparator(9));
                 }
                 break;
             case 1:
                 if (arrayList.size() > 1) {
-                    k5.n_2.Q(arrayList, new NoteComparator(10));
+                    CollectionsKt.sortWith(arrayList, new NoteComparator(10));
                 }
                 break;
             case 2:
                 if (arrayList.size() > 1) {
-                    k5.n_2.Q(arrayList, new NoteComparator(11));
+                    CollectionsKt.sortWith(arrayList, new NoteComparator(11));
                 }
                 break;
             case 3:
@@ -58,14 +64,14 @@ public abstract class BaseListFragment extends i0.z_2 {
                 // {red=0, blue=1}. A colour listed twice keeps its later index, because toMap lets
                 // the last pair win.
                 Iterable colorPreferences = N0.x_2.p(hostActivity);
-                ArrayList arrayList2 = new ArrayList(k5.k_2.P(colorPreferences));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
                     // The index turns negative only after int overflow. This branch then ends in
                     // throw null.
                     if (i2 < 0) {
-                        k5.j_2.O();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ColorPreferenceModel colorPreferenceModel = (ColorPreferenceModel) obj;
@@ -74,7 +80,7 @@ public abstract class BaseListFragment extends i0.z_2 {
                 }
                 Map map = MapsKt.toMap(arrayList2);
                 if (arrayList.size() > 1) {
-                    k5.n_2.Q(arrayList, new SortComparator(2, map));
+                    CollectionsKt.sortWith(arrayList, new SortComparator(2, map));
                 }
                 break;
             default:
@@ -101,28 +107,28 @@ public abstract class BaseListFragment extends i0.z_2 {
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                k5.n_2.Q(arrayList, new NoteComparator(12));
+                CollectionsKt.sortWith(arrayList, new NoteComparator(12));
                 return;
             case 1:
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                k5.n_2.Q(arrayList, new NoteComparator(13));
+                CollectionsKt.sortWith(arrayList, new NoteComparator(13));
                 return;
             case 2:
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                k5.n_2.Q(arrayList, new NoteComparator(14));
+                CollectionsKt.sortWith(arrayList, new NoteComparator(14));
                 return;
             case 3:
                 Iterable colorPreferences = N0.x_2.p(baseListFragment.N());
-                ArrayList arrayList2 = new ArrayList(k5.k_2.P(colorPreferences));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        k5.j_2.O();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ColorPreferenceModel colorPreferenceModel = (ColorPreferenceModel) obj;
@@ -135,7 +141,7 @@ public abstract class BaseListFragment extends i0.z_2 {
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                k5.n_2.Q(arrayList, new SortComparator(3, map));
+                CollectionsKt.sortWith(arrayList, new SortComparator(3, map));
                 return;
             default:
                 return;
@@ -150,28 +156,28 @@ public abstract class BaseListFragment extends i0.z_2 {
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                k5.n_2.Q(arrayList, new NoteComparator(15));
+                CollectionsKt.sortWith(arrayList, new NoteComparator(15));
                 return;
             case 1:
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                k5.n_2.Q(arrayList, new NoteComparator(16));
+                CollectionsKt.sortWith(arrayList, new NoteComparator(16));
                 return;
             case 2:
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                k5.n_2.Q(arrayList, new NoteComparator(17));
+                CollectionsKt.sortWith(arrayList, new NoteComparator(17));
                 return;
             case 3:
                 Iterable colorPreferences = N0.x_2.p(baseListFragment.N());
-                ArrayList arrayList2 = new ArrayList(k5.k_2.P(colorPreferences));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        k5.j_2.O();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ColorPreferenceModel colorPreferenceModel = (ColorPreferenceModel) obj;
@@ -182,7 +188,7 @@ public abstract class BaseListFragment extends i0.z_2 {
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                k5.n_2.Q(arrayList, new SortComparator(4, map));
+                CollectionsKt.sortWith(arrayList, new SortComparator(4, map));
                 return;
             default:
                 return;
@@ -199,7 +205,7 @@ public abstract class BaseListFragment extends i0.z_2 {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PinnedSplitJob(arrayList, observableRef, this, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 1));
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PinnedSplitJob(arrayList, observableRef, this, observableRef2, null), 3, null).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 1));
     }
 
     /**
@@ -211,7 +217,7 @@ public abstract class BaseListFragment extends i0.z_2 {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PinnedFolderSplitJob(arrayList, observableRef, this, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 2));
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PinnedFolderSplitJob(arrayList, observableRef, this, observableRef2, null), 3, null).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 2));
     }
 
     /**
@@ -224,7 +230,7 @@ public abstract class BaseListFragment extends i0.z_2 {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionItemsJob(arrayList, this, (g.i) context, observableRef, observableRef2, null), 3)
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionItemsJob(arrayList, this, (g.i) context, observableRef, observableRef2, null), 3, null)
                 .K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 3));
     }
 
@@ -260,7 +266,7 @@ public abstract class BaseListFragment extends i0.z_2 {
         }
         paint.setTypeface(font);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setColor(E.b_2.a(O(), R.color.colorTextDescription));
+        paint.setColor(ContextCompat.getColor(O(), R.color.colorTextDescription));
         // Integer division happens before conversion to float, so a width of 25 gives 12.0.
         float width = canvas.getWidth() / 2;
         float height = canvas.getHeight() / 2;
@@ -282,7 +288,7 @@ public abstract class BaseListFragment extends i0.z_2 {
             observableRef.element = emptyList;
             Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
             observableRef2.element = emptyList;
-            G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionItems(observableRef, arrayList, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 4));
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionItems(observableRef, arrayList, observableRef2, null), 3, null).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 4));
             return;
         }
         function1.invoke(arrayList);
@@ -332,7 +338,7 @@ public abstract class BaseListFragment extends i0.z_2 {
             observableRef.element = emptyList;
             Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
             observableRef2.element = emptyList;
-            G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionNotes(observableRef, arrayList, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 5));
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionNotes(observableRef, arrayList, observableRef2, null), 3, null).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 5));
             return;
         }
         function1.invoke(arrayList);

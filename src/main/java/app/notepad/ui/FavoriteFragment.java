@@ -1,5 +1,7 @@
 package app.notepad.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import app.notepad.support.NotesQuery;
 import app.util.AppHelpers;
 
 import com.brivelix.notepad.mvvm.AppViewModel;
-import com.google.android.gms.internal.measurement.M1_2;
+import databinding.FragmentFavoriteBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,7 +41,7 @@ import x5.Reflection;
  */
 public final class FavoriteFragment
 extends FavoriteHiltBase {
-    public M1_2 binding;
+    public FragmentFavoriteBinding binding;
     public final ViewModelLazy viewModel;
 
     /**
@@ -64,14 +66,14 @@ extends FavoriteHiltBase {
         FragmentManager supportFragmentManager = this.getChildFragmentManager();
         v_2 lifecycle = this.f0;
         TabsPagerAdapter adp = new TabsPagerAdapter(supportFragmentManager, lifecycle, 1);
-        M1_2 fragmentBinding = this.binding;
-        ((ViewPager2)fragmentBinding.s).setAdapter(adp);
+        FragmentFavoriteBinding fragmentBinding = this.binding;
+        ((ViewPager2)fragmentBinding.viewPager).setAdapter(adp);
         fragmentBinding = this.binding;
         // Attached after setAdapter, because the mediator reads the pager's adapter.
-        new TabLayoutMediator((TabLayout)fragmentBinding.r, (ViewPager2)fragmentBinding.s, new TabConfigurator(4, this)).a();
+        new TabLayoutMediator((TabLayout)fragmentBinding.tabLayout, (ViewPager2)fragmentBinding.viewPager, new TabConfigurator(4, this)).a();
         fragmentBinding = this.binding;
         CallbackDispatcher onPageChangeCallback = new CallbackDispatcher(2, this);
-        ((ViewPager2)fragmentBinding.s).a(onPageChangeCallback);
+        ((ViewPager2)fragmentBinding.viewPager).a(onPageChangeCallback);
         ViewModelLazy viewModel = this.viewModel;
         AppViewModel appViewModel = (AppViewModel)viewModel.getValue();
         g.i activity = this.requireActivity();
@@ -106,14 +108,14 @@ extends FavoriteHiltBase {
         String s = "Missing required view with ID: ";
         View view = this.getLayoutInflater().inflate(2131492945, null, false);
         int n =  2131296342;
-        if (((AppBarLayout)W0.f_2.n(view, 2131296342)) != null) {
+        if (((AppBarLayout)ViewBindings.findChildViewById(view, 2131296342)) != null) {
             n =  2131296949;
-            TabLayout tabLayout = (TabLayout)W0.f_2.n(view, 2131296949);
+            TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, 2131296949);
             if (tabLayout != null) {
                 n =  2131297056;
-                ViewPager2 viewPager2 = (ViewPager2)W0.f_2.n(view, 2131297056);
+                ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, 2131297056);
                 if (viewPager2 != null) {
-                    this.binding = new M1_2((ConstraintLayout)view, tabLayout, viewPager2);
+                    this.binding = new FragmentFavoriteBinding((ConstraintLayout)view, tabLayout, viewPager2);
                     return (View)view;
                 }
             }

@@ -1,5 +1,8 @@
 package app.notepad.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Lambda;
+
 import app.notes.model.Note;
 
 import java.util.ArrayList;
@@ -47,7 +50,7 @@ public final class PartitionNotes extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W0.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         Collection arrayList = new ArrayList();
         Iterable iterable = this.$itemsList;
         for (Object obj2 : iterable) {

@@ -1,5 +1,7 @@
 package app.notepad.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import app.util.AppHelpers;
 import W0.f_2;
 import kotlin.Unit;

@@ -1,6 +1,9 @@
 package app.notepad.ui;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -20,12 +25,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.notepad.callbacks.FunctionObserver;
 import databinding.FragmentSettingsBinding;
 import app.util.AppHelpers;
-import E.b_2;
-import M.d_2;
-import W0.f_2;
-import i0.Y_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
-import x5.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 
@@ -35,7 +41,7 @@ import java.util.ArrayList;
  */
 public final class SettingsFragment extends ChecklistHiltBase {
     public FragmentSettingsBinding binding;
-    public final d_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ArrayList pinnedNotes;
     public final ArrayList unpinnedNotes;
     public final ArrayList pinnedFolders;
@@ -43,13 +49,13 @@ public final class SettingsFragment extends ChecklistHiltBase {
     public final SettingsSwitchListener checkedChangeListener;
 
     public SettingsFragment() {
-        x5.d_2 viewModelClass = p_2.a(AppViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
         ThemeColorAction storeProducer = new ThemeColorAction(this, 2);
         ThemeColorAction extrasProducer = new ThemeColorAction(this, 3);
         ThemeColorAction factoryProducer = new ThemeColorAction(this, 4);
         // Tag 4 is passed third and tag 3 fourth, not in the order they were created. The slot
         // each producer fills depends on this argument order.
-        this.viewModelLazy = new d_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.pinnedNotes = new ArrayList();
         this.unpinnedNotes = new ArrayList();
         this.pinnedFolders = new ArrayList();
@@ -63,8 +69,30 @@ public final class SettingsFragment extends ChecklistHiltBase {
         return (AppViewModel) this.viewModelLazy.getValue();
     }
 
+    // The host activity, context, view owner, inflater and activity start under the short names the
+    // settings code (this class, MenuClickListener, SettingsSwitchListener, ThemeColorAction) uses.
+    public final AppCompatActivity N() {
+        return (AppCompatActivity) requireActivity();
+    }
+
+    public final Context O() {
+        return requireContext();
+    }
+
+    public final LifecycleOwner o() {
+        return getViewLifecycleOwner();
+    }
+
+    public final LayoutInflater j() {
+        return getLayoutInflater();
+    }
+
+    public final void U(Intent intent) {
+        startActivity(intent);
+    }
+
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The four loads start before any observer is attached. Each NoteCountUpdater tag (0 to 3)
         // is paired with the first, second, third and fourth count in that order, so moving one
@@ -133,7 +161,7 @@ public final class SettingsFragment extends ChecklistHiltBase {
 
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated with no parent and is not attached. The container argument is not
         // used, so the root gets no layout params from it.
@@ -244,8 +272,8 @@ public final class SettingsFragment extends ChecklistHiltBase {
     }
 
     @Override
-    public final void F() {
-        this.U = true;
+    public final void onResume() {
+        super.onResume();
         // When the feature is unavailable, restrictedRow is only dimmed to half opacity. Alpha
         // does not disable clicks, so the listener set in J still receives taps.
         if (!AppHelpers.getRepository(N()).isFeatureAvailable()) {
@@ -276,9 +304,9 @@ public final class SettingsFragment extends ChecklistHiltBase {
         // While the saved state is off, TRUE is handed to primarySwitchOff on every run. Nothing
         // here ever sets it back to false.
         if (!AppHelpers.getRepository(N()).isPrimarySwitchOn()) {
-            B_2 oLiveData = getViewModel().primarySwitchOff;
+            MutableLiveData oLiveData = getViewModel().primarySwitchOff;
             Boolean trueValue = Boolean.TRUE;
-            oLiveData.h(trueValue);
+            oLiveData.setValue(trueValue);
         }
         FragmentSettingsBinding binding4 = this.binding;
         if (binding4 == null) {

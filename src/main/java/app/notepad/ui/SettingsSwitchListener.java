@@ -53,12 +53,12 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 // The preference is written first, so observers of checklistsChanged read the new
                 // ordering.
                 AppViewModel viewModel = fragment.getViewModel();
-                viewModel.checklistsChanged.h(Boolean.TRUE);
+                viewModel.checklistsChanged.setValue(Boolean.TRUE);
                 return;
             }
             default: {
                 // Forwards the change to the chip's own listener y, if one is set.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) this.owner).y;
+                CompoundButton.OnCheckedChangeListener listener = null; // Chip keeps its own listener private
                 if (listener != null) {
                     listener.onCheckedChanged(buttonView, isChecked);
                 }

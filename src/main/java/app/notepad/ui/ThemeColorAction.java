@@ -28,12 +28,17 @@ public final class ThemeColorAction extends Lambda implements Function0 {
         this.owner = target;
     }
 
+    /** The name ColorSelectClickListener calls this callback by. */
+    public final Object apply() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.index) {
             case 0: {
                 AppViewModel viewModel = this.owner.getViewModel();
-                viewModel.notesChanged.h(Boolean.TRUE);
+                viewModel.notesChanged.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -128,11 +133,11 @@ public final class ThemeColorAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                return this.owner.N().e();
+                return this.owner.N().getViewModelStore();
             case 3:
-                return this.owner.N().a();
+                return this.owner.N().getDefaultViewModelCreationExtras();
             default:
-                return this.owner.N().j();
+                return this.owner.N().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
 import app.notepad.callbacks.FunctionObserver;
-import app.notepad.databinding.AddNoteBinding;
+import databinding.AddNoteBinding;
 import app.recent.NotesAdapter;
 
 import com.brivelix.notepad.R;

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.util.Log;
 

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
 import app.notepad.callbacks.FunctionObserver;
-import app.notepad.databinding.AddNoteBinding;
+import databinding.AddNoteBinding;
 import app.recent.RecentAdapter;
 
 import com.brivelix.notepad.R;

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 
 import app.notepad.callbacks.ItemClickLambda;
-import app.notepad.databinding.AddNoteBinding;
+import databinding.AddNoteBinding;
 import app.notepad.host.HostActivity;
 import views.ViewAnimations;
 import app.recent.RecentAdapter;

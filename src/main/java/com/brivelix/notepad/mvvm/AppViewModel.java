@@ -1,6 +1,6 @@
 package com.brivelix.notepad.mvvm;
 
-import deferred.DeferredCall;
+import app.tasks.DeferredCall;
 
 import app.util.AppHelpers;
 
@@ -19,15 +19,15 @@ import app.notepad.support.RecycleBinNotesDao;
 
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
-import hosting.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import query.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import repository.AppRepository;
+import data.AppRepository;
 
 /**
  * Holds one LiveData per list plus UI state. Each load method replaces its field with a new
@@ -51,6 +51,20 @@ public final class AppViewModel extends ViewModel {
     public final MutableLiveData progress;
     public final MutableLiveData result;
 
+    /**
+     * Set to true when the sort order changes (MainActivityHandler case 2); the lists re-sort.
+     */
+    public final MutableLiveData sortTypeChanged = new MutableLiveData();
+    /**
+     * Set to true when a pager moves to another page (CallbackDispatcher kinds 0, 2, 3).
+     */
+    public final MutableLiveData pageChanged = new MutableLiveData();
+    /**
+     * Set to true when the main screen's select option is chosen; the visible list starts its
+     * selection mode.
+     */
+    public final MutableLiveData selectionRequested = new MutableLiveData();
+
     public AppViewModel(AppRepository appRepo) {
         Intrinsics.checkNotNullParameter(appRepo, "appRepo");
         this.appRepo = appRepo;
@@ -73,24 +87,24 @@ public final class AppViewModel extends ViewModel {
         this.result = new MutableLiveData();
     }
 
-    public final void loadActiveNotes(HostActivity activity) {
+    public final void loadActiveNotes(FragmentActivity activity) {
         NotesDao notesDao = AppHelpers.notesDao(activity);
-        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM notes WHERE archived=0", 0);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE archived=0", 0);
         // The table array decides which table's changes make this query run again, so it must name
         // the table in the FROM clause.
-        this.activeNotes = notesDao.database.invalidationTracker.createLiveData(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 0));
+        this.activeNotes = notesDao.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 0));
     }
 
-    public final void loadActiveChecklists(HostActivity activity) {
+    public final void loadActiveChecklists(FragmentActivity activity) {
         ChecklistDao checklistDao = AppHelpers.checklistDao(activity);
-        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM checklists WHERE archived=0", 0);
-        this.activeChecklists = checklistDao.database.invalidationTracker.createLiveData(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery, 0));
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM checklists WHERE archived=0", 0);
+        this.activeChecklists = checklistDao.database.getInvalidationTracker().createLiveData(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery, 0));
     }
 
-    public final void loadArchivedNotes(HostActivity activity) {
+    public final void loadArchivedNotes(FragmentActivity activity) {
         NotesDao notesDao = AppHelpers.notesDao(activity);
-        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM notes WHERE archived=1", 0);
-        this.archivedNotes = notesDao.database.invalidationTracker.createLiveData(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 2));
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE archived=1", 0);
+        this.archivedNotes = notesDao.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 2));
         // A LiveData created just above may not have run its query yet, so this log can report
         // null rather than a count.
         List archivedNotesList = (List) this.archivedNotes.getValue();
@@ -98,24 +112,24 @@ public final class AppViewModel extends ViewModel {
         Log.d("hdyvbcccc", "archivedNotesList: " + String.valueOf(archivedNotesList != null ? Integer.valueOf(archivedNotesList.size()) : null));
     }
 
-    public final void loadArchivedChecklists(HostActivity activity) {
+    public final void loadArchivedChecklists(FragmentActivity activity) {
         ChecklistDao checklistDao = AppHelpers.checklistDao(activity);
-        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM checklists WHERE archived=1", 0);
-        this.archivedChecklists = checklistDao.database.invalidationTracker.createLiveData(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery, 2));
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM checklists WHERE archived=1", 0);
+        this.archivedChecklists = checklistDao.database.getInvalidationTracker().createLiveData(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery, 2));
     }
 
-    public final void loadRecycleNotes(HostActivity activity) {
+    public final void loadRecycleNotes(FragmentActivity activity) {
         RecycleBinNotesDao recycleBinDao = AppHelpers.database(activity).recycleBinNotesDao();
-        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM recycle_bin_notes", 0);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM recycle_bin_notes", 0);
         // Each table array repeats the exact table name used in its own query, whatever naming
         // style that table uses.
-        this.recycleBinNotes = ((NotesDatabase_Impl) recycleBinDao.database).invalidationTracker.createLiveData(new String[]{"recycle_bin_notes"}, new DeferredCall(recycleBinDao, 9, sqlQuery));
+        this.recycleBinNotes = ((NotesDatabase_Impl) recycleBinDao.database).getInvalidationTracker().createLiveData(new String[]{"recycle_bin_notes"}, new DeferredCall(recycleBinDao, 9, sqlQuery));
     }
 
-    public final void loadRecycleChecklists(HostActivity activity) {
+    public final void loadRecycleChecklists(FragmentActivity activity) {
         RecycleBinChecklistDao recycleBinDao = AppHelpers.database(activity).recycleBinChecklistDao();
-        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM recycleBinChecklists", 0);
-        this.recycleBinChecklists = ((NotesDatabase_Impl) recycleBinDao.database).invalidationTracker.createLiveData(new String[]{"recycleBinChecklists"}, new DeferredCall(recycleBinDao, 8, sqlQuery));
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM recycleBinChecklists", 0);
+        this.recycleBinChecklists = ((NotesDatabase_Impl) recycleBinDao.database).getInvalidationTracker().createLiveData(new String[]{"recycleBinChecklists"}, new DeferredCall(recycleBinDao, 8, sqlQuery));
     }
 
     /**
@@ -123,6 +137,13 @@ public final class AppViewModel extends ViewModel {
      */
     public final void setFlag(boolean flagValue) {
         Boolean value = flagValue;
-        this.flag.h(value);
+        this.flag.setValue(value);
+    }
+
+    /**
+     * The main screen's select option: asks the visible list to start selecting.
+     */
+    public final void onMenuOptionSelected(boolean selected) {
+        this.selectionRequested.setValue(Boolean.valueOf(selected));
     }
 }

@@ -12,17 +12,17 @@ import app.recent.EditableChecklistAdapter;
 import app.recent.ImageAdapter;
 import app.recent.MultiTypeAdapter;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import factories.CoroutineFutures;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import delegates.CursorColumns;
+import kotlin.LazyKt;
 
-import componentapi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentimpl.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import windowutil.ViewBindings;
+import display.StatusBarHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,30 +35,31 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backhandling.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.brivelix.notepad.mvvm.AppViewModel;
 
-import lazyapi.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collectionutil.CollectionUtils;
-import collectionutil.CollectionsKt;
-import collectionutil.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.util.AppHelpers;
 
+import app.notes.model.Checklist;
 import app.notes.model.ChecklistItem;
+import app.notepad.callbacks.EditorSaveJobsKt;
 
-import databinding.ActivityAddNewCheckListBinding;
+import app.notepad.databinding.AddCheckListBinding;
 
-import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for composing a new checklist. Items live in two adapters, the editable list and the
@@ -67,7 +68,7 @@ import runtime.Reflection;
 public final class AddNewCheckListActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
 
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -75,7 +76,7 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
     public final ViewModelLazy viewModel$delegate;
     public final ArrayList pendingItems;
     public PredictiveBackCallback onBackPressedCallback;
-    public ArrayList checklistItems;
+    public ArrayList<ChecklistItem> checklistItems;
     public int defaultNoteColor;
 
     public long customDateMillis;
@@ -94,13 +95,27 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
     public boolean isSaving;
     public boolean hasChanges;
 
+    /** Read by the click listener before each action; no state of its own. */
+    public static final int initialValue = 0;
+    public boolean isBold;
+    public boolean isItalic;
+    public boolean isUnderlined;
+    public boolean isStrikethrough;
+    /** Favourite. */
+    public boolean isStarred;
+    public boolean isPinned;
+    /** Done: the heading is struck through. */
+    public boolean isArchived;
+    /** Paths of the attached images. */
+    public ArrayList<String> imagePaths = new ArrayList<>();
+
     public AddNewCheckListActivity() {
         this.lock = new Object();
         this.injected = false;
         // Registered in the constructor so injection can run as soon as a context exists, before
         // onCreate.
         addOnContextAvailableListener(new ActivityInjectListener(this, 0));
-        this.bindingLazy$delegate = CursorColumns.lazy(new AddCheckListCallback(this, 1));
+        this.bindingLazy$delegate = LazyKt.lazy(new AddCheckListCallback(this, 1));
         AddCheckListCallback addCheckListCallback2 = new AddCheckListCallback(this, 2);
         AddCheckListCallback addCheckListCallback3 = new AddCheckListCallback(this, 3);
         AddCheckListCallback viewModelFactoryFactory = new AddCheckListCallback(this, 4);
@@ -122,21 +137,21 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         return this.componentManager.generatedComponent();
     }
 
-    public final ActivityAddNewCheckListBinding binding() {
-        return (ActivityAddNewCheckListBinding) ((LazyValue) this.bindingLazy$delegate).getValue();
+    public final AddCheckListBinding binding() {
+        return (AddCheckListBinding) ((Lazy) this.bindingLazy$delegate).getValue();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return CoroutineFutures.activityFactory(this, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override // hosting.HostActivity
@@ -145,7 +160,7 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
         setContentView(binding().root);
 
         this.onBackPressedCallback = new PredictiveBackCallback(this, 0);
-        BackDispatcher backDispatcher = this.getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backDispatcher = this.getOnBackPressedDispatcher();
         PredictiveBackCallback callback = this.onBackPressedCallback;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -155,7 +170,7 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
         backDispatcher.addCallback(this, callback);
 
         this.setupSystemBars();
-        ViewBindings.applyStatusBarColor(this, 2131034928);
+        StatusBarHelper.setStatusBarColor(this, 2131034928);
         Intent onCreateEnd = this.getIntent();
         // A custom date applies only when the extra is present. getLongExtra falls back to now if
         // the value is not a long.
@@ -167,10 +182,10 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
         // The stored preference overrides the constructor default, and the same value colours both
         // the background and the status bar.
         this.defaultNoteColor = prefs.getInt("notepad_prefs_defaultNoteColor", 2131034175);
-        this.binding().contentLayout.setBackgroundColor(ColorUtils.getColor(this, this.defaultNoteColor));
+        this.binding().contentLayout.setBackgroundColor(ContextCompat.getColor(this, this.defaultNoteColor));
 
         // This overrides the fixed status bar colour set above, because the later call wins.
-        ViewBindings.applyStatusBarColor(this, this.defaultNoteColor);
+        StatusBarHelper.setStatusBarColor(this, this.defaultNoteColor);
         long timeMillis = this.hasCustomDate ? this.customDateMillis : System.currentTimeMillis();
         String dateText = AppHelpers.formatDate(this, timeMillis);
         this.binding().dateText.setText(dateText);
@@ -189,11 +204,11 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
         );
         // The checked list always starts empty.
         this.multiTypeAdapter = new MultiTypeAdapter(this, new ArrayList(), (RecyclerView) this.binding().checkedRecycler, new CheckListResultHandler(this, 8));
-        ((RecyclerView) this.binding().checklistRecycler).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding().checklistRecycler).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) this.binding().checklistRecycler).setAdapter(this.checklistAdapter);
-        ((RecyclerView) this.binding().checkedRecycler).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding().checkedRecycler).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) this.binding().checkedRecycler).setAdapter(this.multiTypeAdapter);
-        ((RecyclerView) this.binding().imagesRecycler).setLayoutManager(new LinearLayoutManager(0));
+        ((RecyclerView) this.binding().imagesRecycler).setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         ((RecyclerView) this.binding().imagesRecycler).setHasFixedSize(true);
         ((RecyclerView) this.binding().imagesRecycler).setNestedScrollingEnabled(true);
         ((RecyclerView) this.binding().imagesRecycler).setAdapter(this.imageAdapter);
@@ -239,7 +254,7 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
      * items. A missing adapter or null list counts as empty. For example, 2 editable and 1 checked
      * give indices 0 to 2. The returned list is the field itself, not a copy.
      */
-    public static final ArrayList buildMainList(AddNewCheckListActivity this$0) {
+    public static final ArrayList<ChecklistItem> buildMainList(AddNewCheckListActivity this$0) {
         EditableChecklistAdapter checklistAdapter = this$0.checklistAdapter;
         Object editableAdapter = null;
         if (checklistAdapter != null)
@@ -272,7 +287,7 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
                 int index2 = index++;
                 // A negative index means the int counter wrapped past Integer.MAX_VALUE.
                 if (index2 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -285,4 +300,32 @@ public final class AddNewCheckListActivity extends MediaPickerBaseActivity imple
         }
     }
 
+
+    public final AddCheckListBinding getBinding() {
+        return binding();
+    }
+
+    /**
+     * Back and the save button: stores the new checklist (items as collected by buildMainList) and
+     * closes. A checklist without a heading, items or images is not stored.
+     */
+    public final void saveAndClose() {
+        ArrayList<ChecklistItem> items = buildMainList(this);
+        ArrayList<ChecklistItem> kept = new ArrayList<>();
+        for (ChecklistItem item : items) {
+            if (item.title != null && !item.title.trim().isEmpty()) {
+                kept.add(item);
+            }
+        }
+        String heading = binding().titleInput.getText().toString();
+        if (heading.trim().isEmpty() && kept.isEmpty() && imagePaths.isEmpty()) {
+            finish();
+            return;
+        }
+        long now = System.currentTimeMillis();
+        long created = hasCustomDate ? customDateMillis : now;
+        // Checklist ids are not generated by the database; the creation time serves as the id.
+        Checklist checklist = new Checklist(now, heading, isArchived, kept, new ArrayList<>(imagePaths), defaultNoteColor, isPinned, isStarred, false, false, created, now, isLocked ? 1 : -1, "");
+        EditorSaveJobsKt.insertChecklistAndClose(this, checklist);
+    }
 }

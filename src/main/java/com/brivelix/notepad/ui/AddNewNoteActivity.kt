@@ -16,14 +16,18 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.coroutines.CoroutineFutures
-import app.databinding.ChecklistBinding
-import app.di.ComponentManager
-import app.di.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import binding.ChecklistBinding
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.notepad.callbacks.ActivityInjectListener
 import app.notepad.callbacks.AddNewNoteClickListener
 import app.notepad.callbacks.AddNoteResultHandler
-import app.notepad.callbacks.MediaPickerBaseActivity
+import app.notepad.callbacks.EditorScreen
+import app.notepad.callbacks.insertNoteAndClose
+import app.notes.model.Note
+import android.text.Html
+import app.notepad.callbacks.BaseActivity
 import app.notepad.callbacks.NoteActivityFunction
 import app.notepad.callbacks.NoteTextWatcher
 import app.notepad.callbacks.PredictiveBackCallback
@@ -31,10 +35,10 @@ import app.notepad.callbacks.TextChangeWatcher
 import app.recent.ImageAdapter
 import app.ui.ViewBindings
 import app.util.AppHelpers
-import app.util.ColorUtils
+import colors.ColorUtils
 import com.brivelix.notepad.mvvm.AppViewModel
 
-class AddNewNoteActivity : MediaPickerBaseActivity(), GeneratedComponentManager<Any> {
+class AddNewNoteActivity : BaseActivity(), GeneratedComponentManager<Any>, EditorScreen {
     companion object {
         const val INITIAL_FLAGS = 0
 
@@ -77,25 +81,25 @@ class AddNewNoteActivity : MediaPickerBaseActivity(), GeneratedComponentManager<
     }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ActivityComponentManager? = null
     private lateinit var backPressedCallback: PredictiveBackCallback
     /**
      * Holds a color resource id, not a color value; it is resolved through ColorUtils.getColor.
      */
-    private var defaultNoteColor: Int = 2131034886
+    @JvmField var defaultNoteColor: Int = 2131034886
     private var hasCustomDate = false
-    private val imageItems = arrayListOf<String>()
-    private var isArchived = false
-    private var isBold = false
-    private var isDeleting = false
-    private var isItalic = false
-    private var isPinned = false
-    private var isSaving = false
-    private var isStrikethrough = false
-    private var isUnderlined = false
+    @JvmField val imageItems = arrayListOf<String>()
+    @JvmField var isArchived = false
+    @JvmField var isBold = false
+    @JvmField var isDeleting = false
+    @JvmField var isItalic = false
+    @JvmField var isPinned = false
+    @JvmField var isSaving = false
+    @JvmField var isStrikethrough = false
+    @JvmField var isUnderlined = false
     private val lock = Any()
-    private var noteAdapter: ImageAdapter? = null
-    private var pendingText = ""
+    @JvmField var noteAdapter: ImageAdapter? = null
+    var pendingText = ""
     private var hasPendingSave = false
     /**
      * Used only when hasCustomDate is set; otherwise the current time is read again.
@@ -128,7 +132,7 @@ class AddNewNoteActivity : MediaPickerBaseActivity(), GeneratedComponentManager<
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -208,8 +212,29 @@ class AddNewNoteActivity : MediaPickerBaseActivity(), GeneratedComponentManager<
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = CoroutineFutures.wrapFactory(
+        get() = DefaultViewModelFactories.getActivityFactory(
             this,
             super.defaultViewModelProviderFactory,
         )
+
+    /**
+     * Back and the save button: stores the note (text as HTML) and closes. An empty note is not
+     * stored. As the flags are named here, isArchived is done, isDeleting favourite, isSaving
+     * pinned and isPinned protected.
+     */
+    override fun saveAndClose() {
+        val title = binding.b.text.toString()
+        val content = binding.c.text
+        if (title.isBlank() && content.isBlank() && imageItems.isEmpty()) {
+            finish()
+            return
+        }
+        val text = Html.toHtml(content, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+        val date = if (hasCustomDate) customDateMillis else System.currentTimeMillis()
+        val note = Note(
+            null, title, isArchived, text, defaultNoteColor, ArrayList<Any?>(imageItems),
+            isSaving, false, isDeleting, false, date, date, if (isPinned) 1 else -1, "",
+        )
+        insertNoteAndClose(this, note)
+    }
 }

@@ -1,7 +1,7 @@
 package com.brivelix.notepad.ui;
 
 import app.notepad.callbacks.ActivityInjectListener;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.ArchivedClickListener;
 import app.notepad.callbacks.ArchivedNotesLambda;
 import app.notepad.callbacks.ArchivedNotesLambda2;
@@ -9,17 +9,17 @@ import app.notepad.callbacks.FunctionObserver;
 
 import app.recent.RecentAdapter3;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import factories.CoroutineFutures;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import delegates.CursorColumns;
+import kotlin.LazyKt;
 
-import windowutil.ViewBindings;
+import display.StatusBarHelper;
 
-import componentapi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentimpl.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -38,21 +38,21 @@ import views.ViewAnimations;
 
 import databinding.ActivityArchivedNotesBinding;
 
-import lazyapi.LazyValue;
+import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows archived notes and checklists in one list, with an action card that appears only while
  * items exist.
  */
-public final class ArchivedNotesActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
+public final class ArchivedNotesActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
     public boolean injected;
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object bindingLazy$delegate;
     public final ViewModelLazy viewModel$delegate;
-    public RecentAdapter3 recentAdapter;
+    public RecentAdapter3 adapter;
     public boolean notesLoaded;
     public boolean checklistsLoaded;
     public final Object lock = new Object();
@@ -61,25 +61,25 @@ public final class ArchivedNotesActivity extends MediaPickerBaseActivity impleme
         super();
         this.injected = false;
         addOnContextAvailableListener(new ActivityInjectListener(this, 2));
-        this.bindingLazy$delegate = CursorColumns.lazy(new ArchivedNotesLambda2(this, 0));
+        this.bindingLazy$delegate = LazyKt.lazy(new ArchivedNotesLambda2(this, 0));
         ArchivedNotesLambda2 activityArchivedNotesBinding2 = new ArchivedNotesLambda2(this, 1);
         ArchivedNotesLambda2 activityArchivedNotesBinding3 = new ArchivedNotesLambda2(this, 2);
         ArchivedNotesLambda2 viewModelFactoryFactory = new ArchivedNotesLambda2(this, 3);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), activityArchivedNotesBinding3, activityArchivedNotesBinding2, viewModelFactoryFactory);
         // These fields are declared at the end of the class but must be built here, before any
         // observer fills them.
-        notesList = new ArrayList();
-        checklistsList = new ArrayList();
-        archivedItems = new ArrayList();
+        noteItems = new ArrayList();
+        checklistItems = new ArrayList();
+        items = new ArrayList();
     }
 
     /**
      * Waits until both the notes and the checklist results have arrived, so the empty view is not
      * shown after only one source.
      */
-    public static final void updateEmptyState(ArchivedNotesActivity this$0) {
+    public static final void showItems(ArchivedNotesActivity this$0) {
         if (this$0.notesLoaded && this$0.checklistsLoaded) {
-            if (this$0.archivedItems.isEmpty()) {
+            if (this$0.items.isEmpty()) {
                 ViewAnimations.show(this$0.binding().emptyView);
             } else {
                 ViewAnimations.hide(this$0.binding().emptyView);
@@ -87,26 +87,26 @@ public final class ArchivedNotesActivity extends MediaPickerBaseActivity impleme
 
             MaterialCardView card = this$0.binding().actionCard;
             boolean hasItems;
-            if (!this$0.archivedItems.isEmpty()) {
+            if (!this$0.items.isEmpty()) {
                 hasItems = true;
             } else {
                 hasItems = false;
             }
 
             ViewAnimations.setVisible(card, hasItems);
-            this$0.loadItemsAsync(this$0, this$0.archivedItems, new ArchivedNotesLambda(this$0, 1));
+            this$0.loadItemsAsync(this$0, this$0.items, new ArchivedNotesLambda(this$0, 1));
         }
 
     }
 
     public final ActivityArchivedNotesBinding binding() {
-        return (ActivityArchivedNotesBinding) ((LazyValue) this.bindingLazy$delegate).getValue();
+        return (ActivityArchivedNotesBinding) ((Lazy) this.bindingLazy$delegate).getValue();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return CoroutineFutures.activityFactory(this, factory);
+        return DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ArchivedNotesActivity extends MediaPickerBaseActivity impleme
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -128,10 +128,10 @@ public final class ArchivedNotesActivity extends MediaPickerBaseActivity impleme
         super.onCreate(savedInstanceState);
         this.setContentView(binding().root);
         this.setupSystemBars();
-        ViewBindings.applyStatusBarColor(this, 2131034928);
+        StatusBarHelper.setStatusBarColor(this, 2131034928);
         ((AppViewModel) viewModel$delegate.getValue()).loadArchivedNotes(this);
         ((AppViewModel) viewModel$delegate.getValue()).loadArchivedChecklists(this);
-        ((RecyclerView) this.binding().archivedRecycler).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding().archivedRecycler).setLayoutManager(new LinearLayoutManager(this));
         // Must come after the load calls above, because they replace these LiveData fields.
         // Observing earlier would watch the placeholders.
         LiveData noteObserver = ((AppViewModel) viewModel$delegate.getValue()).archivedNotes;
@@ -145,8 +145,8 @@ public final class ArchivedNotesActivity extends MediaPickerBaseActivity impleme
 
     }
 
-    public ArrayList notesList;
-    public ArrayList checklistsList;
-    public ArrayList archivedItems;
+    public ArrayList noteItems;
+    public ArrayList checklistItems;
+    public ArrayList items;
 
 }

@@ -1,22 +1,19 @@
 package com.brivelix.notepad.ui;
 
 import app.notepad.callbacks.ChecklistActionHandler;
-import app.notepad.callbacks.ChecklistFetchCoroutine;
 import app.notepad.callbacks.ChecklistReloadCoroutine;
 import app.notepad.callbacks.EditChecklistLoader;
 import app.notepad.callbacks.EditChecklistViewCallback;
 import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.PredictiveBackCallback;
+import app.notepad.callbacks.ReminderFetchCoroutine;
 import app.notepad.callbacks.TextChangeWatcher;
 
 import app.recent.CheckedItemsAdapter;
 import app.recent.EditableChecklistAdapter;
 import app.recent.ImageAdapter;
 
-import G5.D_2;
-import G5.w_2;
-
-import Q5.k_2;
+import app.notepad.callbacks.EditorSaveJobsKt;
 
 import display.StatusBarHelper;
 
@@ -26,6 +23,7 @@ import android.text.Editable;
 import android.text.style.StrikethroughSpan;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,21 +32,20 @@ import app.notes.model.ChecklistItem;
 
 import app.util.AppHelpers;
 
-import E.b_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import k5.i;
 
 import kotlin.collections.EmptyList;
 
 import views.ViewAnimations;
 
-import databinding.EditChecklistBinding;
+import app.notepad.databinding.EditChecklistBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +61,7 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
     public CheckedItemsAdapter checkedAdapter;
     public ImageAdapter horizontalAdapter;
     public ArrayList horizontalItems;
-    public ArrayList checklistItems;
+    public ArrayList<ChecklistItem> checklistItems;
     public Checklist checklistToEdit;
     public int backgroundColor;
     public boolean isArchived;
@@ -80,7 +77,7 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
     {
         // The binding is held as a kotlin Lazy and read through getBinding, so it is created on
         // the first getValue call, not at construction.
-        binding = k_2.p(new EditChecklistViewCallback(this, 2));
+        binding = LazyKt.lazy(new EditChecklistViewCallback(this, 2));
     }
     {
         horizontalItems = new ArrayList<>();
@@ -135,7 +132,7 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
     }
 
     // Joins the unchecked and checked adapter lists into checklistItems
-    public static final ArrayList updateMainList(EditChecklistActivity this$0) {
+    public static final ArrayList<ChecklistItem> updateMainList(EditChecklistActivity this$0) {
         // The result holds unchecked items first, then checked ones. A null adapter or a null item
         // list counts as empty.
         EditableChecklistAdapter uncheckedAdapter = this$0.uncheckedAdapter;
@@ -170,14 +167,14 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
      * checklistToEdit must already be set.
      */
     public static final void bindChecklist(EditChecklistActivity this$0) {
-        this$0.backgroundColor = this$0.getChecklistToEdit().backgroundColor;
-        this$0.getBinding().contentLayout.setBackgroundColor(b_2.a(this$0, this$0.backgroundColor));
+        this$0.backgroundColor = this$0.getChecklistToEdit().checklistColor;
+        this$0.getBinding().contentLayout.setBackgroundColor(ContextCompat.getColor(this$0, this$0.backgroundColor));
         StatusBarHelper.setStatusBarColor(this$0, this$0.backgroundColor);
         this$0.isFavorite = this$0.getChecklistToEdit().isFavorite;
-        this$0.isPinned = this$0.getChecklistToEdit().isPinned;
-        this$0.isArchived = this$0.getChecklistToEdit().isArchived;
+        this$0.isPinned = this$0.getChecklistToEdit().pinned;
+        this$0.isArchived = this$0.getChecklistToEdit().isChecked;
         // Only repeating == 1 counts as repeating; any other value means off.
-        this$0.isRepeating = this$0.getChecklistToEdit().repeating == 1;
+        this$0.isRepeating = this$0.getChecklistToEdit().isProtected();
         if (this$0.isFavorite) {
             this$0.getBinding().favoriteButton.setImageResource(2131165485);
         } else {
@@ -197,22 +194,22 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
         // relative order.
         for (Object obj : arrayList) {
             Object item = obj;
-            if (!((ChecklistItem) item).isChecked) {
+            if (!((ChecklistItem) item).isCompleted) {
                 arrayList2.add(obj);
             }
         }
-        ArrayList uncheckedItems = i.d0(arrayList2);
+        ArrayList uncheckedItems = new ArrayList(arrayList2);
         this$0.uncheckedAdapter = new EditableChecklistAdapter(this$0, uncheckedItems, this$0.getBinding().uncheckedRecyclerView, new ChecklistActionHandler(this$0, 6));
         ArrayList arrayList3 = this$0.checklistItems;
         ArrayList arrayList4 = new ArrayList();
         Iterator it = arrayList3.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((ChecklistItem) next).isChecked) {
+            if (((ChecklistItem) next).isCompleted) {
                 arrayList4.add(next);
             }
         }
-        ArrayList checkedItems = i.d0(arrayList4);
+        ArrayList checkedItems = new ArrayList(arrayList4);
         this$0.checkedAdapter = new CheckedItemsAdapter(this$0, checkedItems, this$0.getBinding().checkedRecyclerView, new ChecklistActionHandler(this$0, 7));
         this$0.horizontalAdapter = new ImageAdapter(this$0, new ChecklistActionHandler(this$0, 8));
         // The image list is the checklist's own list and is shared the same way.
@@ -223,23 +220,23 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
         }
         ViewAnimations.hideView(this$0.getBinding().imagesRecyclerView);
         // With no images this passes -1.
-        this$0.getBinding().imagesRecyclerView.i0(this$0.horizontalItems.size() - 1);
+        this$0.getBinding().imagesRecyclerView.scrollToPosition(this$0.horizontalItems.size() - 1);
         RecyclerView recyclerView = this$0.getBinding().uncheckedRecyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this$0));
         recyclerView.setAdapter(this$0.uncheckedAdapter);
 
         RecyclerView recyclerView2 = this$0.getBinding().checkedRecyclerView;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this$0));
         recyclerView2.setAdapter(this$0.checkedAdapter);
 
         RecyclerView recyclerView3 = this$0.getBinding().imagesRecyclerView;
-        recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(this$0, RecyclerView.HORIZONTAL, false));
         recyclerView3.setHasFixedSize(true);
         recyclerView3.setNestedScrollingEnabled(true);
         recyclerView3.setAdapter(this$0.horizontalAdapter);
         // The watcher is attached before setText, so loading the title also triggers it.
         this$0.getBinding().titleEditText.addTextChangedListener(new TextChangeWatcher(2, this$0));
-        this$0.getBinding().titleEditText.setText(this$0.getChecklistToEdit().title);
+        this$0.getBinding().titleEditText.setText(this$0.getChecklistToEdit().heading);
         this$0.getBinding().dateTextView.setText(AppHelpers.formatEditedDate(this$0, this$0.getChecklistToEdit().dateModification));
     }
 
@@ -264,7 +261,7 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
             long longExtra = getIntent().getLongExtra("ItemIdExtra", -1L);
             // -1 marks a missing id. In that case no load starts and checklistToEdit stays unset.
             if (longExtra != -1L) {
-                w_2.l(w_2.a(D_2.b), null, new EditChecklistLoader(this, longExtra, onChecklistLoaded, null), 3);
+                new EditChecklistLoader(this, longExtra, onChecklistLoaded).start();
             }
         }
     }
@@ -278,7 +275,7 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
         if (intent.hasExtra("ItemIdExtra")) {
             long longExtra = intent.getLongExtra("ItemIdExtra", -1L);
             if (longExtra != -1L) {
-                w_2.l(w_2.a(D_2.b), null, new ChecklistFetchCoroutine(this, longExtra, null), 3);
+                new ReminderFetchCoroutine(this, longExtra).start();
             }
         }
     }
@@ -293,6 +290,6 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
             return;
         }
         // Every later resume reloads, for example after returning from another screen.
-        w_2.l(w_2.a(D_2.b), null, new ChecklistReloadCoroutine(this, null), 3);
+        new ChecklistReloadCoroutine(this).start();
     }
 }

@@ -20,7 +20,8 @@ import app.notepad.callbacks.EditNoteActionHandler;
 import app.notepad.callbacks.EditNoteLambda;
 import app.notepad.callbacks.LoadEditNoteJob;
 import app.notepad.callbacks.LoadNoteJob;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.EditorScreen;
 import app.notepad.callbacks.NoteLoader;
 import app.notepad.callbacks.NoteStatusUpdater;
 import app.notepad.callbacks.NoteTextWatcher;
@@ -41,7 +42,7 @@ import views.ViewAnimations;
  * As in the other editors, isArchived means done (title struck through) and isReadOnly means
  * protected by the PIN.
  */
-public final class EditNoteActivity extends MediaPickerBaseActivity {
+public final class EditNoteActivity extends BaseActivity implements EditorScreen {
     public static final int stable = 0;
 
     public final Lazy binding = LazyKt.lazy(new EditNoteLambda(this, 2));
@@ -198,6 +199,7 @@ public final class EditNoteActivity extends MediaPickerBaseActivity {
     /**
      * Back and the save button: copies the screen into noteToEdit, writes it and closes.
      */
+    @Override
     public final void saveAndClose() {
         Note note = noteToEdit;
         if (note == null) {

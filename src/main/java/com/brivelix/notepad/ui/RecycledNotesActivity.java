@@ -12,7 +12,9 @@ import app.notepad.callbacks.ViewBindingProvider;
 import app.recent.RecentAdapter2;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -105,7 +107,7 @@ public final class RecycledNotesActivity extends BaseActivity implements Generat
         trashRef.element = new ArrayList();
         // This passes the current itemsList object. Reassigning the field later does not change
         // what this run partitions.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RecycledNotesPartitioner(itemsList, this$0, this$0, notesRef, trashRef, null), 3, null).invokeOnCompletion(new MultiActionHandler(notesRef, trashRef, listener, 0));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycledNotesPartitioner(itemsList, this$0, this$0, notesRef, trashRef, null)).invokeOnCompletion(new MultiActionHandler(notesRef, trashRef, listener, 0));
     }
 
     @Override
@@ -124,7 +126,7 @@ public final class RecycledNotesActivity extends BaseActivity implements Generat
         ((AppViewModel) viewModelLazy.getValue()).loadRecycledChecklists(param);
 
         // The layout manager is set before any list data arrives.
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         LiveData notesLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledNotes;
         RecycledNotesListener notesListener = new RecycledNotesListener(this, 2);

@@ -8,12 +8,11 @@ import android.view.ScaleGestureDetector
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.AutoScrollRunnable
-import app.recycler.DragSelectListener
+import app.select.DragSelectListener
 import app.recycler.EndlessScrollListener
 import app.recycler.RecyclerScrollCallback
 import app.recycler.ScaleListener
 import app.recycler.ZoomListener
-import app.update.ReviewPromptClickHandler
 
 /**
  * RecyclerView with drag-to-select, auto-scroll near the top and bottom edges, and optional pinch
@@ -64,7 +63,7 @@ open class MyRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(
         }
         scaleDetector = ScaleGestureDetector(
             context,
-            ScaleListener(ReviewPromptClickHandler(this)),
+            ScaleListener(this),
         )
         autoScrollRunnable = AutoScrollRunnable(29, this)
     }
@@ -152,7 +151,7 @@ open class MyRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(
                         if (i < firstSelectedIndex) {
                             firstSelectedIndex = i
                         }
-                        dragSelectListener?.onSelectionChanged(
+                        dragSelectListener?.selectRange(
                             dragStartIndex,
                             i,
                             firstSelectedIndex,
@@ -200,7 +199,7 @@ open class MyRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(
             lastSelectedIndex = -1
             dragStartIndex = startIndex
             dragSelecting = true
-            dragSelectListener?.onDragSelectStart(startIndex)
+            dragSelectListener?.selectPage(startIndex)
         }
     }
 
@@ -213,5 +212,23 @@ open class MyRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(
     fun setupZoomListener(listener: ZoomListener?) {
         // A non-null listener turns on pinch handling in dispatchTouchEvent.
         zoomEnabled = listener != null
+    }
+
+    /** One auto-scroll step: moves by scaleAmt toward the active edge zone and posts the next step. */
+    fun autoScrollStep(step: Runnable) {
+        if (topScrolling) {
+            scrollBy(0, -scaleAmt)
+        } else if (bottomScrolling) {
+            scrollBy(0, scaleAmt)
+        } else {
+            return
+        }
+        handler.removeCallbacks(step)
+        handler.postDelayed(step, autoScrollDelay)
+    }
+
+    /** Multiplies the running pinch scale factor; an ended gesture resets it to 1. */
+    fun scaleBy(factor: Float) {
+        scaleFactor *= factor
     }
 }
