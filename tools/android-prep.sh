@@ -13,7 +13,7 @@ unz() { unzip -qq -o "$@" 2>/dev/null || [ $? -eq 11 ]; }
 
 mkdir -p "$T/aars" "$T/aar-res" "$T/classes" "$T/test-classes"
 stamp="$T/aars/.stamp"
-if [ ! -f "$stamp" ] || [ -n "$(find "$T/aar-files" "$T/test-aar-files" -newer "$stamp" -name '*.aar' 2>/dev/null)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find "$T/aar-files" "$T/test-aar-files" -cnewer "$stamp" -name '*.aar' 2>/dev/null)" ]; then
   rm -rf "$T/aars"/* "$T/aar-res"/*
   for aar in "$T"/aar-files/*.aar; do
     n=$(basename "$aar" .aar)

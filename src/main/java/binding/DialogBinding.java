@@ -14,76 +14,83 @@ import com.brivelix.notepad.utils.otpView.OtpView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * View binding of layout dialog_security_question (0x7f0c002a), built by SecurityQuestionDialog: the PIN pad (digit0 to
- * digit9, backspace), the PIN field (otpView in inputContainer), the back button, "forgot password", the
- * message line, and the security question section (questionCard picks the question, txtSelected shows
- * it, questionText the question asked, answerInput and submitButton take the answer).
- * The dialog's callers name the PIN field codeView, the answer field inputView and the question
- * subtitleView; those are the same views.
+ * View binding of layout dialog_security_question (0x7f0c002a), built by SecurityQuestionDialog. Fields a to w follow the
+ * constructor: a root, b keypad, c PIN row, d the question picker card, e to n the digits 0 to 9,
+ * o backspace, p save (question step), q answer, r the PIN field, s back, t "forgot PIN", u message line, v prompt line, w chosen question.
+ * The readable names are the same views.
  */
 public final class DialogBinding implements ViewBinding {
-    public final ConstraintLayout root;
-    public final ConstraintLayout keypadLayout;
-    public final ConstraintLayout inputContainer;
-    public final MaterialCardView questionCard;
-    public final TextView digit0;
-    public final TextView digit1;
-    public final TextView digit2;
-    public final TextView digit3;
-    public final TextView digit4;
-    public final TextView digit5;
-    public final TextView digit6;
-    public final TextView digit7;
-    public final TextView digit8;
-    public final TextView digit9;
-    public final AppCompatImageView backspaceButton;
-    public final CardView submitButton;
-    public final EditText answerInput;
-    public final OtpView otpView;
-    public final ImageView backButton;
-    public final TextView forgotPasswordText;
-    public final TextView messageText;
-    public final TextView questionText;
-    public final TextView txtSelected;
+    public final ConstraintLayout a;
+    public final ConstraintLayout b;
+    public final ConstraintLayout c;
+    public final MaterialCardView d;
+    public final TextView e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+    public final TextView i;
+    public final TextView j;
+    public final TextView k;
+    public final TextView l;
+    public final TextView m;
+    public final TextView n;
+    public final AppCompatImageView o;
+    public final CardView p;
+    public final EditText q;
+    public final OtpView r;
+    public final ImageView s;
+    public final TextView t;
+    public final TextView u;
+    public final TextView v;
+    public final TextView w;
 
-    /** Same view as otpView. */
+    /** Same view as r. */
     public final OtpView codeView;
-    /** Same view as answerInput. */
+    /** Same view as r. */
+    public final OtpView otpView;
+    /** Same view as q. */
     public final EditText inputView;
-    /** Same view as questionText. */
+    /** Same view as v. */
+    public final TextView titleView;
+    /** Same view as w. */
     public final TextView subtitleView;
+    /** Same view as t. */
+    public final TextView markerView;
 
-    public DialogBinding(ConstraintLayout root, ConstraintLayout keypadLayout, ConstraintLayout inputContainer, MaterialCardView questionCard, TextView digit0, TextView digit1, TextView digit2, TextView digit3, TextView digit4, TextView digit5, TextView digit6, TextView digit7, TextView digit8, TextView digit9, AppCompatImageView backspaceButton, CardView submitButton, EditText answerInput, OtpView otpView, ImageView backButton, TextView forgotPasswordText, TextView messageText, TextView questionText, TextView txtSelected) {
-        this.root = root;
-        this.keypadLayout = keypadLayout;
-        this.inputContainer = inputContainer;
-        this.questionCard = questionCard;
-        this.digit0 = digit0;
-        this.digit1 = digit1;
-        this.digit2 = digit2;
-        this.digit3 = digit3;
-        this.digit4 = digit4;
-        this.digit5 = digit5;
-        this.digit6 = digit6;
-        this.digit7 = digit7;
-        this.digit8 = digit8;
-        this.digit9 = digit9;
-        this.backspaceButton = backspaceButton;
-        this.submitButton = submitButton;
-        this.answerInput = answerInput;
-        this.otpView = otpView;
-        this.backButton = backButton;
-        this.forgotPasswordText = forgotPasswordText;
-        this.messageText = messageText;
-        this.questionText = questionText;
-        this.txtSelected = txtSelected;
-        this.codeView = otpView;
-        this.inputView = answerInput;
-        this.subtitleView = questionText;
+    public DialogBinding(ConstraintLayout a, ConstraintLayout b, ConstraintLayout c, MaterialCardView d, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, AppCompatImageView o, CardView p, EditText q, OtpView r, ImageView s, TextView t, TextView u, TextView v, TextView w) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.codeView = r;
+        this.otpView = r;
+        this.inputView = q;
+        this.titleView = v;
+        this.subtitleView = w;
+        this.markerView = t;
     }
 
     @Override
     public View getRoot() {
-        return root;
+        return a;
     }
 }

@@ -17,12 +17,23 @@ public final class EditableRowBinding implements ViewBinding {
     public final CheckBox checkBox;
     public final EditText noteEditText;
     public final ImageView dragHandle;
+    // The same views under the names EditableChecklistAdapter and NoteTextWatcher use.
+    public final ConstraintLayout a;
+    public final CheckBox b;
+    public final EditText c;
+    public final ImageView d;
+    public final EditText editText;
 
     public EditableRowBinding(ConstraintLayout root, CheckBox checkBox, EditText noteEditText, ImageView dragHandle) {
         this.root = root;
         this.checkBox = checkBox;
         this.noteEditText = noteEditText;
         this.dragHandle = dragHandle;
+        this.a = root;
+        this.b = checkBox;
+        this.c = noteEditText;
+        this.d = dragHandle;
+        this.editText = noteEditText;
     }
 
     @Override

@@ -39,6 +39,10 @@ object NotificationChannels {
     @JvmStatic
     fun channel(): NotificationChannel = createChannels()[1]
 
+    // A channel of the given importance
+    @JvmStatic
+    fun create(importance: Int, id: String, name: String): NotificationChannel = NotificationChannel(id, name, importance)
+
     // Reminder channels ring with the default notification sound, as the notifications themselves do
     @JvmStatic
     fun configure(channel: NotificationChannel) {

@@ -1,10 +1,8 @@
 package reminder
 
-import D.q_2
-import D.r_2
-import E.b_2
-import E5.k_2
-import F0.m_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import app.notes.model.ReminderModel
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -15,7 +13,7 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.text.Spannable
 import android.util.Log
-import appstate.CoroutineFutures
+import utils.CoroutineFutures
 import com.brivelix.notepad.R
 import com.brivelix.notepad.receivers.AlarmReceiver
 import com.brivelix.notepad.ui.EditChecklistActivity
@@ -30,7 +28,7 @@ import app.notes.model.ChecklistItem
 import app.notepad.support.ChecklistTimestampTask
 import app.notepad.support.NoteIdStatementCallable
 import app.util.AppHelpers
-import w0.d_2
+import androidx.room.CoroutinesRoom
 
 /**
  * Loads the reminder on the IO dispatcher and returns without doing anything if its row is gone.
@@ -60,7 +58,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                 // handle not checklist reminder
                 if (!isRepeating) {
                     // one-off reminder: run the note DAO statement for this id
-                    d_2.c(dao.database, NoteIdStatementCallable(dao, reminderId, 7))
+                    CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, reminderId, 7))
                 }
 
                 CoroutineScope(Dispatchers.Main).launch {
@@ -72,12 +70,12 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     // Version check for notification channels
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannels.createChannels()
-                        val channel = m_2.b(
+                        val channel = NotificationChannels.create(
                             4,
                             "notes_app_high_priority",
                             "notes_app_notification_channel_high_priority"
                         )
-                        m_2.l(channel)
+                        NotificationChannels.configure(channel)
                         notificationManager.createNotificationChannel(channel)
                     }
 
@@ -110,20 +108,19 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     }
 
                     // From API 31 a PendingIntent must declare its mutability, and SDK_INT > R is
-                    // the same test as >= 31. Every note notification uses request code 0 with
-                    // UPDATE_CURRENT, so the newest intent's extras replace those of any earlier
-                    // one.
+                    // the same test as >= 31. Each notification's request code is its item id,
+                    // so two notifications on screen keep their own extras.
                     val notifyPendingIntent: PendingIntent = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         PendingIntent.getActivity(
                             context,
-                            0,
+                            reminderId.toInt(),
                             notifyIntent,
                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         )
                     } else {
                         PendingIntent.getActivity(
                             context,
-                            0,
+                            reminderId.toInt(),
                             notifyIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
@@ -136,10 +133,10 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     // For a protected note, neither the title nor the body text reaches the
                     // notification. Only their lengths are passed to k_2.S.
                     val notifyHead =
-                        if (isProtected) k_2.S(heading.length) else heading
+                        if (isProtected) NotificationChannels.mask(heading.length) else heading
 
                     val notifyDescript = if (isProtected) {
-                        k_2.S(
+                        NotificationChannels.mask(
                             AppHelpers.parseStyledText(context, note.noteText).length
                         )
                     } else {
@@ -147,24 +144,21 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     }
 
                     // Build notification
-                    val builder = r_2(context, "notes_app_high_priority")
-                    val baseNotification = builder.t
-                    baseNotification.icon = R.drawable.notification_icon
-                    builder.p = b_2.a(context, R.color.colorPrimary)
-                    builder.g = notifyPendingIntent
-                    builder.k = 2
-                    builder.e = r_2.b(notifyHead)
-                    builder.f = r_2.b(notifyDescript)
-                    baseNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                    baseNotification.audioStreamType = 5
-                    baseNotification.audioAttributes = q_2.a(q_2.d(q_2.c(q_2.b(), 4), 5))
-                    builder.r = "notes_app_high_priority"
+                    val builder = NotificationCompat.Builder(context, "notes_app_high_priority")
+                    val baseNotification = builder
+                    baseNotification.setSmallIcon(R.drawable.notification_icon)
+                    builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                    builder.setContentIntent(notifyPendingIntent)
+                    builder.setPriority(2)
+                    builder.setContentTitle(notifyHead)
+                    builder.setContentText(notifyDescript)
+                    baseNotification.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), 5)
+                    builder.setChannelId("notes_app_high_priority")
                     // auto-cancel
-                    builder.c(16, true)
-                    builder.h = notifyPendingIntent
-                    builder.c(128, true)
+                    builder.setAutoCancel(true)
+                    builder.setFullScreenIntent(notifyPendingIntent, true)
 
-                    val notification = builder.a()
+                    val notification = builder.build()
                     // The fixed id 365 means a later note reminder replaces an earlier note
                     // notification still on screen. Checklists use 366, so the two kinds do not
                     // replace each other.
@@ -184,7 +178,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
             } else {
                 if (!isRepeating) {
                     // one-off reminder: run the checklist DAO statement for this id
-                    d_2.c(dao.database, ChecklistTimestampTask(dao, reminderId, 6))
+                    CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, reminderId, 6))
                 }
 
                 CoroutineScope(Dispatchers.Main).launch {
@@ -195,12 +189,12 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     // Version check for notification channels
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannels.createChannels()
-                        val channel = m_2.b(
+                        val channel = NotificationChannels.create(
                             4,
                             "notes_app_high_priority",
                             "notes_app_notification_channel_high_priority"
                         )
-                        m_2.l(channel)
+                        NotificationChannels.configure(channel)
                         notificationManager.createNotificationChannel(channel)
                     }
 
@@ -235,52 +229,49 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     val notifyPendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= 31) {
                         PendingIntent.getActivity(
                             context,
-                            0,
+                            reminderId.toInt(),
                             notifyIntent,
                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         )
                     } else {
                         PendingIntent.getActivity(
                             context,
-                            0,
+                            reminderId.toInt(),
                             notifyIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
                     }
-                    // The body shows only the first item's title, parsed as legacy-mode HTML. A
-                    // checklist with no items throws here.
+                    // The body shows only the first item's title, parsed as legacy-mode HTML (empty
+                    // for a checklist with no items).
                     val description: Spannable =
                         android.text.Html.fromHtml(
-                            (checkList.items[0] as ChecklistItem).title, android.text.Html.FROM_HTML_MODE_LEGACY
+                            (checkList.items.firstOrNull() as ChecklistItem?)?.title ?: "", android.text.Html.FROM_HTML_MODE_LEGACY
                         ) as Spannable
                     val isProtected: Boolean =
                         checkList.isProtected && AppHelpers.getRepository(context).isPasswordSet
                     val heading: String = checkList.heading
                     val notifyHead =
-                        if (isProtected) k_2.S(heading.length) else heading
+                        if (isProtected) NotificationChannels.mask(heading.length) else heading
                     val notifyDescript =
-                        if (isProtected) k_2.S(description.length) else description
+                        if (isProtected) NotificationChannels.mask(description.length) else description
 
                     // Build notification
-                    val builder = r_2(context, "notes_app_high_priority")
-                    val baseNotification = builder.t
-                    baseNotification.icon = R.drawable.notification_icon
-                    builder.p = b_2.a(context, R.color.colorPrimary)
-                    builder.g = notifyPendingIntent
-                    builder.k = 2
-                    builder.e = r_2.b(notifyHead)
-                    builder.f = r_2.b(notifyDescript)
+                    val builder = NotificationCompat.Builder(context, "notes_app_high_priority")
+                    val baseNotification = builder
+                    baseNotification.setSmallIcon(R.drawable.notification_icon)
+                    builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                    builder.setContentIntent(notifyPendingIntent)
+                    builder.setPriority(2)
+                    builder.setContentTitle(notifyHead)
+                    builder.setContentText(notifyDescript)
                     // auto-cancel, not ongoing
-                    builder.c(16, true)
-                    builder.c(2, false)
-                    baseNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                    baseNotification.audioStreamType = 5
-                    baseNotification.audioAttributes = q_2.a(q_2.d(q_2.c(q_2.b(), 4), 5))
-                    builder.r = "notes_app_high_priority"
-                    builder.h = notifyPendingIntent
-                    builder.c(128, true)
+                    builder.setAutoCancel(true)
+                    builder.setOngoing(false)
+                    baseNotification.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), 5)
+                    builder.setChannelId("notes_app_high_priority")
+                    builder.setFullScreenIntent(notifyPendingIntent, true)
 
-                    val notification = builder.a()
+                    val notification = builder.build()
 
                     notificationManager.notify(366, notification)
 
@@ -353,6 +344,8 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     nextReminderTime,
                     notifyPendingIntent
                 )
+                // The row keeps the next time, so a reboot re-arms this one and not the past one.
+                AppHelpers.getSettingsDao(context).insertReminder(ReminderModel(eventId, nextReminderTime, true, reminder.isForChecklist, nextReminderTime, reminder.time, repeatIntervalPos, reminder.isAddedToCalendar))
 
 
                 // Log in days, hours, and minutes

@@ -1,5 +1,6 @@
 package app.addnote;
 
+import android.os.Bundle;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,16 +38,16 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
      * Resolved on the first getViewModel call. The producers go in store, factory, extras order,
      * which is why kinds 2 and 1 appear swapped.
      */
-    public final M.ViewModelLazy appViewModel$delegate = new M.ViewModelLazy(x5.Reflection.a(AppViewModel.class), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2), new ViewModelLambda(this, 1));
+    public final androidx.lifecycle.ViewModelLazy appViewModel$delegate = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2), new ViewModelLambda(this, 1));
 
     public AddNoteFragment() {
         this.notesList = new ArrayList<>();
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = j().inflate(2131492947, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(2131492947, (ViewGroup) null, false);
         // Updated before each lookup so the exception below names the first view that is absent.
         int missingId = 2131296680;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296680);
@@ -69,26 +70,26 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AddNoteBinding addNoteBinding = this.binding;
         if (addNoteBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        N();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        requireActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         MyRecyclerView myRecyclerView = addNoteBinding.recyclerView;
         myRecyclerView.setLayoutManager(linearLayoutManager);
         // All observers share the owner o() and are registered after the layout manager is set.
         // List deliveries therefore never reach a recycler without one.
-        getViewModel().notifyChangedEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 0)));
-        getViewModel().adapterEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 1)));
-        getViewModel().sortEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 4)));
-        getViewModel().resetEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 5)));
-        getViewModel().reloadEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 8)));
+        getViewModel().notifyChangedEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 0)));
+        getViewModel().adapterEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 1)));
+        getViewModel().sortEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 4)));
+        getViewModel().resetEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 5)));
+        getViewModel().reloadEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 8)));
         // Kind 11 reaches the default branch, which is the only path that creates the adapter.
-        getViewModel().notesList.d(o(), new FunctionObserver(7, new NoteListLambda(this, 11)));
+        getViewModel().notesList.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 11)));
     }
 
     public final AppViewModel getViewModel() {

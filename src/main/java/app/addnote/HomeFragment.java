@@ -1,5 +1,6 @@
 package app.addnote;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,12 +70,12 @@ public final class HomeFragment extends NoteFragmentBase {
             }
             // The export result goes to case 1 and then through partitioning to case 0, which
             // creates the adapter the first time.
-            homeFragment.exportItems(homeFragment.N(), homeFragment.allNotes, new HomeListLambda(homeFragment, 1));
+            homeFragment.exportItems(homeFragment.requireActivity(), homeFragment.allNotes, new HomeListLambda(homeFragment, 1));
         }
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // J must run after z has set binding, or this throws.
         AddNoteBinding addNoteBinding = this.binding;
@@ -82,19 +83,19 @@ public final class HomeFragment extends NoteFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        N();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        requireActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         MyRecyclerView myRecyclerView = addNoteBinding.recyclerView;
         myRecyclerView.setLayoutManager(layoutManager);
         // Each view model stream has its own branch. Indices 11 and 12 fill pinnedNotes and
         // otherNotes, and the others react only to a true value.
-        getViewModel().refreshList.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 2)));
-        getViewModel().closeSelection.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 3)));
-        getViewModel().sortChanged.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 6)));
-        getViewModel().selectionRequested.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 7)));
-        getViewModel().sortRequested.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 10)));
-        getViewModel().notes.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 11)));
-        getViewModel().checklists.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 12)));
+        getViewModel().refreshList.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 2)));
+        getViewModel().closeSelection.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 3)));
+        getViewModel().sortChanged.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 6)));
+        getViewModel().selectionRequested.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 7)));
+        getViewModel().sortRequested.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 10)));
+        getViewModel().notes.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 11)));
+        getViewModel().checklists.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 12)));
     }
 
     public final AppViewModel getViewModel() {
@@ -102,10 +103,10 @@ public final class HomeFragment extends NoteFragmentBase {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without a parent, and container is not used.
-        View inflate = j().inflate(2131492940, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(2131492940, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception below names the first required child
         // that is missing.
         int i = 2131296680;

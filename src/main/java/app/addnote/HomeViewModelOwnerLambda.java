@@ -22,11 +22,11 @@ public final class HomeViewModelOwnerLambda extends Lambda implements Function0 
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                return this.fragment.N().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.N().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.N().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.addnote;
 
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +177,7 @@ public final class NoteListLambda extends Lambda implements w5.Function1 {
                 // First delivery only: builds the adapter around this list, attaches it and hides
                 // the progress indicator. Later deliveries just update the adapter.
                 if (adapter == null) {
-                    g.i activity = fragment.N();
+                    AppCompatActivity activity = fragment.requireActivity();
                     AddNoteBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,11 +21,11 @@ public final class ViewModelLambda extends Lambda implements w5.Function0 {
         // passes them in the order 0, 2, 1.
         switch (this.kind) {
             case 0:
-                return this.owner.N().e();
+                return this.owner.requireActivity().e();
             case 1:
-                return this.owner.N().a();
+                return this.owner.requireActivity().a();
             default:
-                return this.owner.N().j();
+                return this.owner.requireActivity().j();
         }
     }
 }

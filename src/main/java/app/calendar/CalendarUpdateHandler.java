@@ -53,7 +53,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                     int count = ((Number) entry.getValue()).intValue();
                     // One empty runnable is posted per entry. The t0 call below still runs on the
                     // current thread, not inside that post.
-                    calendarFragment.requireActivity().runOnUiThread(() -> { });
+                    calendarFragment.requireActivity().runOnUiThread(new EmptyRunnable(0));
                     FragmentCalendarBinding fragmentCalendarBinding = calendarFragment.binding;
                     if (fragmentCalendarBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

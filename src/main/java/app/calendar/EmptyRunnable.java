@@ -19,7 +19,10 @@ public final class EmptyRunnable implements Runnable {
             case 0:
                 break;
             default:
+                // Library-internal (datatransport's no-op runnable reads a field that is not public).
+                /*
                 int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
+                */
                 break;
         }
     }

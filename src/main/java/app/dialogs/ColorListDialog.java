@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.SheetDismissListener;
 import app.notepad.ui.ThemeColorAction;
 import app.recent.ChecklistAdapter;
-import app.storage.CoroutineFutures;
+import utils.CoroutineFutures;
 import app.update.ReviewPromptClickHandler;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -51,17 +51,17 @@ public final class ColorListDialog {
         int missingId = 2131296455;
         // Required views are checked one by one. missingId is moved to the next id just before
         // each lookup, so the thrown message names the first view that is absent.
-        if ((CardView) CommonUtils.findChildViewById(v, 2131296455) != null) {
+        if ((CardView) ViewBindings.findChildViewById(v, 2131296455) != null) {
             missingId = 2131296625;
-            if ((ImageView) CommonUtils.findChildViewById(v, 2131296625) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(v, 2131296625) != null) {
                 missingId = 2131296845;
-                RecyclerView rvColorList = (RecyclerView) CommonUtils.findChildViewById(v, 2131296845);
+                RecyclerView rvColorList = (RecyclerView) ViewBindings.findChildViewById(v, 2131296845);
                 if (rvColorList != null) {
                     missingId = 2131297014;
-                    TextView tvChangeBg = (TextView) CommonUtils.findChildViewById(v, 2131297014);
+                    TextView tvChangeBg = (TextView) ViewBindings.findChildViewById(v, 2131297014);
                     if (tvChangeBg != null) {
                         missingId = 2131297016;
-                        if ((TextView) CommonUtils.findChildViewById(v, 2131297016) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(v, 2131297016) != null) {
                             // The inflated root must be a ConstraintLayout or this cast throws.
                             ConstraintLayout root = (ConstraintLayout) v;
                             binding = new ReviewPromptClickHandler(root, rvColorList, tvChangeBg);

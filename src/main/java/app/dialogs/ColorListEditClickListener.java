@@ -22,7 +22,7 @@ public final class ColorListEditClickListener implements View.OnClickListener {
         TextView button = (TextView) view;
         if (dialog.adapter.editMode) {
             dialog.adapter.editMode = false;
-            app.storage.CoroutineFutures.saveColors(dialog.context, dialog.adapter.items);
+            utils.CoroutineFutures.saveColors(dialog.context, dialog.adapter.items);
             dialog.changed = true;
             button.setText(R.string.edit);
         } else {

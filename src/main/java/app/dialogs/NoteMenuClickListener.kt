@@ -7,12 +7,12 @@ import android.text.Spannable
 import android.text.Spanned
 import android.view.View
 import app.common.ChecklistConverters
-import app.common.LinkedNode
 import app.dialogs.MessageDialog
-import app.common.ViewBindings
+import app.ui.ViewBindings
 import app.notepad.callbacks.BindingFactory
 import app.notepad.callbacks.DispatchLambda
 import app.notes.model.Checklist
+import app.notes.model.ChecklistItem
 import app.util.AppHelpers
 import com.brivelix.notepad.ui.ReminderActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -101,7 +101,7 @@ class NoteMenuClickListener(
                 // Blank titles are skipped. Each title is parsed as HTML so only its text goes
                 // into the message.
                 while (index < itemCount) {
-                    val item = items.get(index)
+                    val item = items.get(index) as ChecklistItem
                     if (item.title.length > 0) {
                         val spanned: Spanned = Html.fromHtml(item.title, 0)
                         stringBuilder.append("${spanned as Spannable}\n")
@@ -125,7 +125,7 @@ class NoteMenuClickListener(
                 // Both static fields are set before startActivity, so they are already in place
                 // when the new activity is created.
                 ReminderActivity.pendingChecklist = holder.checklist as Checklist
-                ReminderActivity.forChecklist = true
+                ReminderActivity.isForChecklist = true
                 val activity = holder.activity as Activity
                 val intent = Intent(activity, ReminderActivity::class.java)
                 activity.startActivity(intent)

@@ -5,6 +5,8 @@ import app.common.ChecklistConverters
 import app.notepad.support.ChecklistWriteTask
 import app.notes.model.Checklist
 import app.util.AppHelpers
+import app.notepad.callbacks.copyChecklistToBin
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,9 +18,9 @@ class NoteSaveCoroutine(@JvmField val holder: ChecklistConverters) : suspend (Co
         val checklist = holder.checklist as Checklist
         // saveChecklist runs before the write with code 1. NoteLoadCoroutine uses code 2 instead.
         // An exception in either call skips the main-thread step.
-        AppHelpers.saveChecklist(activity, checklist)
+        copyChecklistToBin(activity, checklist)
         val dao = AppHelpers.getNoteDao(holder.activity as Activity)
-        w0.d_2.c(dao.db, ChecklistWriteTask(dao, checklist, 1))
+        CoroutinesRoom.execute(dao.database, true, ChecklistWriteTask(dao, checklist, 1))
         CoroutineScope(Dispatchers.Main).launch(block = NoteSaveDoneCoroutine(holder))
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.notepad.callbacks.ActivityStateUpdater;
 
-import binding.DialogBinding;
+import app.binding.DialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.listeners.SheetDismissListener;

@@ -14,8 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.helpers.CommonUtils;
-import app.helpers.LinkedNode;
+import app.ui.ViewBindings;
 import app.dialogs.MessageDialog;
 import app.notepad.callbacks.BindingFactory;
 import app.notepad.callbacks.DispatchLambda;
@@ -113,7 +112,7 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                 // string.
                 SpannableString v1 = AppHelpers.parseStyledText(activity3, note.noteText);
                 String text = "Title: " + note.noteTitle + " \n\n Description: " + v1 + " \n\n" + activity3.getString(2131886404) + " https://play.google.com/store/apps/details?id=YOUR_APP_PACKAGE";
-                CommonUtils.shareText(activity3, text);
+                ViewBindings.shareText(activity3, text);
                 AppCompatDialog dialog7 = (BottomSheetDialog)feedbackDialogHelper.dialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();

@@ -1,9 +1,11 @@
 package app.dialogs
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Activity
 import app.notepad.support.NoteWriteCallable
 import app.notes.model.Note
 import app.util.AppHelpers
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,9 +17,9 @@ class SaveAndScheduleCoroutine(@JvmField val holder: FeedbackDialogHelper) : sus
         val note = holder.payload as Note
         // saveNote runs before the database write. The main-thread step is launched only after
         // both return, so an exception in either skips it.
-        AppHelpers.saveNote(activity, note)
+        suspendCoroutineUninterceptedOrReturn<Any?> { AppHelpers.saveNote(activity, note, it) }
         val dao = AppHelpers.getChecklistDao(holder.state as Activity)
-        w0.d_2.c(dao.db, NoteWriteCallable(dao, note, 1))
+        CoroutinesRoom.execute(dao.database, true, NoteWriteCallable(dao, note, 1))
         CoroutineScope(Dispatchers.Main).launch(block = SaveAndScheduleDoneCoroutine(holder))
     }
 }

@@ -10,7 +10,7 @@ import com.brivelix.notepad.utils.otpView.OtpView;
 
 import app.update.AndroidCompatUtils;
 import app.util.AppHelpers;
-import common.DialogOwner;
+import pickers.DialogOwner;
 import app.dialogs.ConfirmDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.recent.ItemLongClickListener;
 import binding.DialogBinding;
 import common.ViewUtils;
-import futures.CoroutineFutures;
+import utils.CoroutineFutures;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -20,7 +20,7 @@ class SetReminderCoroutine(@JvmField val holder: FeedbackDialogHelper) : suspend
         val note = holder.payload as Note
         note.protectionType = 1
         val dao = AppHelpers.getChecklistDao(holder.state as Activity)
-        CoroutinesRoom.execute(dao.db, true, NoteWriteCallable(dao, note, 2))
+        CoroutinesRoom.execute(dao.database, true, NoteWriteCallable(dao, note, 2))
         CoroutineScope(Dispatchers.Main).launch(block = SetReminderDoneCoroutine(holder))
     }
 }

@@ -4,8 +4,9 @@ import android.util.Log;
 import android.widget.CompoundButton;
 
 import app.notes.model.ChecklistItem;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
    /**
@@ -13,11 +14,11 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     * EditableChecklistAdapter rows with EditTextHolder.
     */
    public final int kind;
-   public final RecyclerViewHolder holder;
+   public final ViewHolder holder;
    public final ChecklistItem item;
-   public final RecyclerAdapter owner;
+   public final Adapter owner;
 
-   public CheckChangeListener(RecyclerViewHolder holder, ChecklistItem item, RecyclerAdapter owner, int kind) {
+   public CheckChangeListener(ViewHolder holder, ChecklistItem item, Adapter owner, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.item = item;
@@ -28,7 +29,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       switch (this.kind) {
          case 0: {
-            RecyclerViewHolder holder = (ReminderItemHolder) this.holder;
+            ViewHolder holder = (ReminderItemHolder) this.holder;
             ChecklistItem item = this.item;
             MultiTypeAdapter owner = (MultiTypeAdapter) this.owner;
             Log.w("isCheckedCheck", "bindItems: " + isChecked);
@@ -43,7 +44,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             return;
          }
          default: {
-            RecyclerViewHolder holder = (EditTextHolder) this.holder;
+            ViewHolder holder = (EditTextHolder) this.holder;
             ChecklistItem item = this.item;
             EditableChecklistAdapter owner = (EditableChecklistAdapter) this.owner;
             Log.d("isCheckedCheck", "bindItems: " + isChecked);

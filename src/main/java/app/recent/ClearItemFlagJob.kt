@@ -3,7 +3,7 @@ package app.recent
 import app.notepad.support.NoteIdStatementCallable
 import app.notes.model.Note
 import app.util.getChecklistDao
-import w0.d_2
+import androidx.room.CoroutinesRoom
 
 class ClearItemFlagJob(
     private val item: Note,
@@ -19,12 +19,12 @@ class ClearItemFlagJob(
         // An item without an id is skipped without touching the database.
         val id = item.id ?: return
         val dao = owner.activity.getChecklistDao()
-        d_2.c(dao.database, NoteIdStatementCallable(dao, id, 1))
+        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 1))
     }
 
     private suspend fun clearPinFlag() {
         val id = item.id ?: return
         val dao = owner.activity.getChecklistDao()
-        d_2.c(dao.database, NoteIdStatementCallable(dao, id, 0))
+        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 0))
     }
 }

@@ -5,9 +5,9 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.EditableRowBinding;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class EditTextHolder extends RecyclerViewHolder {
+public final class EditTextHolder extends RecyclerView.ViewHolder {
    public final EditableChecklistAdapter adapter;
    public final EditableRowBinding binding;
 

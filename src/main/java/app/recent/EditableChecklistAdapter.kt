@@ -9,16 +9,16 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.Dispatcher
-import app.notepad.callbacks.MediaPickerBaseActivity
+import androidx.viewbinding.ViewBindings
+import app.notepad.callbacks.BaseActivity
 import app.notepad.callbacks.NoteTextWatcher
 import app.notes.model.ChecklistItem
 import app.touch.ItemTouchAdapter
 import app.touch.ItemTouchCallback
 import views.ViewAnimations
-import v0.C_2
-import v0.c0_2
-import v0.r_2
+import androidx.recyclerview.widget.ItemTouchHelper
+import common.EditableRowBinding
+import delegates.Scheduler
 import java.util.ArrayList
 import java.util.Collections
 
@@ -26,43 +26,50 @@ import java.util.Collections
  * Checklist rows with editable titles; drag support is wired in at construction.
  */
 class EditableChecklistAdapter(
-    context: MediaPickerBaseActivity,
-    val items: ArrayList<ChecklistItem>,
+    context: BaseActivity,
+    @JvmField val items: ArrayList<ChecklistItem>,
     val recyclerView: RecyclerView,
-    val callback: (async: Any) -> Boolean
-    ) : C_2(), ItemTouchAdapter {
+    val callback: (Any?) -> Unit
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemTouchAdapter {
 
-    var isReordering: Boolean = false
-    var isDragging: Boolean = false
-    var isSelecting: Boolean = false
-    var hasCheckedItems: Boolean = false
+    @JvmField var isReordering: Boolean = false
+    @JvmField var isDragging: Boolean = false
+    @JvmField var isSelecting: Boolean = false
+    @JvmField var hasCheckedItems: Boolean = false
+
+    // The style flags of new text (set by the formatting sheet through ActivityStateUpdater) under
+    // the names NoteTextWatcher reads.
+    val isBold: Boolean get() = hasCheckedItems
+    val isItalic: Boolean get() = isDragging
+    val isUnderline: Boolean get() = isReordering
+    val isStrikethrough: Boolean get() = isSelecting
     /**
      * Starts true, so no row takes focus until addItem has run at least once.
      */
     var newItemAdded=true
 
-    val dragHelper: r_2 = r_2(ItemTouchCallback(this))
+    val dragHelper: ItemTouchHelper = ItemTouchHelper(ItemTouchCallback(this))
 
     /**
      * Must stay below the dragHelper declaration: Kotlin runs property initializers and init
      * blocks in declaration order.
      */
     init{
-        dragHelper.i(recyclerView)
+        dragHelper.attachToRecyclerView(recyclerView)
     }
 
-    val itemTouchHelper: Dispatcher = Dispatcher(2,this)
+    val scheduler: Scheduler = Scheduler(2, this)
 
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 
-    override fun i(holder: c0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as EditTextHolder).binding
         val item = items[position]
         ViewAnimations.setupView(binding.a as ConstraintLayout)
         val checkBox = binding.b as CheckBox
-        checkBox.isChecked = item.isChecked
+        checkBox.isChecked = item.isCompleted
         val editText = binding.c as EditText
         // The text is set before the watcher below is added, so loading the stored title is not
         // reported to the new NoteTextWatcher.
@@ -76,19 +83,19 @@ class EditableChecklistAdapter(
         return
     }
 
-    override fun k(parent: ViewGroup, viewType: Int): c0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(2131492958, parent, false)
         // Remembers which child view was missing for the error message
         var missingId = 2131296397
-        val checkBox = W0.f_2.n(view, 2131296397) as CheckBox?
+        val checkBox = ViewBindings.findChildViewById<android.view.View>(view, 2131296397) as CheckBox?
         if (checkBox != null) {
             missingId = 2131296520
-            val editText = W0.f_2.n(view, 2131296520) as EditText?
+            val editText = ViewBindings.findChildViewById<android.view.View>(view, 2131296520) as EditText?
             if (editText != null) {
                 missingId = 2131296734
-                val dragHandle = W0.f_2.n(view, 2131296734) as ImageView?
+                val dragHandle = ViewBindings.findChildViewById<android.view.View>(view, 2131296734) as ImageView?
                 if (dragHandle != null) {
-                    val binding = W0.i(view as ConstraintLayout, checkBox, editText, dragHandle)
+                    val binding = EditableRowBinding(view as ConstraintLayout, checkBox, editText, dragHandle)
                     return EditTextHolder(this, binding)
                 }
             }
@@ -117,7 +124,7 @@ class EditableChecklistAdapter(
                 i--
             }
         }
-        a_3.c(fromPosition, toPosition)
+        notifyItemMoved(fromPosition, toPosition)
     }
 
     /**
@@ -127,6 +134,6 @@ class EditableChecklistAdapter(
     fun addItem(item: ChecklistItem){
         items.add(item)
         newItemAdded=false
-        a_3.e(items.size-1)
+        notifyItemInserted(items.size-1)
     }
 }

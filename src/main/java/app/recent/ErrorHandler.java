@@ -2,16 +2,16 @@ package app.recent;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import functions.Function1;
-import jvmsupport.LambdaBase;
-import kotlinbase.Unit;
-import mainthread.MainDispatcher;
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Reloads the notes on the main thread once the deletion has finished.
-public final class ErrorHandler extends LambdaBase implements Function1 {
+public final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
    /**
     * 0 launches ReloadItemsJob, any other value ReloadItemsTask; both take the same adapter and
     * items.
@@ -28,7 +28,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Throwable value) {
       Unit unit = Unit.INSTANCE;
       RecentAdapter owner = this.owner;
       ArrayList items = this.items;
@@ -36,15 +36,15 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
          case 0: {
             // The Throwable is not inspected; the reload is launched either way.
             Throwable error = (Throwable) value;
-            DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Launched on the main dispatcher because the job updates the adapter.
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcher.dispatcher), null, new ReloadItemsJob(owner, items, null), 3);
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ReloadItemsJob(owner, items, null), 3, null);
             return unit;
          }
          default: {
             Throwable error = (Throwable) value;
-            DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcher.dispatcher), null, new ReloadItemsTask(owner, items, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ReloadItemsTask(owner, items, null), 3, null);
             return unit;
          }
       }

@@ -6,8 +6,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.EditableRowBinding;
-import jvmsupport.Intrinsics;
-import recycler.RecyclerViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusClearListener implements View.OnFocusChangeListener {
    public final EditableChecklistAdapter owner;
@@ -30,7 +29,7 @@ public final class FocusClearListener implements View.OnFocusChangeListener {
          // Only attached children are visited; rows scrolled out of view are not touched.
          int childCount = recyclerView.getChildCount();
          for (int index = 0; index < childCount; index++) {
-            RecyclerViewHolder child = recyclerView.J(index);
+            RecyclerView.ViewHolder child = recyclerView.getChildViewHolder(recyclerView.getChildAt(index));
             EditTextHolder other;
             if (child instanceof EditTextHolder) {
                other = (EditTextHolder) child;

@@ -1,6 +1,8 @@
 package app.recent;
 
 import android.view.View;
+import app.recent.RecentAdapter3.NoteCheckViewHolder;
+import app.recent.RecentAdapter3.ChecklistViewHolder2;
 
 import com.brivelix.notepad.ui.passwords.ChangePasswordActivity;
 import com.brivelix.notepad.ui.passwords.PasswordActivity;
@@ -29,7 +31,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0:
                 NoteCheckViewHolder noteCheckViewHolder = (NoteCheckViewHolder) target;
-                int position = noteCheckViewHolder.c();
+                int position = noteCheckViewHolder.getBindingAdapterPosition();
                 RecentAdapter3 recentAdapter2 = noteCheckViewHolder.owner;
                 recentAdapter2.getClass();
                 // The action mode is started only when not already active, so a long press during
@@ -45,7 +47,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 ChecklistViewHolder2 checklistViewHolder2 = (ChecklistViewHolder2) target;
-                int position2 = checklistViewHolder2.c();
+                int position2 = checklistViewHolder2.getBindingAdapterPosition();
                 RecentAdapter3 recentAdapter22 = checklistViewHolder2.owner;
                 recentAdapter22.getClass();
                 if (!recentAdapter22.selectionCallback.active) {
@@ -56,8 +58,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             case 2:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) target;
-                int position3 = itemViewHolder.c();
-                RecentAdapter2 recentAdapter23 = itemViewHolder.owner;
+                int position3 = itemViewHolder.getBindingAdapterPosition();
+                RecentAdapter2 recentAdapter23 = itemViewHolder.adapter;
                 recentAdapter23.getClass();
                 // RecentAdapter2 keeps its action-mode state in dragListener, which is also the
                 // callback passed to startActionMode.
@@ -69,8 +71,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             case 3:
                 ItemCardViewHolder itemCardViewHolder = (ItemCardViewHolder) target;
-                int position4 = itemCardViewHolder.c();
-                RecentAdapter2 recentAdapter24 = itemCardViewHolder.owner;
+                int position4 = itemCardViewHolder.getBindingAdapterPosition();
+                RecentAdapter2 recentAdapter24 = itemCardViewHolder.adapter;
                 recentAdapter24.getClass();
                 if (!recentAdapter24.dragListener.active) {
                     recentAdapter24.activity.startActionMode(recentAdapter24.dragListener);

@@ -5,6 +5,9 @@ import android.view.View;
 import app.notes.model.Checklist;
 import app.notes.model.Note;
 import app.selection.SelectionActionModeCallback;
+import app.recent.RecentAdapter3.NoteViewHolder;
+import app.recent.RecentAdapter3.NoteViewHolder2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /*
  * Long click on an item card: starts the selection mode and selects the item
@@ -14,13 +17,13 @@ import app.selection.SelectionActionModeCallback;
 public final class LongClickListener implements View.OnLongClickListener {
     public final int mode;  // 0=checklist in RecentAdapter3, 1=note in RecentAdapter3, other modes=note in RecentAdapter
     public final Object item;
-    public final v0.c0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
     /**
      * The holder type must match the mode: NoteViewHolder for 0, NoteViewHolder2 for 1 and
      * NoteItemHolder for the others. A wrong pair throws ClassCastException.
      */
-    public LongClickListener(final Object item, final v0.c0_2 holder, int mode) {
+    public LongClickListener(final Object item, final RecyclerView.ViewHolder holder, int mode) {
         this.mode = mode;
         this.item = item;
         this.holder = holder;
@@ -33,8 +36,8 @@ public final class LongClickListener implements View.OnLongClickListener {
                 Checklist checklist = (Checklist) item;
                 NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
                 // long click on a locked checklist does nothing
-                if (!checklist.isLocked()) {
-                    int adapterPosition = noteViewHolder.b();
+                if (!checklist.isProtected()) {
+                    int adapterPosition = noteViewHolder.getBindingAdapterPosition();
                     RecentAdapter3 owner = noteViewHolder.owner;
                     SelectionActionModeCallback selectionCallback = owner.selectionCallback;
                     // Starts the action mode only when it is not active, so further long clicks
@@ -52,8 +55,8 @@ public final class LongClickListener implements View.OnLongClickListener {
                 Note note = (Note) item;
                 NoteViewHolder2 noteViewHolder2 = (NoteViewHolder2) holder;
                 // long click on a locked note does nothing
-                if (!note.isLocked()) {
-                    int adapterPosition = noteViewHolder2.b();
+                if (!note.isProtected()) {
+                    int adapterPosition = noteViewHolder2.getBindingAdapterPosition();
                     RecentAdapter3 owner = noteViewHolder2.owner;
                     SelectionActionModeCallback selectionCallback = owner.selectionCallback;
                     if (!selectionCallback.active) {
@@ -68,8 +71,8 @@ public final class LongClickListener implements View.OnLongClickListener {
                 Note noteOriginal = (Note) item;
                 NoteItemHolder noteItemHolder = (NoteItemHolder) holder;
                 // long click on a locked note does nothing
-                if (!noteOriginal.isLocked()) {
-                    int adapterPosition = noteItemHolder.b();
+                if (!noteOriginal.isProtected()) {
+                    int adapterPosition = noteItemHolder.getBindingAdapterPosition();
                     RecentAdapter adapter = noteItemHolder.adapter;
                     SelectionActionModeCallback actionModeCallback = adapter.actionModeCallback;
                     if (!actionModeCallback.active) {

@@ -12,26 +12,34 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+/* Toolbar mode (mode 1) is the markdown editor's format bar; its classes are not in this build.
 import app.editor.EditorHelper
 import app.markdown.LinkDialogCancelListener
 import app.markdown.LinkDialogListener
 import app.markdown.MarkdownStyle
-import app.notepad.callbacks.MediaPickerBaseActivity
+*/
+import app.notepad.callbacks.BaseActivity
+/*
 import app.notepad.callbacks.ReminderClickDispatcher
+*/
 import app.notepad.support.ChecklistItemBinding
 import app.notes.model.ChecklistItem
+/*
 import app.toolbar.ButtonClickListener
 import app.toolbar.ButtonViewHolder
 import app.toolbar.model.ToolbarItem
+*/
 import app.touch.ItemTouchAdapter
 import app.touch.ItemTouchCallback
 import views.ViewAnimations
 import com.brivelix.notepad.R
+/*
 import com.brivelix.notepad.utils.markDownEditText.MarkdownEditText
+*/
 import com.google.android.material.button.MaterialButton
-import v0.C_2
-import v0.c0_2
-import v0.r_2
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.viewbinding.ViewBindings
+import delegates.Scheduler
 import java.util.ArrayList
 import java.util.Collections
 
@@ -40,7 +48,7 @@ import java.util.Collections
  * the no-argument one sets mode 1 for toolbar buttons. The fields tint and editorHelper hold
  * different types in each mode, so every cast below is only valid in its own mode.
  */
-class MultiTypeAdapter : C_2, ItemTouchAdapter {
+class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouchAdapter {
 
     val mode: Int
     lateinit var items: ArrayList<Any?>
@@ -51,7 +59,7 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
     var editorHelper: Any? = null
 
     constructor(
-        context: MediaPickerBaseActivity,
+        context: BaseActivity,
         items: ArrayList<Any?>,
         recyclerView: RecyclerView,
         listener: (Any?) -> Unit
@@ -61,10 +69,10 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
         this.callback = listener
         // The touch helper is attached to the RecyclerView as soon as the adapter exists, so rows
         // can be dragged from the first layout.
-        val touchHelper = r_2(ItemTouchCallback(this))
-        touchHelper.i(recyclerView)
+        val touchHelper = ItemTouchHelper(ItemTouchCallback(this))
+        touchHelper.attachToRecyclerView(recyclerView)
         this.tint = touchHelper
-        this.editorHelper = EditorHelper(3, this)
+        this.editorHelper = Scheduler(3, this)
     }
 
     /**
@@ -101,13 +109,13 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
             }
         }
         // The list is reordered before a_3.c receives the two positions.
-        a_3.c(fromPosition, toPosition)
+        notifyItemMoved(fromPosition, toPosition)
     }
 
     /**
      * Both modes report the full list size; there is no separate count per mode.
      */
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         return when (mode) {
             else -> {
                 items.size
@@ -115,7 +123,7 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
         }
     }
 
-    override fun i(holder: c0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (mode) {
             0 -> {
                 // The cast relies on k() building a ReminderItemHolder in mode 0.
@@ -125,7 +133,7 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
                 val binding = checklistHolder.binding
                 ViewAnimations.setupView(binding.root as ConstraintLayout)
                 val checkBox = binding.checkBox as CheckBox
-                checkBox.isChecked = item.isChecked
+                checkBox.isChecked = item.isCompleted
                 val textView = binding.textView as TextView
                 textView.text = Html.fromHtml(item.title, Html.FROM_HTML_MODE_LEGACY) as Spannable
                 textView.paintFlags = textView.paintFlags or 0x10
@@ -137,6 +145,7 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
                 return
             }
             else -> {
+                /*
                 val viewHolder = holder as ButtonViewHolder
                 val toolbarItem = items[position] as ToolbarItem
                 // A null tint leaves the button's existing background tint in place.
@@ -165,11 +174,12 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
                 }
                 button.u.add(ButtonClickListener(this@MultiTypeAdapter))
                 return
+                */
             }
         }
     }
 
-    override fun k(parent: ViewGroup, viewType: Int): c0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (mode) {
             0 -> {
                 // Lookups run in order and stop at the first absent child. missingId is updated
@@ -177,13 +187,13 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
                 val view = LayoutInflater.from(parent.context).inflate(2131492955, parent, false)
                 // Remembers which child view was missing for the error message
                 var missingId = 2131296397
-                val checkBox = W0.f_2.n(view, 2131296397) as CheckBox?
+                val checkBox = ViewBindings.findChildViewById<View>(view, 2131296397) as CheckBox?
                 if (checkBox != null) {
                     missingId = 2131296734
-                    val dragHandle = W0.f_2.n(view, 2131296734) as ImageView?
+                    val dragHandle = ViewBindings.findChildViewById<View>(view, 2131296734) as ImageView?
                     if (dragHandle != null) {
                         missingId = 2131297008
-                        val textView = W0.f_2.n(view, 2131297008) as TextView?
+                        val textView = ViewBindings.findChildViewById<View>(view, 2131297008) as TextView?
                         if (textView != null) {
                             val layout = view as ConstraintLayout
                             val binding = ChecklistItemBinding()
@@ -200,8 +210,11 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
                 )
             }
             else -> {
+                /*
                 val view = LayoutInflater.from(parent.context).inflate(2131493039, parent, false)
                 return ButtonViewHolder(view as MaterialButton)
+                */
+                throw IllegalStateException("The format bar (mode 1) is not part of this build")
             }
         }
     }
@@ -210,6 +223,7 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
      * Precondition: editorHelper must hold a MarkdownEditText or null, as in mode 1. In mode 0 it
      * holds an EditorHelper, and the cast throws ClassCastException instead of skipping.
      */
+    /* Toolbar mode only; MarkdownEditText is not in this build.
     fun applyFormat(button: MaterialButton) {
         if ((editorHelper as MarkdownEditText?) != null) {
             // Each style button passes the negation of button.E_3 to applyStyle; IDs not listed
@@ -259,4 +273,9 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
         }
 
     }
+    */
+
+    /** The drag helper of checklist mode (ItemTouchListener starts drags with it). */
+    val touchHelper: ItemTouchHelper?
+        get() = tint as? ItemTouchHelper
 }

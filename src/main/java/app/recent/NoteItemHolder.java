@@ -1,12 +1,12 @@
 package app.recent;
 
 import databinding.NoteItemBinding;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for RecentAdapter; the binding's root becomes the item view.
  */
-public final class NoteItemHolder extends RecyclerViewHolder {
+public final class NoteItemHolder extends RecyclerView.ViewHolder {
    public final RecentAdapter adapter;
    public final NoteItemBinding binding;
 

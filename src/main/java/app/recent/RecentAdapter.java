@@ -1,5 +1,6 @@
 package app.recent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.core.content.ContextCompat;
@@ -18,7 +19,11 @@ import android.widget.TextView;
 import databinding.NoteItemBinding;
 import app.di.NotepadPreferences;
 import views.ViewAnimations;
-import app.notepad.callbacks.HolderClickListener;
+import app.notepad.callbacks.ReminderClickDispatcher;
+import app.views.ListExtensionsKt;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.comparisons.ComparisonsKt;
 import app.notes.model.Note;
 import app.selection.SelectionActionModeCallback;
 import app.util.AppHelpers;
@@ -36,8 +41,8 @@ import java.util.Objects;
  * Adapter for the note cards. Selection is kept as note ids in selectedIds, not as positions, so
  * it follows a note when its position changes.
  */
-public final class RecentAdapter extends v0.C_2 {
-    public final g.i activity;
+public final class RecentAdapter extends RecyclerView.Adapter {
+    public final AppCompatActivity activity;
     public ActionMode actionMode;
     public final SelectionActionModeCallback actionModeCallback;
     /**
@@ -58,7 +63,7 @@ public final class RecentAdapter extends v0.C_2 {
     public TextView selectionText;
     public final NotepadPreferences settings;
 
-    public RecentAdapter(g.i hostActivity, ArrayList<Note> notesList, MyRecyclerView myRecyclerView, Function2 noteClickListener) {
+    public RecentAdapter(AppCompatActivity hostActivity, ArrayList<Note> notesList, MyRecyclerView myRecyclerView, Function2 noteClickListener) {
         this.activity = hostActivity;
         this.recyclerView = myRecyclerView;
         this.settings = AppHelpers.getRepository(hostActivity);
@@ -76,7 +81,7 @@ public final class RecentAdapter extends v0.C_2 {
         // The listener is stored as Lambda, so the object passed in must also be of that type or the
         // cast throws.
         this.noteClickListener = (Lambda) noteClickListener;
-        myRecyclerView.setupDragListener(new W0.l_2(7, this));
+        myRecyclerView.setupDragListener(new DragSelectHandler(this));
     }
 
     /**
@@ -85,7 +90,7 @@ public final class RecentAdapter extends v0.C_2 {
      */
     public static final void notifyItemsRemoved(RecentAdapter adapter, ArrayList positions) {
         for (Number position : (ArrayList<Number>) positions) {
-            adapter.g(position.intValue());
+            adapter.notifyItemRemoved(position.intValue());
         }
         adapter.finishActionMode();
     }
@@ -95,13 +100,13 @@ public final class RecentAdapter extends v0.C_2 {
         ArrayList positions = new ArrayList<>();
         // Ids whose note is no longer in notes give -1 and are left out, so the result can be
         // shorter than selectedIds.
-        for (Number id : (List<Number>) k5.i.c0(adapter.selectedIds)) {
+        for (Number id : (List<Number>) CollectionsKt.toList(adapter.selectedIds)) {
             int position = adapter.findPositionById(id.intValue());
             if (position != -1) {
                 positions.add(Integer.valueOf(position));
             }
         }
-        CollectionsKt.sortWith(positions, m5.a_2.c);
+        CollectionsKt.sortWith(positions, ComparisonsKt.naturalOrder());
         return positions;
     }
 
@@ -114,7 +119,7 @@ public final class RecentAdapter extends v0.C_2 {
         ArrayList<Note> selected = new ArrayList<>();
         for (Note note : notes) {
             Long noteId = note.id;
-            if (k5.i.S(this.selectedIds, noteId != null ? Integer.valueOf((int) noteId.longValue()) : null)) {
+            if (CollectionsKt.contains(this.selectedIds, noteId != null ? Integer.valueOf((int) noteId.longValue()) : null)) {
                 selected.add(note);
             }
         }
@@ -122,28 +127,28 @@ public final class RecentAdapter extends v0.C_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The item count is always the current size of notes.
         return this.notes.size();
     }
 
     @Override
-    public final void i(v0.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NoteItemHolder holder = (NoteItemHolder) viewHolder;
         Note note = this.notes.get(position);
         NoteItemBinding binding = holder.binding;
-        MaterialCardView materialCardView = binding.root;
+        View materialCardView = binding.root;
         ViewAnimations.beVisible(materialCardView);
         Log.d("RecentAdapter", "onBindViewHolder: setupview");
         Long noteId = note.id;
-        boolean isSelected = k5.i.S(this.selectedIds, noteId != null ? Integer.valueOf((int) noteId.longValue()) : null);
+        boolean isSelected = CollectionsKt.contains(this.selectedIds, noteId != null ? Integer.valueOf((int) noteId.longValue()) : null);
         ImageView checkIcon = binding.checkIcon;
         MaterialCardView card = binding.card;
         // A locked note never shows the check mark or the selected stroke, even when its id is in
         // selectedIds.
-        if (!isSelected || note.isLocked()) {
+        if (!isSelected || note.isProtected()) {
             ViewAnimations.beGone(checkIcon);
-            card.setStrokeColor(ContextCompat.getColor(this.activity, note.color));
+            card.setStrokeColor(ContextCompat.getColor(this.activity, note.noteColor));
             // With width 0 the stroke is not drawn, whatever its colour.
             card.setStrokeWidth(0);
         } else {
@@ -151,52 +156,52 @@ public final class RecentAdapter extends v0.C_2 {
             card.setStrokeColor(ContextCompat.getColor(this.activity, 2131034147));
             card.setStrokeWidth(2);
         }
-        card.setCardBackgroundColor(ContextCompat.getColor(this.activity, note.color));
-        String notetitle = note.title;
+        card.setCardBackgroundColor(ContextCompat.getColor(this.activity, note.noteColor));
+        String notetitle = note.noteTitle;
         // An empty title shows a placeholder. A null title throws here.
         String title = notetitle.length() == 0 ? "Note Title" : notetitle;
         TextView titleView = binding.title;
         titleView.setText(title);
-        if (note.completed) {
+        if (note.isChecked) {
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so completed notes are struck through. -17 is
             // ~16, which clears only that bit and keeps the other paint flags.
             titleView.setPaintFlags(titleView.getPaintFlags() | 16);
         } else {
             titleView.setPaintFlags(titleView.getPaintFlags() & -17);
         }
-        SpannableString parsedText = AppHelpers.parseStyledText(this.activity, note.content);
+        SpannableString parsedText = AppHelpers.parseStyledText(this.activity, note.noteText);
         // An empty parsed text shows a placeholder description.
         CharSequence description = parsedText.length() == 0 ? "Note Description" : parsedText;
         TextView descriptionView = binding.description;
         descriptionView.setText(description);
-        binding.date.setText(AppHelpers.formatDateLong(this.activity, note.date));
-        ViewAnimations.beVisibleIf(binding.starIcon, note.starred);
+        binding.date.setText(AppHelpers.formatDateLong(this.activity, note.dateModification));
+        ViewAnimations.beVisibleIf(binding.starIcon, note.isFavorite);
         ViewAnimations.beVisibleIf(binding.pinIcon, note.pinned);
-        ViewAnimations.beVisibleIf(binding.reminderIcon, note.hasReminder);
+        ViewAnimations.beVisibleIf(binding.reminderIcon, note.isReminderSet);
         // These listeners are set again on every bind so that they hold the note bound now.
         binding.pinIcon.setOnClickListener(new ItemClickListener(this, note, 0));
         binding.starIcon.setOnClickListener(new ItemClickListener(this, note, 1));
         binding.reminderIcon.setOnClickListener(new ItemClickListener(this, note, 2));
         // Title and description are treated as locked only when the note is locked and a password
         // is enabled. A locked note with no password is shown as normal.
-        if (!note.isLocked() || !this.settings.isPasswordEnabled()) {
-            N0.x_2.g(titleView);
-            N0.x_2.g(descriptionView);
+        if (!note.isProtected() || !this.settings.isPasswordEnabled()) {
+            ListExtensionsKt.unlockContent(titleView);
+            ListExtensionsKt.unlockContent(descriptionView);
             ViewAnimations.beInvisible(binding.lockIcon);
         } else {
             ViewAnimations.beVisible(binding.lockIcon);
-            N0.x_2.a(titleView);
-            N0.x_2.a(descriptionView);
+            ListExtensionsKt.lockContent(titleView);
+            ListExtensionsKt.lockContent(descriptionView);
         }
         ItemClickListener lockClickListener = new ItemClickListener(this, note, 3);
         binding.openButton.setOnClickListener(lockClickListener);
-        card.setOnClickListener(new HolderClickListener(holder, 7, note));
+        card.setOnClickListener(new ReminderClickDispatcher(holder, 7, note));
         card.setOnLongClickListener(new LongClickListener(note, holder, 2));
-        holder.a.setTag(holder);
+        holder.itemView.setTag(holder);
     }
 
     @Override
-    public final v0.c0_2 k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NoteItemBinding binding = NoteItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new NoteItemHolder(this, binding);
     }
@@ -245,7 +250,7 @@ public final class RecentAdapter extends v0.C_2 {
      * title once at the end.
      */
     public final void setItemSelected(int position, boolean selected, boolean updateTitle) {
-        Note note = (Note) k5.i.V(position, this.notes);
+        Note note = (Note) CollectionsKt.getOrNull(this.notes, position);
         Long noteId;
         Integer id;
         if (note != null && (noteId = note.id) != null) {
@@ -265,7 +270,7 @@ public final class RecentAdapter extends v0.C_2 {
             } else {
                 this.selectedIds.remove(id);
             }
-            this.a_3.d(position, 1, null);
+            notifyItemRangeChanged(position, 1, null);
             if (updateTitle) {
                 updateSelectionTitle();
             }
@@ -283,7 +288,7 @@ public final class RecentAdapter extends v0.C_2 {
         Log.d("RecentAdapter", "updateItems called");
         // The list passed in becomes the adapter's list. selectedIds is not cleared here.
         this.notes = newItems;
-        f();
+        notifyDataSetChanged();
         finishActionMode();
     }
 

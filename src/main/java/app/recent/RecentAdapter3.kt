@@ -16,8 +16,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.attrs.*
+import app.views.*
+import app.util.formatDateLong
+import com.brivelix.notepad.R
 import app.di.NotepadPreferences
-import app.dispatch.Dispatcher
 import app.notepad.callbacks.ItemClickLambda
 import app.notepad.callbacks.ReminderClickDispatcher
 import app.notes.model.Checklist
@@ -63,7 +65,7 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
         this.secondViewType = 1
 
 
-        recyclerView.setupDragListener(Dispatcher(6, this))
+        recyclerView.setupDragListener(DragSelectHandler(this))
 
     }
     constructor(activity: Activity, dataList: ArrayList<Any>, view: MyRecyclerView, listener:  ItemClickLambda
@@ -79,7 +81,7 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
         this.secondViewType = 1
 
 
-        view.setupDragListener(Dispatcher(6, this))
+        view.setupDragListener(DragSelectHandler(this))
 
     }
 
@@ -104,10 +106,10 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
     open fun getLayoutRes(): Int {
 
 
-        // Every mode other than 0 falls back to the full-width row layout.
+        // The selection bar menu: mode 0 lists (archive, delete), any other mode the archive list (unarchive).
         return when (layoutMode) {
-            0 -> R.layout.item_full_note_grid
-            else  -> R.layout.item_full_note
+            0 -> R.menu.selection_menu
+            else  -> R.menu.archive_selection_menu
 
         }
     }
@@ -625,15 +627,15 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
             // The last argument differs per view: 0 for favorite, 1 for pinned, 2 for reminder and
             // 3 for the options button.
             binding.favoriteIcon.setOnClickListener(
-                AppClickListener(owner, note, 0)
+                NoteClickListener(owner, note, 0)
             )
 
             binding.pinnedIcon.setOnClickListener(
-                AppClickListener(owner, note, 1)
+                NoteClickListener(owner, note, 1)
             )
 
             binding.reminderIcon.setOnClickListener(
-                AppClickListener(owner, note, 2)
+                NoteClickListener(owner, note, 2)
             )
 
 
@@ -665,7 +667,7 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
             }
 
             binding.optionsButton.setOnClickListener(
-                AppClickListener(owner, note, 3)
+                NoteClickListener(owner, note, 3)
             )
             binding.card.setOnClickListener(
                 ReminderClickDispatcher(this, 2, note)
@@ -769,20 +771,20 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
             binding.reminderIcon.setVisibleIf(reminderSet)
 
             binding.favoriteIcon.setOnClickListener(
-                NoteClick2(owner, note, 0)
+                ChecklistClickListener(owner, note, 0)
             )
 
             binding.pinnedIcon.setOnClickListener(
-                NoteClick2(owner, note, 1)
+                ChecklistClickListener(owner, note, 1)
             )
 
             binding.reminderIcon.setOnClickListener(
-                NoteClick2(owner, note, 2)
+                ChecklistClickListener(owner, note, 2)
             )
 
 
             binding.optionsButton.setOnClickListener(
-                NoteClick2(owner, note, 3)
+                ChecklistClickListener(owner, note, 3)
             )
             binding.card.setOnClickListener(
                 ReminderClickDispatcher(this, 5, note)
@@ -1094,15 +1096,15 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
             item.reminderIcon.setVisibleIf(reminderSet)
 
             item.favoriteIcon.setOnClickListener(
-                ChecklistClick2(owner, note, 0)
+                NoteClickListener2(owner, note, 0)
             )
 
             item.pinnedIcon.setOnClickListener(
-                ChecklistClick2(owner, note, 1)
+                NoteClickListener2(owner, note, 1)
             )
 
             item.reminderIcon.setOnClickListener(
-                ChecklistClick2(owner, note, 2)
+                NoteClickListener2(owner, note, 2)
             )
 
 
@@ -1133,7 +1135,7 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
             }
 
             item.optionsButton.setOnClickListener(
-                ChecklistClick2(owner, note, 3)
+                NoteClickListener2(owner, note, 3)
             )
             // The second argument to ReminderClickDispatcher differs per holder: 2, 3, 4 and 5
             // across the four holder classes.

@@ -3,7 +3,7 @@ package app.recent
 import app.notepad.support.NoteIdStatementCallable
 import app.notes.model.Note
 import app.util.getChecklistDao
-import w0.d_2
+import androidx.room.CoroutinesRoom
 
 class SetItemFlagJob(
     private val item: Note,
@@ -19,12 +19,12 @@ class SetItemFlagJob(
         // An item without an id is left alone and nothing is written.
         val id = item.id ?: return
         val dao = owner.activity.getChecklistDao()
-        d_2.c(dao.database, NoteIdStatementCallable(dao, id, 3))
+        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 3))
     }
 
     private suspend fun setUnpinnedFlag() {
         val id = item.id ?: return
         val dao = owner.activity.getChecklistDao()
-        d_2.c(dao.database, NoteIdStatementCallable(dao, id, 2))
+        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 2))
     }
 }

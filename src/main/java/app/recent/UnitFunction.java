@@ -20,6 +20,12 @@ public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction IDLE = new UnitFunction(0, 7);
     public static final UnitFunction BLANK = new UnitFunction(0, 8);
     public static final UnitFunction NOTHING = new UnitFunction(0, 9);
+    // The names TaskCompletionHandler passes (cases 2 to 5 and 7); the same shared instances.
+    public static final UnitFunction CHECKLIST_CONVERTER = CHECKLIST_DIALOG_CALLBACK;
+    public static final UnitFunction NOTE_FEEDBACK = NOTE_DIALOG_CALLBACK;
+    public static final UnitFunction CHECKLIST_CONVERTER_2 = CHECKLIST_DIALOG_CALLBACK;
+    public static final UnitFunction NOTE_FEEDBACK_2 = NOTE_DIALOG_CALLBACK;
+    public static final UnitFunction NOTE_FEEDBACK_3 = NOTE_DIALOG_CALLBACK;
     public final int id;
 
     public UnitFunction(int i, int id) {

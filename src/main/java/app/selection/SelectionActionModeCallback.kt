@@ -19,23 +19,24 @@ import app.recent.ErrorHandlerLambda
 import app.recent.RecentAdapter
 import app.recent.RecentAdapter2
 import app.recent.RecentAdapter3
-import app.recent.RemoveRecentNotesHandler
+import app.recent.ErrorHandler
 import app.recent.RemoveRecentNotesJob
 import app.recent.RemoveRecycleBinItemsHandler
 import app.recent.RemoveRecycleBinItemsJob
-import com.example.myapplication.R
-import E.b_2
-import G5.D_2
-import G5.w_2
-import g.a_2
-import v0.C_2
+import com.brivelix.notepad.R
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import androidx.appcompat.app.ActionBar
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
 
 /**
  * Contextual action mode shared by the selectable adapters; [kind] tells which
  * adapter [target] is (0: [RecentAdapter3], 1: [RecentAdapter], else: [RecentAdapter2]).
  */
 class SelectionActionModeCallback(
-    val target: C_2,
+    val target: RecyclerView.Adapter<*>,
     val kind: Int
 ) : ActionMode.Callback {
 
@@ -68,12 +69,12 @@ class SelectionActionModeCallback(
                 // onDestroyActionMode blanks it.
                 adapter.selectionTitle = title
                 title.setTextColor(
-                    b_2.a(
+                    ContextCompat.getColor(
                         adapter.activity,
                         R.color.my_dynamic_color_primary_light
                     )
                 )
-                title.layoutParams = a_2(-1)
+                title.layoutParams = ActionBar.LayoutParams(-1)
 
                 // The inflated title replaces the default action mode title.
                 mode.customView = adapter.selectionTitle
@@ -97,16 +98,16 @@ class SelectionActionModeCallback(
                 val title = adapter.inflater.inflate(
                     R.layout.custom_action_mode_title, null
                 ) as TextView
-                adapter.selectionCounter = title
+                adapter.selectionText = title
                 title.setTextColor(
-                    b_2.a(
+                    ContextCompat.getColor(
                         adapter.activity,
                         R.color.my_dynamic_color_primary_light
                     )
                 )
-                title.layoutParams = a_2(-1)
+                title.layoutParams = ActionBar.LayoutParams(-1)
 
-                mode.customView = adapter.selectionCounter
+                mode.customView = adapter.selectionText
                 adapter.activity.menuInflater.inflate(2131623937, menu)
 
                 title.setTextSize(
@@ -129,12 +130,12 @@ class SelectionActionModeCallback(
                 ) as TextView
                 adapter.selectionCounter = title
                 title.setTextColor(
-                    b_2.a(
+                    ContextCompat.getColor(
                         adapter.activity,
                         R.color.my_dynamic_color_primary_light
                     )
                 )
-                title.layoutParams = a_2(-1)
+                title.layoutParams = ActionBar.LayoutParams(-1)
 
                 mode.customView = adapter.selectionCounter
                 adapter.activity.menuInflater.inflate(2131623938, menu)
@@ -177,8 +178,8 @@ class SelectionActionModeCallback(
             1 -> {
                 val adapter = target as RecentAdapter
 
-                val hasSelection = adapter.getSelectedItems().isNotEmpty()
-                val allSelected = adapter.items.size == adapter.selectedIds.size
+                val hasSelection = adapter.getSelectedNotes().isNotEmpty()
+                val allSelected = adapter.notes.size == adapter.selectedIds.size
 
                 menu.findItem(R.id.fileLayout).setIcon(
                     if (allSelected) R.drawable.ic_deselect
@@ -233,15 +234,12 @@ class SelectionActionModeCallback(
 
                                 // Positions are read now, at click time, so the completion handler
                                 // gets the rows that were selected when the action started.
-                                val positions = adapter.selectedPositions()
+                                val positions = RecentAdapter3.selectedPositions(adapter)
                                 val affectedIds = notes.map { it.id!! } + checklists.map { it.id }
 
-                                w_2.l(
-                                    w_2.a(D_2.b),
-                                    null,
-                                    CancelRemindersJob(adapter, notes, checklists, null),
-                                    3
-                                ).K(
+                                CoroutineScope(Dispatchers.IO).launch(block =
+                                    CancelRemindersJob(adapter, notes, checklists, null)
+                                ).invokeOnCompletion(
                                     ErrorHandlerLambda(adapter, positions, 0)
                                 )
 
@@ -287,15 +285,12 @@ class SelectionActionModeCallback(
                                 val notes = selectedItems.filterIsInstance<Note>()
                                 val checklists = selectedItems.filterIsInstance<Checklist>()
 
-                                val positions = adapter.selectedPositions()
+                                val positions = RecentAdapter3.selectedPositions(adapter)
                                 val affectedIds = notes.map { it.id!! } + checklists.map { it.id }
 
-                                w_2.l(
-                                    w_2.a(D_2.b),
-                                    null,
-                                    CommitAllChangesJob(adapter, notes, checklists, null),
-                                    3
-                                ).K(
+                                CoroutineScope(Dispatchers.IO).launch(block =
+                                    CommitAllChangesJob(adapter, notes, checklists, null)
+                                ).invokeOnCompletion(
                                     TaskCompletionHandler(adapter, 6, positions)
                                 )
 
@@ -316,37 +311,34 @@ class SelectionActionModeCallback(
                     R.id.fileLayout -> {
                         // If every row is selected, every row is deselected. Otherwise every row
                         // is selected, including rows already selected.
-                        if (adapter.items.size == adapter.selectedIds.size) {
-                            for (i in 0 until adapter.items.size) {
+                        if (adapter.notes.size == adapter.selectedIds.size) {
+                            for (i in 0 until adapter.notes.size) {
                                 adapter.setItemSelected(i, false, false)
                             }
                             // -1 leaves no last selected position after a bulk change. The count
                             // is refreshed once, after the loop, rather than per row.
-                            adapter.lastSelectedPosition = -1
-                            adapter.updateSelectionCount()
+                            adapter.dragAnchor = -1
+                            adapter.updateSelectionTitle()
                         } else {
-                            for (i in 0 until adapter.items.size) {
+                            for (i in 0 until adapter.notes.size) {
                                 adapter.setItemSelected(i, true, false)
                             }
-                            adapter.lastSelectedPosition = -1
-                            adapter.updateSelectionCount()
+                            adapter.dragAnchor = -1
+                            adapter.updateSelectionTitle()
                         }
                     }
 
                     R.id.removeRecents -> {
                         Log.d("Permischeck","removeRecents: ")
                         if (adapter.selectedIds.isNotEmpty()) {
-                            val notes = adapter.getSelectedItems()
-                            val positions = adapter.selectedPositions()
+                            val notes = adapter.getSelectedNotes()
+                            val positions = RecentAdapter.getSelectedPositions(adapter)
                             val affectedIds = notes.map { it.id!! }
 
-                            w_2.l(
-                                w_2.a(D_2.b),
-                                null,
-                                RemoveRecentNotesJob(adapter, notes, null),
-                                3
-                            ).K(
-                                RemoveRecentNotesHandler(adapter, positions, 0)
+                            CoroutineScope(Dispatchers.IO).launch(block =
+                                RemoveRecentNotesJob(adapter, notes, null)
+                            ).invokeOnCompletion(
+                                ErrorHandler(adapter, positions, 0)
                             )
                         }
                     }
@@ -402,12 +394,9 @@ class SelectionActionModeCallback(
 
                             // The handler gets the positions captured before launch, with 1 as its
                             // last argument, whereas the recent-notes handlers get 0.
-                            w_2.l(
-                                w_2.a(D_2.b),
-                                null,
-                                RemoveRecycleBinItemsJob(notes, checklists, adapter, null),
-                                3
-                            ).K(
+                            CoroutineScope(Dispatchers.IO).launch(block =
+                                RemoveRecycleBinItemsJob(notes, checklists, adapter, null)
+                            ).invokeOnCompletion(
                                 RemoveRecycleBinItemsHandler(adapter, positions, 1)
                             )
                         }
@@ -466,15 +455,15 @@ class SelectionActionModeCallback(
                 // The same copy-then-deselect pass as for kind 0, using findPosition and
                 // setItemSelected.
                 adapter.selectedIds.toHashSet().forEach {
-                    adapter.findPosition(it).takeIf { p -> p != -1 }
+                    adapter.findPositionById(it).takeIf { p -> p != -1 }
                         ?.let { p -> adapter.setItemSelected(p, false, false) }
                 }
-                adapter.updateSelectionCount()
+                adapter.updateSelectionTitle()
                 adapter.selectedIds.clear()
-                adapter.selectionCounter?.text = ""
+                adapter.selectionText?.text = ""
                 adapter.actionMode = null
                 // -1 leaves no last selected position, matching the reset done after select-all.
-                adapter.lastSelectedPosition = -1
+                adapter.dragAnchor = -1
             }
 
             else -> {

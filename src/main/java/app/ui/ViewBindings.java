@@ -32,6 +32,11 @@ public final class ViewBindings {
         StatusBarHelper.setStatusBarColor(activity, colorRes);
     }
 
+    /** Same as setStatusBarColor (the name CalendarDataViewActivity calls). */
+    public static void applyStatusBarColor(Activity activity, int colorRes) {
+        setStatusBarColor(activity, colorRes);
+    }
+
     /** Opens the system share sheet with a plain text. */
     public static void shareText(Context context, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);

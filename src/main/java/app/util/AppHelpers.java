@@ -138,6 +138,8 @@ public final class AppHelpers {
         intent.setClassName(context, "com.brivelix.notepad.ui.passwords.PasswordActivity");
         intent.putExtra("ItemIdExtra", itemId == null ? -1L : itemId);
         intent.putExtra("OPEN_FOR_CHECKLIST", isChecklist);
+        // PasswordActivity reads the item only from intents that carry this key
+        intent.putExtra("COME_FROM_NOTIFICATION", false);
         return intent;
     }
 

@@ -3,6 +3,7 @@ package app.notepad.callbacks
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import app.util.AppHelpers
 import com.brivelix.notepad.ui.AddNewNoteActivity
 import java.io.IOException
 import kotlinx.coroutines.withContext

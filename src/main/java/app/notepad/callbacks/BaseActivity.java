@@ -115,7 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (ordinal != 3) {
             return;
         }
-        Iterable iterableP = N0.CoroutineFutures.loadColorPreferences(context);
+        Iterable iterableP = utils.CoroutineFutures.loadColorPreferences(context);
         // Builds colour-to-index pairs. Example: preferences [A, B] give A to 0 and B to 1.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableP, 10));
         int i = 0;
@@ -155,7 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 CollectionsKt.sortWith(list, new NoteComparator(5));
             }
         } else if (ordinal == 3) {
-            Iterable iterableP = N0.CoroutineFutures.loadColorPreferences(recycledNotesActivity2);
+            Iterable iterableP = utils.CoroutineFutures.loadColorPreferences(recycledNotesActivity2);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableP, 10));
             int i = 0;
             for (Object obj : iterableP) {
@@ -410,21 +410,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Items that are neither Note nor Checklist match neither filter and are dropped when pinned
-     * items are kept separate. Otherwise the same list instance is passed through.
+     * Items that are neither Note nor Checklist match neither filter and are dropped when checked
+     * items are moved to the bottom (done items last). Otherwise the same list instance is passed through.
      */
     public final void splitPinnedItems(ArrayList list, Function1 function1) {
         Intrinsics.checkNotNullParameter(list, "itemsList");
         if (AppHelpers.getRepository(this).separatePinned()) {
             ArrayList arrayList = new ArrayList();
             for (Object next : list) {
-                if (next instanceof Note ? !((Note) next).pinned : next instanceof Checklist && !((Checklist) next).pinned) {
+                if (next instanceof Note ? !((Note) next).isChecked : next instanceof Checklist && !((Checklist) next).isChecked) {
                     arrayList.add(next);
                 }
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object next2 : list) {
-                if (next2 instanceof Note ? ((Note) next2).pinned : next2 instanceof Checklist && ((Checklist) next2).pinned) {
+                if (next2 instanceof Note ? ((Note) next2).isChecked : next2 instanceof Checklist && ((Checklist) next2).isChecked) {
                     arrayList2.add(next2);
                 }
             }

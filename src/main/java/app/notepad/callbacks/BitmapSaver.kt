@@ -3,6 +3,7 @@ package app.notepad.callbacks
 import views.ViewAnimations
 import android.graphics.Bitmap
 import android.util.Log
+import app.util.AppHelpers
 import com.brivelix.notepad.ui.EditNoteActivity
 
 /**

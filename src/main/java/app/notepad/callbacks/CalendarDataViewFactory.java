@@ -12,7 +12,7 @@ import com.brivelix.notepad.helper.views.MyRecyclerView;
 import com.brivelix.notepad.ui.CalendarDataViewActivity;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import databinding.CalendarDataViewBinding;
+import databinding.ActivityCalendarDataViewBinding;
 
 /**
  * Lazy provider for the calendar screen. Case 0 inflates the layout and builds its view binding;
@@ -77,7 +77,7 @@ public final class CalendarDataViewFactory extends x5.i implements w5.a_2 {
                                                         TextView textView = (TextView) W0.f_2.n(inflate, 2131296972);
                                                         if (textView != null) {
                                                             // Reached only when every lookup found its view.
-                                                            return new CalendarDataViewBinding(rootLayout, constraintLayout, firstImageView, secondImageView, thirdImageView, linearLayout, innerLayout, progressIndicator, recyclerView, textView);
+                                                            return new ActivityCalendarDataViewBinding(rootLayout, constraintLayout, firstImageView, secondImageView, thirdImageView, linearLayout, innerLayout, progressIndicator, recyclerView, textView);
                                                         }
                                                     }
                                                 }

@@ -10,7 +10,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 import views.ViewAnimations;
-import fragments.CalendarFragment;
+import app.notepad.ui.CalendarFragment;
 import app.notepad.ui.FavoriteFragment;
 import app.notepad.ui.HomeFragment;
 import app.notepad.ui.NoteFilter;

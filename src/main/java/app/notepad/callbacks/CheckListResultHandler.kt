@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.common.ColorUtils
-import app.common.ConfirmDialog
+import app.ui.ViewBindings
+import app.dialogs.MessageDialog
 import app.notes.model.ChecklistItem
 import app.util.AppHelpers
 import app.views.gone
@@ -18,6 +18,7 @@ import com.brivelix.notepad.ui.AddNewCheckListActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
 
 /**
  * The type of arg depends on the action: ActivityResult for 0 and 2, Boolean for 1 and 3, Int for
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class CheckListResultHandler (
     val activity: AddNewCheckListActivity,
-    private val action: Int) : (Any?) -> Unit {
+    private val action: Int) : Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(arg: Any?) {
         when (action) {
@@ -36,7 +37,7 @@ class CheckListResultHandler (
                 activity.binding.attachmentsLayout.visible()
                 activity.binding.rcvAttachments.visible()
                 CoroutineScope(Dispatchers.IO).launch {
-                    pickedImageCoroutine(res, activity)
+                    processPickedImagesJob(res, activity)
                 }
             }
 
@@ -72,11 +73,11 @@ class CheckListResultHandler (
 
             4 -> {
                 // colour picker
-                activity.initialValue = (arg as Int)
+                activity.defaultNoteColor = (arg as Int)
                 activity.binding.mainLayout.setBackgroundColor(
-                    ContextCompat.getColor(activity, activity.initialValue)
+                    ContextCompat.getColor(activity, activity.defaultNoteColor)
                 )
-                ColorUtils.applyColor(activity, activity.initialValue)
+                ViewBindings.setStatusBarColor(activity, activity.defaultNoteColor)
             }
 
             5 -> {
@@ -84,7 +85,7 @@ class CheckListResultHandler (
                 // for feedback; other values do nothing.
                 when ((arg as Int)) {
                     5 -> {
-                        activity.checklistItems = AddNewCheckListActivity.collectItems(activity)
+                        activity.checklistItems = AddNewCheckListActivity.buildMainList(activity)
                         val stringBuilder = StringBuilder()
                         stringBuilder.append("Heading: " + activity.binding.etHeading.text + "\n")
                         stringBuilder.append("Items:\n")
@@ -101,11 +102,11 @@ class CheckListResultHandler (
                         // copied text does not.
                         stringBuilder.append(activity.getString(R.string.check_this_awesome_app_let_s_get_organized))
                         stringBuilder.append("https://play.google.com/store/apps/details?id=" + "com.example.app")
-                        ColorUtils.shareText(activity, stringBuilder.toString())
+                        ViewBindings.shareText(activity, stringBuilder.toString())
                     }
 
                     4 -> {
-                        activity.checklistItems = AddNewCheckListActivity.collectItems(activity)
+                        activity.checklistItems = AddNewCheckListActivity.buildMainList(activity)
                         val stringBuilder = StringBuilder()
                         stringBuilder.append("Heading: " + activity.binding.etHeading.text + "\n")
                         stringBuilder.append("Items:\n")
@@ -135,18 +136,18 @@ class CheckListResultHandler (
                     }
 
                     2 -> {
-                        activity.isPinned = !activity.isPinned
-                        AddNewCheckListActivity.applyHeadingState(
+                        activity.isArchived = !activity.isArchived
+                        AddNewCheckListActivity.applyStrikethrough(
                             activity,
                             activity.binding.etHeading.text,
-                            activity.isPinned
+                            activity.isArchived
                         )
                     }
 
                     6 -> {
-                        ConfirmDialog(
+                        MessageDialog(
                             activity,
-                            activity.getString(R.string.feedback),
+                            activity.getString(R.string.are_you_sure_you_want_to_delete_this),
                             CheckListDialogAction(activity, 0)
                         )
                     }
@@ -161,9 +162,9 @@ class CheckListResultHandler (
 
             7 -> {
                 // add to completed items
-                (arg as ChecklistItem).completed = true
+                (arg as ChecklistItem).isCompleted = true
                 // With no doneAdapter, the item is still marked completed but is added to no list.
-                val adapter = activity.doneAdapter
+                val adapter = activity.multiTypeAdapter
                 if (adapter != null) {
                     adapter.items.add(arg)
                     adapter.notifyItemInserted(adapter.items.size - 1)
@@ -172,8 +173,8 @@ class CheckListResultHandler (
 
             else -> {
                 // add to pending items
-                (arg as ChecklistItem).completed = false
-                if (activity.todoAdapter != null) activity.todoAdapter!!.addItem(arg)
+                (arg as ChecklistItem).isCompleted = false
+                if (activity.checklistAdapter != null) activity.checklistAdapter!!.addItem(arg)
             }
         }
     }

@@ -28,4 +28,9 @@ internal class ChecklistReloadCoroutine(
         }
     }
 
+
+    /** Starts the load on the IO dispatcher; for callers outside coroutines. */
+    fun start() {
+        CoroutineScope(Dispatchers.IO).launch { invoke() }
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import app.notes.model.Note;
 import com.brivelix.notepad.ui.EditNoteActivity;
 
-public final class CopyNoteContinuation extends SuspendLambda implements Function2{
+public final class CopyNoteContinuation extends SuspendLambda implements Function2<Object, Object, Object>{
 	public final Note note;
 	public final EditNoteActivity activity;
 	public CopyNoteContinuation(Note note,EditNoteActivity activity,Continuation completion){

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.common.ChecklistConverters;
-import app.helpers.LinkedNode;
+import app.dialogs.LinkedNode;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -78,10 +78,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 3:
                 int iIntValue = ((Number) obj).intValue();
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) this.target;
-                setPasswordActivity.selectedPosition = iIntValue;
+                setPasswordActivity.retryCount = iIntValue;
                 // selectedPosition is written before the lookup, so an out-of-range index throws
                 // with the position already changed.
-                Object item = setPasswordActivity.items.get(iIntValue);
+                Object item = setPasswordActivity.enteredDigits.get(iIntValue);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 String str3 = (String) item;
                 setPasswordActivity.getBinding().txtSelected.setText(str3);

@@ -13,7 +13,7 @@ class LoadEditNoteJob(
     suspend fun run() {
         val note: Note?
         // A note without an id has not been stored yet, so there is nothing to load
-        note = activity.noteToEdit.id?.let { AppHelpers.getChecklistDao(activity).loadNote(it) }
+        note = activity.noteToEdit.id?.let { AppHelpers.getChecklistDao(activity).loadNote(it) as Note? }
         // Dispatched even when the note has no id, so the continuation must handle a null note on
         // the main thread.
         val cd = CoroutineScope(Dispatchers.Main)

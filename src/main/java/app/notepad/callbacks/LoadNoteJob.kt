@@ -13,7 +13,7 @@ class LoadNoteJob(
 ) {
     suspend fun run() {
         val note: Note?
-        note = AppHelpers.getChecklistDao(activity).loadNote(noteId)
+        note = AppHelpers.getChecklistDao(activity).loadNote(noteId) as Note?
         // The load runs on the caller's dispatcher; the continuation then runs on Main, even when
         // the note is null.
         val cd = CoroutineScope(Dispatchers.Main)

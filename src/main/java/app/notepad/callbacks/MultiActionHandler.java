@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 import android.widget.TextView;
 
 import app.recent.ChecklistAdapter;
-import layouts.FragmentCalendarBinding;
+import rows.ColorRowBinding;
 import app.notes.model.ColorPreferenceModel;
 
 /**
@@ -72,7 +72,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 String newName = (String) ex;
                 Intrinsics.checkNotNullParameter(newName, "newName");
                 ((ColorPreferenceModel) this.first).name = newName;
-                ((TextView) ((FragmentCalendarBinding) this.second).nameView).setText(newName);
+                ((TextView) ((ColorRowBinding) this.second).titleText).setText(newName);
                 ChecklistAdapter checklistAdapter = (ChecklistAdapter) this.owner;
                 checklistAdapter.notifier.getClass();
                 return unit;

@@ -19,7 +19,7 @@ class NoteDeleteAndClose(
         val note = activity.noteToEdit
 
         // Like the list sheet, the note is first copied into the recycle bin.
-        AppHelpers.saveNote(activity, note)
+        moveNoteToBin(activity, note)
         CoroutinesRoom.execute(
             dao.database,
             true,

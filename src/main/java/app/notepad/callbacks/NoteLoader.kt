@@ -1,6 +1,7 @@
 package app.notepad.callbacks
 
 import app.util.AppHelpers
+import app.notes.model.Note
 import com.brivelix.notepad.ui.EditNoteActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ class NoteLoader(
      */
     suspend fun load() {
         val dao = AppHelpers.getChecklistDao(activity)
-        val note = dao.loadNote(noteId)
+        val note = dao.loadNote(noteId) as Note?
 
         // load() returns without waiting for ReminderSetTask, which runs later on the main thread.
         CoroutineScope(Dispatchers.Main).launch {

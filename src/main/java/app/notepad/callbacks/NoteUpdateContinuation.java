@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import app.notes.model.Note;
 import com.brivelix.notepad.ui.EditNoteActivity;
 
-public final class NoteUpdateContinuation extends SuspendLambda implements Function2{
+public final class NoteUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object>{
 	public final EditNoteActivity activity;
 	public final Note note;
 	public NoteUpdateContinuation(Note note,EditNoteActivity activity,Continuation completion){

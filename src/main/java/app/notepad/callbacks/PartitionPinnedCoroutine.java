@@ -103,14 +103,14 @@ public final class PartitionPinnedCoroutine extends SuspendLambda implements Fun
         Log.i("teycvfff", "unpinnedItems: " + unpinnedItems.size());
         ItemBuilder builder = AppHelpers.getSettings(baseActivity).getItemBuilder();
         Intrinsics.checkNotNull(builder);
-        BaseActivity.sortList(baseActivity, context, pinnedItems, builder);
+        BaseActivity.applySortOrder(baseActivity, context, pinnedItems, builder);
         // pinnedRef.element receives the list only after it is sorted. Until this step it keeps whatever
         // value it held before.
         pinnedRef.element = pinnedItems;
         // The builder is read from settings again rather than reused from the pinned sort.
         ItemBuilder builder2 = AppHelpers.getSettings(baseActivity).getItemBuilder();
         Intrinsics.checkNotNull(builder2);
-        BaseActivity.sortList(baseActivity, context, unpinnedItems, builder2);
+        BaseActivity.applySortOrder(baseActivity, context, unpinnedItems, builder2);
         Ref.ObjectRef objectRef = unpinnedRef;
         objectRef.element = unpinnedItems;
         // These sizes are read back through the refs, so they reflect what was actually published.

@@ -53,7 +53,7 @@ internal suspend fun processPickedImagesJob(result: ActivityResult, activity: Ad
                 withContext(Dispatchers.Main) {
                     // After each save the adapter gets the full bitmap list. imageSliderAdapter
                     // must already be set, or !! throws.
-                    activity.imageSliderAdapter!!.setImages(activity, bitmaps)
+                    activity.imageAdapter!!.setImages(activity, activity.imagePaths)
                 }
             }
         } catch (e: IOException) {

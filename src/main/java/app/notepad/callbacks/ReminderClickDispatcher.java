@@ -53,20 +53,20 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
                 Note pendingNote = ReminderActivity.pendingNote;
                 ReminderActivity this$0 = (ReminderActivity) receiver;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                com.google.android.material.timepicker.l_2 time =
-                ((com.google.android.material.timepicker.i) arg).X0;
+                com.google.android.material.timepicker.MaterialTimePicker time =
+                (com.google.android.material.timepicker.MaterialTimePicker) arg;
                 // t is reduced modulo 24 and u passes unchanged, so an hour of 24 becomes 0 and 25
                 // becomes 1.
-                this$0.onTimeSelected(time.t % 24, time.u);
+                this$0.onTimeSelected(time.getHour() % 24, time.getMinute());
                 return;
             }
             case 1: {
                 Note pendingNote = ViewReminderActivity.pendingNote;
                 ViewReminderActivity this$0 = (ViewReminderActivity) receiver;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                com.google.android.material.timepicker.l_2 time =
-                ((com.google.android.material.timepicker.i) arg).X0;
-                this$0.onTimeSelected(time.t % 24, time.u);
+                com.google.android.material.timepicker.MaterialTimePicker time =
+                (com.google.android.material.timepicker.MaterialTimePicker) arg;
+                this$0.onTimeSelected(time.getHour() % 24, time.getMinute());
                 return;
             }
             case 2: {
@@ -229,12 +229,12 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
             }
             default: {
                 // The receiver must be an N4.a_2. The dialog closes before chainTask.a() runs.
-                Dialog dialog = (N4.a_2) receiver;
+                Dialog dialog = (com.permissionx.guolindev.dialog.RationaleDialog) receiver;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                B2.c_2 chainTask = (B2.c_2) arg;
+                com.permissionx.guolindev.request.ChainTask chainTask = (com.permissionx.guolindev.request.ChainTask) arg;
                 Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 dialog.dismiss();
-                chainTask.a();
+                chainTask.finish();
                 return;
             }
         }

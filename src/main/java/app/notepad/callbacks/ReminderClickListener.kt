@@ -20,7 +20,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import common.DialogOwner
+import pickers.DialogOwner
 import app.dialogs.MessageDialog
 
 /**
@@ -43,7 +43,7 @@ class ReminderClickListener(val activity: ViewReminderActivity, val actionId: In
                     // The completion handler runs after the job ends, including on failure or
                     // cancellation, on the thread that completes the job.
                     CoroutineScope(Dispatchers.IO).launch {
-                        ReminderLoadCoroutine(activity, this@apply)
+                        ReminderLoadCoroutine(activity, this@apply).invoke()
                     }.invokeOnCompletion(ViewReminderCallback(activity,2))
                 }
             }
@@ -125,7 +125,7 @@ class ReminderClickListener(val activity: ViewReminderActivity, val actionId: In
                     // If date, time and repeat flag are all unchanged and the reminder is not on
                     // the calendar, the screen just closes. Every other path reschedules.
                     if (selectedTimeMillis == it.time && selectedDateMillis == it.date) {
-                        if (isEditing == it.isRepeating) {
+                        if (isEditing == it.isRepeating && statusType == it.repeatIntervalPos) {
                             if (!it.isAddedToCalendar) {
                                 Log.d("selctedTime","date time is the same as before")
                                 finish()

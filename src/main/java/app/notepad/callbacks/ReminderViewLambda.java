@@ -57,7 +57,7 @@ public final class ReminderViewLambda extends Lambda implements Function0 {
                     // The reminder's repeating flag is stored in isEditing and also decides below
                     // whether the status text is refreshed. statusType takes the repeat interval
                     // position whatever the flag is.
-                    boolean repeating = viewReminderActivity.isEditing = reminderModel.repeating;
+                    boolean repeating = viewReminderActivity.isEditing = reminderModel.isRepeating;
                     viewReminderActivity.statusType = reminderModel.repeatIntervalPos;
                     if (repeating) {
                         // For a reminder that does not repeat, the status text is left as it was.
@@ -65,7 +65,7 @@ public final class ReminderViewLambda extends Lambda implements Function0 {
                     }
                     // The calendar switch follows addedToCalendar whether or not the reminder
                     // repeats.
-                    viewReminderActivity.getBinding().toCalendarSwitch.setChecked(reminderModel.addedToCalendar);
+                    viewReminderActivity.getBinding().toCalendarSwitch.setChecked(reminderModel.isAddedToCalendar);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Runs after one attachment is saved. position is that attachment's index in attachments.
  */
-public final class SaveBitmapContinuation extends SuspendLambda implements Function2{
+public final class SaveBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object>{
 	public final  ArrayList attachments;
 	public final int position;
 	public final EditNoteActivity activity;

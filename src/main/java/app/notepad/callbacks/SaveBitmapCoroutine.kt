@@ -21,7 +21,7 @@ suspend fun saveBitmapCoroutine(activity: AddNewCheckListActivity, bitmap: Bitma
         }
         activity.binding.rcvAttachments.visible()
         // After the add the size is at least 1, so i0 gets the newest image's index, zero or more.
-        activity.binding.rcvAttachments.i0(activity.imagePaths.size - 1)
+        activity.binding.rcvAttachments.scrollToPosition(activity.imagePaths.size - 1)
     } else {
         // Handle failure
         Log.d("jdjdjdddd", "Failed to save bitmap")

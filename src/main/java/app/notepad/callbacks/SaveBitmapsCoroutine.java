@@ -19,7 +19,7 @@ import views.ViewAnimations;
 /**
  * Coroutine body run when saving bitmaps fails. It logs, shows a toast and hides the loading view.
  */
-public final class SaveBitmapsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IOException exception;
     public final EditNoteActivity activity;
 
@@ -38,7 +38,7 @@ public final class SaveBitmapsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveBitmapsCoroutine coroutine = (SaveBitmapsCoroutine) c((CoroutineScope) obj, (Continuation) obj2);
+        SaveBitmapsCoroutine coroutine = (SaveBitmapsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

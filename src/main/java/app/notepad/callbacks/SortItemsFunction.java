@@ -1,5 +1,6 @@
 package app.notepad.callbacks;
 
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +27,13 @@ public final class SortItemsFunction extends Lambda implements Function1 {
     public final Ref.ObjectRef unpinnedRef;
     public final ArrayList items;
     public final Object activity;
-    public final g.i host;
+    public final AppCompatActivity host;
 
     /**
      * For kind 0, both activity and host must be RecycledNotesActivity. For other kinds, activity
      * must be a BaseListFragment, whose N() supplies the settings.
      */
-    public SortItemsFunction(Ref.ObjectRef listRef, Object activity, g.i host, ArrayList items, Ref.ObjectRef unpinnedRef, int kind) {
+    public SortItemsFunction(Ref.ObjectRef listRef, Object activity, AppCompatActivity host, ArrayList items, Ref.ObjectRef unpinnedRef, int kind) {
         super(1);
 
         this.kind = kind;
@@ -61,7 +62,7 @@ public final class SortItemsFunction extends Lambda implements Function1 {
                 Ref.ObjectRef ref2 = unpinnedRef;
                 // SortedListCallback takes the unpinned ref first and the pinned ref second, which
                 // is why ref2 precedes ref.
-                BaseActivity.sortListAsync(recycledActivity, (RecycledNotesActivity) host, items, builder, new SortedListCallback(ref2, ref, 0));
+                BaseActivity.applySortOrderToRecycled(recycledActivity, (RecycledNotesActivity) host, items, builder, new SortedListCallback(ref2, ref, 0));
                 return Unit.INSTANCE;
             }
 
@@ -71,11 +72,11 @@ public final class SortItemsFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(sortedPinned, "sortedPinned");
                 listRef.element = sortedPinned;
                 BaseListFragment fragment = (BaseListFragment) activity;
-                ItemBuilder builder2 = AppHelpers.getSettings(fragment.N()).getItemBuilder();
+                ItemBuilder builder2 = AppHelpers.getSettings(fragment.requireActivity()).getItemBuilder();
                 Intrinsics.checkNotNull(builder2);
                 Ref.ObjectRef ref = listRef;
                 Ref.ObjectRef unpinned = unpinnedRef;
-                BaseListFragment.sortListAsync(fragment, host, items, builder2, new SortedListCallback(unpinned, ref, 1));
+                BaseListFragment.sortAndNotify(fragment, host, items, builder2, new SortedListCallback(unpinned, ref, 1));
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import com.brivelix.notepad.utils.otpView.OnOtpCompletionListener;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * resume) to the handler in target; 2 receives the result of the update flow; 3, 4 and 5 title the
  * All / Notes / Checklists pages of the Calendar, Favourites and Home tabs.
  */
-public final class TabConfigurator implements OnSuccessListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class TabConfigurator implements OnSuccessListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, OnOtpCompletionListener {
     public final int kind;
     public final Object target;
 
@@ -52,5 +54,12 @@ public final class TabConfigurator implements OnSuccessListener, ActivityResultC
                 tab.setText("Checklists");
                 break;
         }
+    }
+
+    // Kinds 7, 8 and 9: a full PIN on ChangePasswordActivity, PasswordActivity and
+    // SetPasswordActivity; each screen handles it (H8)
+    @Override
+    public void onOtpCompleted(String otp) {
+        ((OnOtpCompletionListener) this.target).onOtpCompleted(otp);
     }
 }

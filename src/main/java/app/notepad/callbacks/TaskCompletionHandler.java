@@ -15,18 +15,30 @@ import app.recent.RecentAdapter;
 import app.recent.RecentAdapter3;
 import app.recent.RefreshItemsJob;
 import app.recent.UnitFunction;
+/* Library classes of the commented-out cases 11, 12 and default (not public API):
 import G5.O_2;
 import G5.n_2;
-import G5.w_2;
+*/
+import kotlinx.coroutines.BuildersKt;
+/*
 import G5.z_2;
-import W0.ChecklistConverters;
+*/
+import app.common.ChecklistConverters;
+/*
 import Z.p_2;
-import j5.Unit;
+*/
+import kotlin.Unit;
+/*
 import t.h;
 import t.j_2;
-import w5.Function1;
-import x5.Lambda;
-import x5.ObjectRef;
+*/
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -54,11 +66,11 @@ public final class TaskCompletionHandler extends Lambda implements Function1 {
             case 0: {
                 // Cases 0 and 1 differ only in which coroutine body receives the callback and
                 // holder. Both pass the same flag value, 3, to w_2.l.
-                w_2.l(w_2.a(L5.o_2.a), null, new ApplyResultCoroutineA((CalendarListCallback) target, (ObjectRef) payload, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyResultCoroutineA((CalendarListCallback) target, (ObjectRef) payload, null));
                 return Unit.INSTANCE;
             }
             case 1: {
-                w_2.l(w_2.a(L5.o_2.a), null, new ApplyResultCoroutineB((CalendarListCallback) target, (ObjectRef) payload, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyResultCoroutineB((CalendarListCallback) target, (ObjectRef) payload, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -83,7 +95,7 @@ public final class TaskCompletionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                w_2.l(w_2.a(L5.o_2.a), null, new RefreshItemsJob((RecentAdapter3) target, (ArrayList) payload, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsJob((RecentAdapter3) target, (ArrayList) payload, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -92,17 +104,20 @@ public final class TaskCompletionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                w_2.l(w_2.a(L5.o_2.a), null, new StoreCountsSuspend((CalendarUpdateHandler) target, (LinkedHashMap) payload, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCountsSuspend((CalendarUpdateHandler) target, (LinkedHashMap) payload, null));
                 return Unit.INSTANCE;
             }
             case 9: {
-                w_2.l(w_2.a(L5.o_2.a), null, new DateCountUpdater((CalendarUiHandler) target, (LinkedHashMap) payload, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateCountUpdater((CalendarUiHandler) target, (LinkedHashMap) payload, null));
                 return Unit.INSTANCE;
             }
             case 10: {
-                w_2.l(w_2.a(L5.o_2.a), null, new RefreshCountsCoroutine((AppCalendarUpdateHandler) target, (LinkedHashMap) payload, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCountsCoroutine((AppCalendarUpdateHandler) target, (LinkedHashMap) payload, null));
                 return Unit.INSTANCE;
             }
+            /* Cases 11, 12 and default are library internals that R8 merged here (a coroutine channel's
+               undelivered-element handler, CallbackToFutureAdapter's completion, a cancellation signal's
+               job); their classes are not public API, and no app code builds these kinds.
             case 11: {
                 Throwable it = (Throwable) t;
                 ((DispatchLambda) target).invoke(it);
@@ -184,7 +199,9 @@ public final class TaskCompletionHandler extends Lambda implements Function1 {
                 ((z_2) payload).a(null);
                 return Unit.INSTANCE;
             }
+            */
         }
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

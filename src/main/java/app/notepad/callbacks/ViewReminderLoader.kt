@@ -1,6 +1,7 @@
 package app.notepad.callbacks
 
 import com.brivelix.notepad.ui.ViewReminderActivity
+import app.util.AppHelpers
 
 /**
  * Fetches the existing reminder from the database so it can be displayed and managed.

@@ -57,7 +57,7 @@ public final class ChecklistDao {
         new StatementHolder(database, 26);
     }
 
-    public final Object getChecklistById(long id, kotlin.coroutines.Continuation continuation) {
+    public final Object getChecklistById(long id, kotlin.coroutines.Continuation<? super app.notes.model.Checklist> continuation) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM checklists WHERE id = ?", 1);
         query.bindLong(1, id);
         // Each call gets its own CancellationSignal, so cancelling one lookup does not touch

@@ -57,7 +57,7 @@ public final class NotesDao {
      * Looks up one note by id; kind 3 sends NotesQuery to its single-row path, so the result is a
      * Note, or null when no row matches.
      */
-    public final Object loadNote(long j, kotlin.coroutines.Continuation suspendLambda) {
+    public final Object loadNote(long j, kotlin.coroutines.Continuation<? super app.notes.model.Note> suspendLambda) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1);
         // 1 is the position of the only ? in the query text.
         acquire.bindLong(1, j);

@@ -42,14 +42,14 @@ public final class ReminderDao {
     }
 
     // The reminder of one item, or null when it has none
-    public final Object getReminderById(long reminderId, Continuation continuation) {
+    public final Object getReminderById(long reminderId, Continuation<? super ReminderModel> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE reminderId = ?", 1);
         query.bindLong(1, reminderId);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ReminderListCallable(this, query, 1), continuation);
     }
 
     // Same lookup, used by the reminder screen for the item it shows
-    public final Object loadReminder(long reminderId, Continuation continuation) {
+    public final Object loadReminder(long reminderId, Continuation<? super ReminderModel> continuation) {
         return getReminderById(reminderId, continuation);
     }
 

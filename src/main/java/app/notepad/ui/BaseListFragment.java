@@ -15,6 +15,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
+import utils.CoroutineFutures;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -36,9 +41,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public abstract class BaseListFragment extends i0.z_2 {
+public abstract class BaseListFragment extends Fragment {
     /** Sorts the list in the given order (colour order follows the colour preferences) and passes it on. */
-    public static final void sortAndNotify(BaseListFragment baseListFragment, g.i hostActivity, ArrayList arrayList, ItemBuilder itemBuilder, Function1 function1) {
+    public static final void sortAndNotify(BaseListFragment baseListFragment, AppCompatActivity hostActivity, ArrayList arrayList, ItemBuilder itemBuilder, Function1 function1) {
         baseListFragment.getClass();
         // The ItemBuilder ordinal picks the comparator. Any ordinal above 3 leaves the order as it
         // was, but the callback is still called.
@@ -63,7 +68,7 @@ public abstract class BaseListFragment extends i0.z_2 {
                 // Maps each preference colour to its position, so preferences [red, blue] give
                 // {red=0, blue=1}. A colour listed twice keeps its later index, because toMap lets
                 // the last pair win.
-                Iterable colorPreferences = N0.x_2.p(hostActivity);
+                Iterable colorPreferences = CoroutineFutures.loadColorPreferences(hostActivity);
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
@@ -95,7 +100,7 @@ public abstract class BaseListFragment extends i0.z_2 {
      * Permission results are ignored. Only the permissions array is checked for null.
      */
     @Override
-    public final void E(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
     }
 
@@ -122,7 +127,7 @@ public abstract class BaseListFragment extends i0.z_2 {
                 CollectionsKt.sortWith(arrayList, new NoteComparator(14));
                 return;
             case 3:
-                Iterable colorPreferences = N0.x_2.p(baseListFragment.N());
+                Iterable colorPreferences = CoroutineFutures.loadColorPreferences(baseListFragment.requireActivity());
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
@@ -171,7 +176,7 @@ public abstract class BaseListFragment extends i0.z_2 {
                 CollectionsKt.sortWith(arrayList, new NoteComparator(17));
                 return;
             case 3:
-                Iterable colorPreferences = N0.x_2.p(baseListFragment.N());
+                Iterable colorPreferences = CoroutineFutures.loadColorPreferences(baseListFragment.requireActivity());
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
@@ -230,13 +235,13 @@ public abstract class BaseListFragment extends i0.z_2 {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionItemsJob(arrayList, this, (g.i) context, observableRef, observableRef2, null), 3, null)
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionItemsJob(arrayList, this, (AppCompatActivity) context, observableRef, observableRef2, null), 3, null)
                 .K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 3));
     }
 
     /** Draws the number centred on the badge icon. */
     public final BitmapDrawable createBadgeDrawable(int i) {
-        Drawable drawable = E.a_2.b(N(), R.drawable.ic_lock_alert);
+        Drawable drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_lock_alert);
         // A missing drawable fails here with NullPointerException.
         Intrinsics.checkNotNull(drawable);
         int intrinsicWidth = drawable.getIntrinsicWidth();
@@ -246,27 +251,27 @@ public abstract class BaseListFragment extends i0.z_2 {
         Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         drawable.draw(canvas);
-        Context requireContext = N();
-        ThreadLocal threadLocal = G.p_2.a;
+        Context requireContext = requireActivity();
+        ThreadLocal threadLocal = new ThreadLocal();
         Typeface font;
         // A restricted context gets no custom font. The resulting null falls back to
         // Typeface.DEFAULT below.
         if (requireContext.isRestricted()) {
             font = null;
         } else {
-            font = G.p_2.a(requireContext, R.font.roboto_medium, new TypedValue(), 0, null, false, false);
+            font = ResourcesCompat.getFont(requireContext, R.font.roboto_medium);
         }
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
         // Unit 2 is COMPLEX_UNIT_SP, so the text is 15sp and follows the font scale. At scaled
         // density 2 that is 30 px.
-        paint.setTextSize(TypedValue.applyDimension(2, 15.0f, m().getDisplayMetrics()));
+        paint.setTextSize(TypedValue.applyDimension(2, 15.0f, getResources().getDisplayMetrics()));
         if (font == null) {
             font = Typeface.DEFAULT;
         }
         paint.setTypeface(font);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setColor(ContextCompat.getColor(O(), R.color.colorTextDescription));
+        paint.setColor(ContextCompat.getColor(requireContext(), R.color.colorTextDescription));
         // Integer division happens before conversion to float, so a width of 25 gives 12.0.
         float width = canvas.getWidth() / 2;
         float height = canvas.getHeight() / 2;
@@ -275,13 +280,13 @@ public abstract class BaseListFragment extends i0.z_2 {
         // half-height 12 give a baseline of 12 - (-10 / 2) = 17.
         float baseline = height - ((paint.ascent() + descent) / 2);
         canvas.drawText(String.valueOf(i), width, baseline, paint);
-        return new BitmapDrawable(m(), createBitmap);
+        return new BitmapDrawable(getResources(), createBitmap);
     }
 
     /** For premium users, moves checked checklists behind the unchecked ones. */
     public final void partitionItemsIfPremium(ArrayList arrayList, Function1 function1) {
         Intrinsics.checkNotNullParameter(arrayList, "itemsList");
-        if (AppHelpers.getInstance(N()).isPremium()) {
+        if (AppHelpers.getInstance(requireActivity()).isPremium()) {
             Ref.ObjectRef observableRef = new Ref.ObjectRef();
             // The refs start as the immutable shared empty list rather than ArrayLists.
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -298,7 +303,7 @@ public abstract class BaseListFragment extends i0.z_2 {
     public final void partitionMixedItems(ArrayList arrayList, Function1 function1) {
         ArrayList arrayList2;
         Intrinsics.checkNotNullParameter(arrayList, "itemsList");
-        if (AppHelpers.getInstance(N()).isPremium()) {
+        if (AppHelpers.getInstance(requireActivity()).isPremium()) {
             ArrayList arrayList3 = new ArrayList();
             for (Object obj : arrayList) {
                 boolean z = false;
@@ -332,7 +337,7 @@ public abstract class BaseListFragment extends i0.z_2 {
     /** For premium users, moves checked notes behind the unchecked ones. */
     public final void partitionNoteItems(ArrayList arrayList, Function1 function1) {
         Intrinsics.checkNotNullParameter(arrayList, "itemsList");
-        if (AppHelpers.getInstance(N()).isPremium()) {
+        if (AppHelpers.getInstance(requireActivity()).isPremium()) {
             Ref.ObjectRef observableRef = new Ref.ObjectRef();
             EmptyList emptyList = EmptyList.INSTANCE;
             observableRef.element = emptyList;

@@ -5,13 +5,16 @@ import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m.FragmentCalendarBinding;
+import app.notepad.databinding.FragmentCalendarBinding;
 import kotlin.jvm.internal.Intrinsics;
+import app.notepad.homeui.HomeBinding;
 
 /** Shows a FAB (0, 1) or hides a FAB label (2, other) once its animation has ended. */
 public final class FabAnimationListener implements Animation.AnimationListener {
     public final int action;
     public final CalendarFragment fragment;
+    /** Set instead of fragment when the home tab's FAB menu closes. */
+    public final HomeFragment homeFragment;
 
     @Override
     public final void onAnimationStart(Animation animation) {
@@ -53,6 +56,10 @@ public final class FabAnimationListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
+        if (this.homeFragment != null) {
+            endHomeAnimation(animation);
+            return;
+        }
         // Actions 0 and 1 act on the note and checklist buttons, while 2 and any other value hide
         // the labels. Every branch throws UninitializedPropertyAccessException if the animation
         // ends before binding is set.
@@ -65,7 +72,7 @@ public final class FabAnimationListener implements Animation.AnimationListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FloatingActionButton) binding.fabNote).d(true);
+                ((FloatingActionButton) binding.fabNote).hide();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(animation, "animation");
@@ -74,7 +81,7 @@ public final class FabAnimationListener implements Animation.AnimationListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FloatingActionButton) binding2.fabChecklist).d(true);
+                ((FloatingActionButton) binding2.fabChecklist).hide();
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(animation, "animation");
@@ -104,5 +111,39 @@ public final class FabAnimationListener implements Animation.AnimationListener {
     public FabAnimationListener(CalendarFragment calendarFragment, int i) {
         this.action = i;
         this.fragment = calendarFragment;
+        this.homeFragment = null;
+    }
+
+    /**
+     * The home tab's FAB menu: 0 and 1 hide btnAddNote and btnAddFolder, 2 and any other value
+     * take the labels txtCreateFolder and txtCreateNote out of the layout.
+     */
+    public FabAnimationListener(HomeFragment homeFragment, int i) {
+        this.action = i;
+        this.fragment = null;
+        this.homeFragment = homeFragment;
+    }
+
+    private void endHomeAnimation(Animation animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        HomeBinding binding = this.homeFragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        switch (this.action) {
+            case 0:
+                binding.btnAddNote.hide();
+                break;
+            case 1:
+                binding.btnAddFolder.hide();
+                break;
+            case 2:
+                binding.txtCreateFolder.setVisibility(8);
+                break;
+            default:
+                binding.txtCreateNote.setVisibility(8);
+                break;
+        }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.calendar.AppCalendarFragment;
 import app.calendar.CalendarFragment2;
-import app.calendar.CalendarTabFragment;
 import com.brivelix.notepad.ui.AddNewCheckListActivity;
 import com.brivelix.notepad.ui.AddNewNoteActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,18 +36,18 @@ public final class FabMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
                 calendarFragment2.setFabMenuVisible(false);
                 calendarFragment2.fabAnimated = false;
-                Intent intent = new Intent(calendarFragment2.N(), (Class<?>) AddNewNoteActivity.class);
+                Intent intent = new Intent(calendarFragment2.requireActivity(), (Class<?>) AddNewNoteActivity.class);
                 // The filter ordinal picks which calendar's start time becomes EXTRA_CUSTOM_DATE.
                 // For any other ordinal the extra is left out and the screen gets no date.
                 int iOrdinal = calendarFragment2.filter.ordinal();
                 if (iOrdinal == 0) {
-                    intent.putExtra("EXTRA_CUSTOM_DATE", CalendarTabFragment.startTimeMillis);
+                    intent.putExtra("EXTRA_CUSTOM_DATE", app.calendar.CalendarFragment.startTimeMillis);
                 } else if (iOrdinal == 1) {
                     intent.putExtra("EXTRA_CUSTOM_DATE", AppCalendarFragment.startTimeMillis);
                 } else if (iOrdinal == 2) {
                     intent.putExtra("EXTRA_CUSTOM_DATE", CalendarFragment2.startTime);
                 }
-                calendarFragment2.U(intent);
+                calendarFragment2.startActivity(intent);
                 break;
             default:
                 // Every action other than 0 and 1 opens the checklist screen, with the same date
@@ -57,16 +56,16 @@ public final class FabMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(calendarFragment3, "this$0");
                 calendarFragment3.setFabMenuVisible(false);
                 calendarFragment3.fabAnimated = false;
-                Intent intent2 = new Intent(calendarFragment3.N(), (Class<?>) AddNewCheckListActivity.class);
+                Intent intent2 = new Intent(calendarFragment3.requireActivity(), (Class<?>) AddNewCheckListActivity.class);
                 int iOrdinal2 = calendarFragment3.filter.ordinal();
                 if (iOrdinal2 == 0) {
-                    intent2.putExtra("EXTRA_CUSTOM_DATE", CalendarTabFragment.startTimeMillis);
+                    intent2.putExtra("EXTRA_CUSTOM_DATE", app.calendar.CalendarFragment.startTimeMillis);
                 } else if (iOrdinal2 == 1) {
                     intent2.putExtra("EXTRA_CUSTOM_DATE", AppCalendarFragment.startTimeMillis);
                 } else if (iOrdinal2 == 2) {
                     intent2.putExtra("EXTRA_CUSTOM_DATE", CalendarFragment2.startTime);
                 }
-                calendarFragment3.U(intent2);
+                calendarFragment3.startActivity(intent2);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.notepad.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
 import android.util.Log;
@@ -8,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import android.os.Bundle;
+import kotlin.reflect.KClass;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.notepad.adapter.TabsPagerAdapter;
@@ -25,15 +28,15 @@ import databinding.FragmentFavoriteBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import i0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import k3.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import M.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import w0.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import x5.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Favorites screen: a tab strip over a pager, with queries for notes and checklists marked
@@ -49,7 +52,7 @@ extends FavoriteHiltBase {
      * construction needs no host.
      */
     public FavoriteFragment() {
-        x5.d_2 viewModelClass = Reflection.a(AppViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
         FragmentOwnerSupplier storeProducer = new FragmentOwnerSupplier(this, 0);
         FragmentOwnerSupplier extrasProducer = new FragmentOwnerSupplier(this, 1);
         FragmentOwnerSupplier factoryProducer = new FragmentOwnerSupplier(this, 2);
@@ -62,40 +65,40 @@ extends FavoriteHiltBase {
      * Unlike the calendar screen, swiping stays enabled here.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentManager supportFragmentManager = this.getChildFragmentManager();
-        v_2 lifecycle = this.f0;
+        Lifecycle lifecycle = this.getLifecycle();
         TabsPagerAdapter adp = new TabsPagerAdapter(supportFragmentManager, lifecycle, 1);
         FragmentFavoriteBinding fragmentBinding = this.binding;
         ((ViewPager2)fragmentBinding.viewPager).setAdapter(adp);
         fragmentBinding = this.binding;
         // Attached after setAdapter, because the mediator reads the pager's adapter.
-        new TabLayoutMediator((TabLayout)fragmentBinding.tabLayout, (ViewPager2)fragmentBinding.viewPager, new TabConfigurator(4, this)).a();
+        new TabLayoutMediator((TabLayout)fragmentBinding.tabLayout, (ViewPager2)fragmentBinding.viewPager, new TabConfigurator(4, this)).attach();
         fragmentBinding = this.binding;
         CallbackDispatcher onPageChangeCallback = new CallbackDispatcher(2, this);
-        ((ViewPager2)fragmentBinding.viewPager).a(onPageChangeCallback);
+        ((ViewPager2)fragmentBinding.viewPager).registerOnPageChangeCallback(onPageChangeCallback);
         ViewModelLazy viewModel = this.viewModel;
         AppViewModel appViewModel = (AppViewModel)viewModel.getValue();
-        g.i activity = this.requireActivity();
+        AppCompatActivity activity = (AppCompatActivity) this.requireActivity();
         // getClass() here only forces a NullPointerException if repository is null.
         appViewModel.repository.getClass();
-        NotesDao notesDao = AppHelpers.getNoteDao(activity);
+        NotesDao notesDao = AppHelpers.getChecklistDao(activity);
         notesDao.getClass();
         String sql = "SELECT * FROM notes WHERE isFavorite=1 AND archived=0";
         // The SQL has no placeholders, so the bind-argument count is 0.
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         // Replaces the view model's notes source on every view creation. The table list names the
         // table whose changes re-run the query.
-        appViewModel.notes = notesDao.db.e.a(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 1));
+        appViewModel.notes = notesDao.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new NotesQuery(notesDao, sqlQuery, 1));
         appViewModel = (AppViewModel)viewModel.getValue();
-        g.i activity2 = this.requireActivity();
+        AppCompatActivity activity2 = (AppCompatActivity) this.requireActivity();
         appViewModel.repository.getClass();
-        ChecklistDao checklistDao = AppHelpers.getChecklistDao(activity2);
+        ChecklistDao checklistDao = AppHelpers.getNoteDao(activity2);
         checklistDao.getClass();
         String sql2 = "SELECT * FROM checklists WHERE isFavorite=1 AND archived=0";
         RoomSQLiteQuery sqlQuery2 = RoomSQLiteQuery.acquire(sql2, 0);
         // Same pattern for checklists, keyed to the checklists table.
-        appViewModel.checklists = checklistDao.db.e.a(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery2, 1));
+        appViewModel.checklists = checklistDao.database.getInvalidationTracker().createLiveData(new String[]{"checklists"}, false, new ChecklistQueryTask(checklistDao, sqlQuery2, 1));
         Log.d("chekrecreate", "onViewCreated: FavoriteFragment");
     }
 
@@ -104,7 +107,7 @@ extends FavoriteHiltBase {
      * missing one. The app bar must exist but is not stored.
      */
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String s = "Missing required view with ID: ";
         View view = this.getLayoutInflater().inflate(2131492945, null, false);
         int n =  2131296342;

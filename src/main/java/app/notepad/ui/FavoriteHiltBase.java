@@ -5,19 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import s2.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
-import U4.FragmentComponentManager;
-import U4.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for FavoriteFragment. It wraps the fragment's context and runs the one-time component
  * lookup on attach.
  */
 public abstract class FavoriteHiltBase extends BaseListFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean usesHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -29,8 +30,8 @@ public abstract class FavoriteHiltBase extends BaseListFragment implements Gener
      */
     public final void initContextWrapper() {
         if (this.hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesHiltContext = p3.b_2.t(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,8 +48,8 @@ public abstract class FavoriteHiltBase extends BaseListFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity;
-        this.U = true;
-        FragmentContextWrapper contextWrapper = this.hiltContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.hiltContext;
         // True when no wrapper exists yet, or when the wrapper resolves to the same activity. A
         // re-attach to another activity yields false.
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
@@ -56,7 +57,7 @@ public abstract class FavoriteHiltBase extends BaseListFragment implements Gener
         } else {
             sameActivity = false;
         }
-        g_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // injected keeps the lookup to once even if both onAttach overloads run.
         if (!this.injected) {
@@ -72,7 +73,7 @@ public abstract class FavoriteHiltBase extends BaseListFragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(layoutInflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(contextWrapper);
     }
 

@@ -24,11 +24,11 @@ public final class FragmentOwnerSupplier extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // Resolved only when invoked, so the fragment must be attached by then.
-                return this.fragment.requireActivity().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().j();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -2,13 +2,14 @@ package app.notepad.ui;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.notepad.adapters.TabsPagerAdapter;
+import app.notepad.adapter.TabsPagerAdapter;
 import app.notepad.callbacks.CallbackDispatcher;
 import app.notepad.callbacks.TabConfigurator;
 import app.notepad.homeui.HomeBinding;
 import views.ViewAnimations;
 
 import android.util.Log;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,9 +63,9 @@ public final class HomeFragment extends NotesHiltBase {
     }
 
     @Override
-    public final View z(final LayoutInflater inflater, final ViewGroup parent) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup parent, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = j().inflate(2131492948, null, false);
+        View view = getLayoutInflater().inflate(2131492948, null, false);
         // Look up each required child view; report the first one that is missing
         int id = 2131296342;
         if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296342) != null) {
@@ -111,11 +112,11 @@ public final class HomeFragment extends NotesHiltBase {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final FragmentManager childFragmentManager = h();
+        final FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        final androidx.lifecycle.v_2 lifecycle = this.f0;
+        final androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle, 2);
         final HomeBinding binding = this.binding;
@@ -144,13 +145,13 @@ public final class HomeFragment extends NotesHiltBase {
             throw null;
         }
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(3, this);
-        binding3.viewPager.a(callbackDispatcher);
+        binding3.viewPager.registerOnPageChangeCallback(callbackDispatcher);
 
         // Both loads run every time J runs, so they repeat whenever the views are rebuilt. They
         // run once per view, not once per fragment.
         final ViewModelLazy viewModel = this.viewModel;
-        ((AppViewModel) viewModel.getValue()).loadNotes(N());
-        ((AppViewModel) viewModel.getValue()).loadChecklists(N());
+        ((AppViewModel) viewModel.getValue()).loadNotes(requireActivity());
+        ((AppViewModel) viewModel.getValue()).loadChecklists(requireActivity());
 
         // Starts each new set of views from false, whatever the previous views were showing.
         this.fabVisible = false;
@@ -193,13 +194,13 @@ public final class HomeFragment extends NotesHiltBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.btnAddNote.f(true);
+            binding.btnAddNote.show();
             final HomeBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.btnAddFolder.f(true);
+            binding2.btnAddFolder.show();
 
             final HomeBinding binding3 = this.binding;
             if (binding3 == null) {
@@ -328,7 +329,7 @@ public final class HomeFragment extends NotesHiltBase {
             // Each view gets its own Animation instance. setAnimationListener replaces any earlier
             // listener, so sharing one instance would leave only the last of listener indices 0–3
             // attached.
-            Animation animation = AnimationUtils.loadAnimation(N(), 2130772019);
+            Animation animation = AnimationUtils.loadAnimation(requireActivity(), 2130772019);
             final HomeBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -336,7 +337,7 @@ public final class HomeFragment extends NotesHiltBase {
             }
             binding5.btnAddNote.startAnimation(animation);
             animation.setAnimationListener(new FabAnimationListener(this, 0));
-            Animation animation1 = AnimationUtils.loadAnimation(N(), 2130772019);
+            Animation animation1 = AnimationUtils.loadAnimation(requireActivity(), 2130772019);
             final HomeBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -344,7 +345,7 @@ public final class HomeFragment extends NotesHiltBase {
             }
             binding6.btnAddFolder.startAnimation(animation1);
             animation1.setAnimationListener(new FabAnimationListener(this, 1));
-            Animation animation2 = AnimationUtils.loadAnimation(N(), 2130772019);
+            Animation animation2 = AnimationUtils.loadAnimation(requireActivity(), 2130772019);
             final HomeBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -352,7 +353,7 @@ public final class HomeFragment extends NotesHiltBase {
             }
             binding7.txtCreateFolder.startAnimation(animation2);
             animation2.setAnimationListener(new FabAnimationListener(this, 2));
-            Animation animation3 = AnimationUtils.loadAnimation(N(), 2130772019);
+            Animation animation3 = AnimationUtils.loadAnimation(requireActivity(), 2130772019);
             final HomeBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

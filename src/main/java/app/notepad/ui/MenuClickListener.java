@@ -12,7 +12,7 @@ import com.brivelix.notepad.ui.RecycledNotesActivity;
 import com.brivelix.notepad.ui.passwords.ChangePasswordActivity;
 
 import app.notepad.activity.ActivityTask;
-import app.notepad.concurrent.CoroutineFutures;
+import utils.CoroutineFutures;
 import androidx.fragment.app.FragmentActivity;
 import app.notepad.support.NoteHelper;
 import app.dialogs.ColorListDialog;

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import s2.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
-import U4.FragmentComponentManager;
-import U4.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import W4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for HomeFragment. It wraps the fragment's context and runs the one-time component lookup on
@@ -18,7 +19,7 @@ import W4.GeneratedComponentManager;
  */
 public abstract class NotesHiltBase extends BaseListFragment
 implements GeneratedComponentManager {
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean usesHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -30,8 +31,8 @@ implements GeneratedComponentManager {
      */
     public final void initContextWrapper() {
         if (this.hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesHiltContext = p3.b_2.t(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,8 +49,8 @@ implements GeneratedComponentManager {
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity;
-        this.U = true;
-        FragmentContextWrapper contextWrapper = this.hiltContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.hiltContext;
         // True when no wrapper exists yet, or when the wrapper resolves to the same activity. A
         // re-attach to another activity yields false.
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
@@ -57,7 +58,7 @@ implements GeneratedComponentManager {
         } else {
             sameActivity = false;
         }
-        g_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // injected keeps the lookup to once even if both onAttach overloads run.
         if (!this.injected) {
@@ -73,7 +74,7 @@ implements GeneratedComponentManager {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(layoutInflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(contextWrapper);
     }
 

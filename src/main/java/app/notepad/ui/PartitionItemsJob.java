@@ -1,10 +1,11 @@
 package app.notepad.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Lambda;
 
 import app.notepad.callbacks.SortItemsFunction;
 import app.util.AppHelpers;
-import W0.f_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,11 +29,11 @@ import java.util.ArrayList;
 public final class PartitionItemsJob extends SuspendLambda implements Function2 {
     public final ArrayList items;
     public final BaseListFragment owner;
-    public final g.i sink;
+    public final AppCompatActivity sink;
     public final Ref.ObjectRef pinnedHolder;
     public final Ref.ObjectRef unpinnedHolder;
 
-    public PartitionItemsJob(ArrayList items, BaseListFragment owner, g.i sink, Ref.ObjectRef pinnedHolder, Ref.ObjectRef unpinnedHolder, Continuation completion) {
+    public PartitionItemsJob(ArrayList items, BaseListFragment owner, AppCompatActivity sink, Ref.ObjectRef pinnedHolder, Ref.ObjectRef unpinnedHolder, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.owner = owner;
@@ -54,7 +55,7 @@ public final class PartitionItemsJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f_2.H(result);
+        ResultKt.throwOnFailure(result);
         ArrayList pinnedItems = new ArrayList();
         Iterable items = this.items;
         // Items that are neither Note nor Checklist count as not pinned in this pass, so they
@@ -92,7 +93,7 @@ public final class PartitionItemsJob extends SuspendLambda implements Function2 
         Log.i("teycvfff", "pinnedItems: " + pinnedItems.size());
         Log.i("teycvfff", "unpinnedItems: " + unpinnedItems.size());
         BaseListFragment owner = this.owner;
-        ItemBuilder builder = AppHelpers.getRepository(owner.N()).getItemBuilder();
+        ItemBuilder builder = AppHelpers.getRepository(owner.requireActivity()).getItemBuilder();
         Intrinsics.checkNotNull(builder);
         // Only pinnedItems is sorted here, using a single builder, and checkNotNull throws if the
         // repository has none. unpinnedItems and both holders go unsorted into the tag-1

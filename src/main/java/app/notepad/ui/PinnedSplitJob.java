@@ -3,7 +3,7 @@ package app.notepad.ui;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.AppHelpers;
-import W0.f_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class PinnedSplitJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f_2.H(result);
+        ResultKt.throwOnFailure(result);
         // Two passes over the same list keep each item's original relative order within its half.
         // Every item lands in exactly one of the two lists.
         ArrayList pinnedItems = new ArrayList();
@@ -73,11 +73,11 @@ public final class PinnedSplitJob extends SuspendLambda implements Function2 {
         // The builder is fetched separately for each half, and checkNotNull throws if the
         // repository has none. pinnedHolder is assigned before the unpinned half is sorted, so a
         // failure there leaves only pinnedHolder updated.
-        ItemBuilder pinnedBuilder = AppHelpers.getRepository(owner.N()).getItemBuilder();
+        ItemBuilder pinnedBuilder = AppHelpers.getRepository(owner.requireActivity()).getItemBuilder();
         Intrinsics.checkNotNull(pinnedBuilder);
         BaseListFragment.sortItems(owner, pinnedItems, pinnedBuilder);
         this.pinnedHolder.element = pinnedItems;
-        ItemBuilder unpinnedBuilder = AppHelpers.getRepository(owner.N()).getItemBuilder();
+        ItemBuilder unpinnedBuilder = AppHelpers.getRepository(owner.requireActivity()).getItemBuilder();
         Intrinsics.checkNotNull(unpinnedBuilder);
         BaseListFragment.sortItems(owner, unpinnedItems, unpinnedBuilder);
         this.unpinnedHolder.element = unpinnedItems;

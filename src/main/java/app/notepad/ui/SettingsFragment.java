@@ -102,22 +102,22 @@ public final class SettingsFragment extends ChecklistHiltBase {
         getViewModel().loadThirdCount(N());
         getViewModel().loadFourthCount(N());
 
-        B_2 iData = getViewModel().firstCount;
-        Y_2 owner1 = o();
-        iData.d(owner1, new FunctionObserver(3, new NoteCountUpdater(this, 0)));
+        LiveData iData = getViewModel().firstCount;
+        LifecycleOwner owner1 = getViewLifecycleOwner();
+        iData.observe(owner1, new FunctionObserver(3, new NoteCountUpdater(this, 0)));
 
 
-        B_2 jData = getViewModel().secondCount;
-        Y_2 owner2 = o();
-        jData.d(owner2, new FunctionObserver(3, new NoteCountUpdater(this, 1)));
+        LiveData jData = getViewModel().secondCount;
+        LifecycleOwner owner2 = getViewLifecycleOwner();
+        jData.observe(owner2, new FunctionObserver(3, new NoteCountUpdater(this, 1)));
 
-        B_2 eData = getViewModel().thirdCount;
-        Y_2 owner3 = o();
-        eData.d(owner3, new FunctionObserver(3, new NoteCountUpdater(this, 2)));
+        LiveData eData = getViewModel().thirdCount;
+        LifecycleOwner owner3 = getViewLifecycleOwner();
+        eData.observe(owner3, new FunctionObserver(3, new NoteCountUpdater(this, 2)));
 
-        B_2 h2Data = getViewModel().fourthCount;
-        Y_2 owner4 = o();
-        h2Data.d(owner4, new FunctionObserver(3, new NoteCountUpdater(this, 3)));
+        LiveData h2Data = getViewModel().fourthCount;
+        LifecycleOwner owner4 = getViewLifecycleOwner();
+        h2Data.observe(owner4, new FunctionObserver(3, new NoteCountUpdater(this, 3)));
 
         boolean checked = AppHelpers.getRepository(N()).isSecondarySwitchOn();
         // The saved state is applied before the listener is attached near the end of this method.
@@ -167,67 +167,67 @@ public final class SettingsFragment extends ChecklistHiltBase {
         // used, so the root gets no layout params from it.
         View view = j().inflate(2131492951, null, false);
         int i = 2131296365;
-        MaterialCardView materialCard1 = (MaterialCardView) f_2.n(view, 2131296365);
+        MaterialCardView materialCard1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296365);
         if (materialCard1 != null) {
             i = 2131296396;
-            LinearLayout linearLayout1 = (LinearLayout) f_2.n(view, 2131296396);
+            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296396);
             if (linearLayout1 != null) {
                 i = 2131296401;
-                MaterialCardView materialCard2 = (MaterialCardView) f_2.n(view, 2131296401);
+                MaterialCardView materialCard2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296401);
                 if (materialCard2 != null) {
                     i = 2131296402;
-                    CardView cardView = (CardView) f_2.n(view, 2131296402);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131296402);
                     if (cardView != null) {
                         i = 2131296404;
-                        LinearLayout linearLayout2 = (LinearLayout) f_2.n(view, 2131296404);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296404);
                         if (linearLayout2 != null) {
                             i = 2131296405;
-                            LinearLayout linearLayout3 = (LinearLayout) f_2.n(view, 2131296405);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296405);
                             if (linearLayout3 != null) {
                                 i = 2131296406;
-                                LinearLayout linearLayout4 = (LinearLayout) f_2.n(view, 2131296406);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296406);
                                 if (linearLayout4 != null) {
                                     i = 2131296420;
-                                    LinearLayout linearLayout5 = (LinearLayout) f_2.n(view, 2131296420);
+                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296420);
                                     if (linearLayout5 != null) {
                                         i = 2131296409;
-                                        LinearLayout linearLayout6 = (LinearLayout) f_2.n(view, 2131296409);
+                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296409);
                                         if (linearLayout6 != null) {
                                             i = 2131296410;
-                                            LinearLayout linearLayout7 = (LinearLayout) f_2.n(view, 2131296410);
+                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296410);
                                             if (linearLayout7 != null) {
                                                 i = 2131296411;
-                                                LinearLayout linearLayout8 = (LinearLayout) f_2.n(view, 2131296411);
+                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296411);
                                                 if (linearLayout8 != null) {
                                                     i = 2131296412;
-                                                    LinearLayout linearLayout9 = (LinearLayout) f_2.n(view, 2131296412);
+                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296412);
                                                     if (linearLayout9 != null) {
                                                         i = 2131296413;
-                                                        LinearLayout linearLayout10 = (LinearLayout) f_2.n(view, 2131296413);
+                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296413);
                                                         if (linearLayout10 != null) {
                                                             i = 2131296414;
-                                                            LinearLayout linearLayout11 = (LinearLayout) f_2.n(view, 2131296414);
+                                                            LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296414);
                                                             if (linearLayout11 != null) {
                                                                 i = 2131296661;
-                                                                ImageView imageView = (ImageView) f_2.n(view, 2131296661);
+                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296661);
                                                                 if (imageView != null) {
                                                                     i = 2131296942;
-                                                                    SwitchMaterial switchMaterial1 = (SwitchMaterial) f_2.n(view, 2131296942);
+                                                                    SwitchMaterial switchMaterial1 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131296942);
                                                                     if (switchMaterial1 != null) {
                                                                         i = 2131296943;
-                                                                        SwitchMaterial switchMaterial2 = (SwitchMaterial) f_2.n(view, 2131296943);
+                                                                        SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131296943);
                                                                         if (switchMaterial2 != null) {
                                                                             i = 2131297029;
-                                                                            TextView textView = (TextView) f_2.n(view, 2131297029);
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297029);
                                                                             if (textView != null) {
                                                                                 i = 2131297030;
-                                                                                TextView textView2 = (TextView) f_2.n(view, 2131297030);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297030);
                                                                                 if (textView2 != null) {
                                                                                     i = 2131297040;
-                                                                                    TextView textView3 = (TextView) f_2.n(view, 2131297040);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297040);
                                                                                     if (textView3 != null) {
                                                                                         i = 2131297041;
-                                                                                        TextView textView4 = (TextView) f_2.n(view, 2131297041);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297041);
                                                                                         if (textView4 != null) {
                                                                                             // Views that are only required to exist are not kept in the binding
                                                                                             ConstraintLayout root = (ConstraintLayout) view;
@@ -334,14 +334,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034176;
-            int strokeColor = b_2.a(O(), colorResId);
+            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
             binding6.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = b_2.a(O(), 2131034176);
+            int cardColor = ContextCompat.getColor(requireContext(), 2131034176);
             binding7.noteColorPreview.setCardBackgroundColor(cardColor);
         } else if (defaultNoteColor == 2131034886) {
             FragmentSettingsBinding binding8 = this.binding;
@@ -350,14 +350,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034887;
-            int strokeColor = b_2.a(O(), colorResId);
+            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
             binding8.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding9 = this.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = b_2.a(O(), 2131034887);
+            int cardColor = ContextCompat.getColor(requireContext(), 2131034887);
             binding9.noteColorPreview.setCardBackgroundColor(cardColor);
         } else if (defaultNoteColor == 2131034929) {
             FragmentSettingsBinding binding10 = this.binding;
@@ -366,14 +366,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034930;
-            int strokeColor = b_2.a(O(), colorResId);
+            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
             binding10.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding11 = this.binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = b_2.a(O(), 2131034930);
+            int cardColor = ContextCompat.getColor(requireContext(), 2131034930);
             binding11.noteColorPreview.setCardBackgroundColor(cardColor);
         } else if (defaultNoteColor == 2131034890) {
             FragmentSettingsBinding binding12 = this.binding;
@@ -382,14 +382,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034891;
-            int strokeColor = b_2.a(O(), colorResId);
+            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
             binding12.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding13 = this.binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = b_2.a(O(), 2131034891);
+            int cardColor = ContextCompat.getColor(requireContext(), 2131034891);
             binding13.noteColorPreview.setCardBackgroundColor(cardColor);
         } else if (defaultNoteColor == 2131034229) {
             FragmentSettingsBinding binding14 = this.binding;
@@ -398,14 +398,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034230;
-            int strokeColor = b_2.a(O(), colorResId);
+            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
             binding14.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding15 = this.binding;
             if (binding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = b_2.a(O(), 2131034230);
+            int cardColor = ContextCompat.getColor(requireContext(), 2131034230);
             binding15.noteColorPreview.setCardBackgroundColor(cardColor);
         }
     }

@@ -9,7 +9,7 @@ import app.notepad.ui.BaseListFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * instance.
  */
 public abstract class HiltFragmentBase extends BaseListFragment implements GeneratedComponentManager<Object> {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasBaseContext;
     public boolean injected = false;
     public volatile FragmentComponentManager generatedComponent;
@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase extends BaseListFragment implements Gener
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context, not the plain activity
         // context.
-        return defaultLayoutInflater.cloneInContext(new FragmentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
 
@@ -49,8 +49,8 @@ public abstract class HiltFragmentBase extends BaseListFragment implements Gener
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends BaseListFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // A repeated attach must reach the same activity the wrapper was built around. A retained
         // instance reattached to a new activity fails here.
         Preconditions.checkState(contextWrapper == null ||
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase extends BaseListFragment implements Gener
             HiltFragmentBase_Generated injector = (HiltFragmentBase_Generated) generatedComponent();
             // The unused cast still runs: any subclass other than ChecklistHomeFragment throws
             // ClassCastException on first attach.
-            ChecklistHomeFragment fragment = (ChecklistHomeFragment) this;
+            NotesHomeFragment fragment = (NotesHomeFragment) this;
             // Only a null check on the component remains of the injection.
             injector.getClass();
         }
@@ -97,7 +97,7 @@ public abstract class HiltFragmentBase extends BaseListFragment implements Gener
         if (!injected) {
             injected = true;
             HiltFragmentBase_Generated injector = (HiltFragmentBase_Generated) generatedComponent();
-            ChecklistHomeFragment fragment = (ChecklistHomeFragment) this;
+            NotesHomeFragment fragment = (NotesHomeFragment) this;
             // Only a null check on the component remains of the injection.
             injector.getClass();
         }

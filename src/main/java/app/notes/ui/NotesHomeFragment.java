@@ -56,17 +56,17 @@ public final class NotesHomeFragment extends HiltFragmentBase {
     public final void onViewCreated(View view) {
         AddNoteBinding binding2 = this.binding;
         requireActivity();
-        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         // Each observer is bound to the view's lifecycle owner. The callback indexes map signals
         // to handlers: 2 refresh, 3 finish selection, 6 reload, 7 start selection, 10 resort, 11
         // pinned list, 12 other list.
-        getViewModel().refreshAdapter.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 2)));
-        getViewModel().finishSelection.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 3)));
-        getViewModel().reloadNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 6)));
-        getViewModel().startSelection.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 7)));
-        getViewModel().resortNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 10)));
-        getViewModel().pinnedNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 11)));
-        getViewModel().otherNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 12)));
+        getViewModel().refreshAdapter.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 2)));
+        getViewModel().finishSelection.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 3)));
+        getViewModel().reloadNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 6)));
+        getViewModel().startSelection.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 7)));
+        getViewModel().resortNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 10)));
+        getViewModel().pinnedNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 11)));
+        getViewModel().otherNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 12)));
     }
 
     public final AppViewModel getViewModel() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
@@ -22,7 +22,7 @@ import com.brivelix.notepad.helper.views.MyRecyclerView;
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import i0.Y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
@@ -72,42 +72,42 @@ public final class NotesListFragment extends NotesListFragmentHiltBase {
             throw null;
         }
         this.requireHostActivity();
-        addNoteBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        addNoteBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
 
         // Each field is paired with the view's lifecycle owner, which is new for every view. Ids
         // 2, 3, 6, 7, 9 and 10 are chain steps created inside NotesObserver and are not registered
         // here.
-        B_2 liveData = this.getViewModel().notesChanged;
-        Y_2 lifecycleOwner = this.getViewLifecycleOwner();
+        LiveData liveData = this.getViewModel().notesChanged;
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Function1 function1 = new NotesObserver(this, 0);
-        liveData.d(lifecycleOwner, new FunctionObserver(10, function1));
+        liveData.observe(lifecycleOwner, new FunctionObserver(10, function1));
 
-        B_2 liveData2 = this.getViewModel().selectionCancelled;
-        Y_2 lifecycleOwner2 = this.getViewLifecycleOwner();
+        LiveData liveData2 = this.getViewModel().selectionCancelled;
+        LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
         Function1 function2 = new NotesObserver(this, 1);
-        liveData2.d(lifecycleOwner2, new FunctionObserver(10, function2));
+        liveData2.observe(lifecycleOwner2, new FunctionObserver(10, function2));
 
-        B_2 liveData3 = this.getViewModel().refreshNotes;
-        Y_2 lifecycleOwner3 = this.getViewLifecycleOwner();
+        LiveData liveData3 = this.getViewModel().refreshNotes;
+        LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         Function1 function3 = new NotesObserver(this, 4);
-        liveData3.d(lifecycleOwner3, new FunctionObserver(10, function3));
+        liveData3.observe(lifecycleOwner3, new FunctionObserver(10, function3));
 
-        B_2 liveData4 = this.getViewModel().multiSelection;
-        Y_2 lifecycleOwner4 = this.getViewLifecycleOwner();
+        LiveData liveData4 = this.getViewModel().multiSelection;
+        LifecycleOwner lifecycleOwner4 = this.getViewLifecycleOwner();
         Function1 function4 = new NotesObserver(this, 5);
-        liveData4.d(lifecycleOwner4, new FunctionObserver(10, function4));
+        liveData4.observe(lifecycleOwner4, new FunctionObserver(10, function4));
 
-        B_2 liveData5 = this.getViewModel().noteDeleted;
-        Y_2 lifecycleOwner5 = this.getViewLifecycleOwner();
+        LiveData liveData5 = this.getViewModel().noteDeleted;
+        LifecycleOwner lifecycleOwner5 = this.getViewLifecycleOwner();
         Function1 function5 = new NotesObserver(this, 8);
-        liveData5.d(lifecycleOwner5, new FunctionObserver(10, function5));
+        liveData5.observe(lifecycleOwner5, new FunctionObserver(10, function5));
 
-        B_2 liveData6 = this.getViewModel().listNotes;
-        Y_2 lifecycleOwner6 = this.getViewLifecycleOwner();
+        LiveData liveData6 = this.getViewModel().listNotes;
+        LifecycleOwner lifecycleOwner6 = this.getViewLifecycleOwner();
         // Id 11 starts the chain 11, 10, 9 that first creates the adapter. Until it has run, ids
         // 0, 1, 4 and 8 find no adapter and do nothing.
         Function1 function6 = new NotesObserver(this, 11);
-        liveData6.d(lifecycleOwner6, new FunctionObserver(10, function6));
+        liveData6.observe(lifecycleOwner6, new FunctionObserver(10, function6));
     }
 
     public final AppViewModel getViewModel() {

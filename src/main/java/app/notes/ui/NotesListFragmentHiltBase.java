@@ -9,7 +9,7 @@ import app.notepad.ui.BaseListFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for NotesListFragment; wraps its context and inflater and injects once per instance.
  */
 public abstract class NotesListFragmentHiltBase extends BaseListFragment implements GeneratedComponentManager<Object> {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasBaseContext;
     public boolean injected = false;
     public volatile FragmentComponentManager generatedComponent;
@@ -27,7 +27,7 @@ public abstract class NotesListFragmentHiltBase extends BaseListFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapped context, not the bare activity context.
-        return defaultLayoutInflater.cloneInContext(new FragmentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
 
@@ -47,8 +47,8 @@ public abstract class NotesListFragmentHiltBase extends BaseListFragment impleme
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class NotesListFragmentHiltBase extends BaseListFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // An attach to a different activity than the one the existing wrapper belongs to fails
         // here.
         Preconditions.checkState(contextWrapper == null ||

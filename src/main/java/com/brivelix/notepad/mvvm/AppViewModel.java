@@ -36,6 +36,7 @@ import data.AppRepository;
  */
 public final class AppViewModel extends ViewModel {
     public final AppRepository appRepo;
+    public final AppRepository repository;
     public LiveData activeNotes;
     public LiveData otherNotes;
     public LiveData archivedNotes;
@@ -64,10 +65,62 @@ public final class AppViewModel extends ViewModel {
      * selection mode.
      */
     public final MutableLiveData selectionRequested = new MutableLiveData();
+    /**
+     * Set to true when the default note colour changes (ThemeColorAction 0); the lists redraw.
+     */
+    public final MutableLiveData notesChanged = new MutableLiveData();
+    /**
+     * Set to true when "move checked items to the bottom" changes (SettingsSwitchListener 1); the
+     * lists rebuild and re-sort.
+     */
+    public final MutableLiveData checklistsChanged = new MutableLiveData();
+    /**
+     * Set to true by the settings screen while the PIN lock switch is off.
+     */
+    public final MutableLiveData primarySwitchOff = new MutableLiveData();
+
+    // The list pages observe the five events above under their own names, in one order: redraw,
+    // close selection, rebuild, start selection, re-sort. These are the same objects.
+    public final MutableLiveData refreshList = notesChanged;
+    public final MutableLiveData notifyChangedEvent = notesChanged;
+    public final MutableLiveData refreshAdapter = notesChanged;
+    public final MutableLiveData closeSelection = pageChanged;
+    public final MutableLiveData adapterEvent = pageChanged;
+    public final MutableLiveData finishSelection = pageChanged;
+    public final MutableLiveData selectionCancelled = pageChanged;
+    public final MutableLiveData sortChanged = checklistsChanged;
+    public final MutableLiveData sortEvent = checklistsChanged;
+    public final MutableLiveData reloadNotes = checklistsChanged;
+    public final MutableLiveData refreshNotes = checklistsChanged;
+    public final MutableLiveData startSelection = selectionRequested;
+    public final MutableLiveData resetEvent = selectionRequested;
+    public final MutableLiveData multiSelection = selectionRequested;
+    public final MutableLiveData sortRequested = sortTypeChanged;
+    public final MutableLiveData reloadEvent = sortTypeChanged;
+    public final MutableLiveData resortNotes = sortTypeChanged;
+    public final MutableLiveData noteDeleted = sortTypeChanged;
+
+    /**
+     * The lists that the current tab loaded (Home: loadNotes / loadChecklists; Favourites sets its
+     * own); the tab's pages observe them.
+     */
+    public LiveData notes = new MutableLiveData();
+    public LiveData checklists = new MutableLiveData();
+    /**
+     * Settings counters: recycle-bin notes and checklists (first, second), archived notes and
+     * checklists (third, fourth).
+     */
+    public LiveData firstCount = new MutableLiveData();
+    public LiveData secondCount = new MutableLiveData();
+    public LiveData thirdCount = new MutableLiveData();
+    public LiveData fourthCount = new MutableLiveData();
+    public LiveData recycledNotes = new MutableLiveData();
+    public LiveData recycledChecklists = new MutableLiveData();
 
     public AppViewModel(AppRepository appRepo) {
         Intrinsics.checkNotNullParameter(appRepo, "appRepo");
         this.appRepo = appRepo;
+        this.repository = appRepo;
 
         // Empty placeholders keep every field non-null before any load call. They never emit
         // unless a load method replaces them.
@@ -130,6 +183,65 @@ public final class AppViewModel extends ViewModel {
         RecycleBinChecklistDao recycleBinDao = AppHelpers.database(activity).recycleBinChecklistDao();
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM recycleBinChecklists", 0);
         this.recycleBinChecklists = ((NotesDatabase_Impl) recycleBinDao.database).getInvalidationTracker().createLiveData(new String[]{"recycleBinChecklists"}, new DeferredCall(recycleBinDao, 8, sqlQuery));
+    }
+
+    public final void loadNotes(FragmentActivity activity) {
+        loadActiveNotes(activity);
+        this.notes = this.activeNotes;
+    }
+
+    public final void loadChecklists(FragmentActivity activity) {
+        loadActiveChecklists(activity);
+        this.checklists = this.activeChecklists;
+    }
+
+    public final void loadRecycledNotes(FragmentActivity activity) {
+        loadRecycleNotes(activity);
+        this.recycledNotes = this.recycleBinNotes;
+    }
+
+    public final void loadRecycledChecklists(FragmentActivity activity) {
+        loadRecycleChecklists(activity);
+        this.recycledChecklists = this.recycleBinChecklists;
+    }
+
+    public final void loadFirstCount(FragmentActivity activity) {
+        loadRecycleNotes(activity);
+        this.firstCount = this.recycleBinNotes;
+    }
+
+    public final void loadSecondCount(FragmentActivity activity) {
+        loadRecycleChecklists(activity);
+        this.secondCount = this.recycleBinChecklists;
+    }
+
+    public final void loadThirdCount(FragmentActivity activity) {
+        loadArchivedNotes(activity);
+        this.thirdCount = this.archivedNotes;
+    }
+
+    public final void loadFourthCount(FragmentActivity activity) {
+        loadArchivedChecklists(activity);
+        this.fourthCount = this.archivedChecklists;
+    }
+
+    /**
+     * A list page clears the select request once its adapter has started selecting.
+     */
+    public final void setSelectionRequested(boolean selected) {
+        this.selectionRequested.setValue(Boolean.valueOf(selected));
+    }
+
+    public final void setResetEvent(boolean selected) {
+        setSelectionRequested(selected);
+    }
+
+    public final void setStartSelection(boolean selected) {
+        setSelectionRequested(selected);
+    }
+
+    public final void enterMultiSelectionMode(boolean selected) {
+        setSelectionRequested(selected);
     }
 
     /**

@@ -1,16 +1,13 @@
 package com.brivelix.notepad.receivers;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reminder.ReminderHandler;
+import reminder.ReminderHandlerKt;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
@@ -27,10 +24,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
         // The reminder work runs in a background coroutine, so onReceive itself returns without
         // doing it on the calling thread.
-        CoroutineLauncher.launch(
-                CoroutineLauncher.scope(Dispatchers.background),
-                null,
-                new ReminderHandler(context, longExtra, null),
-                3);
+        ReminderHandlerKt.handleReminder(context, longExtra);
     }
 }

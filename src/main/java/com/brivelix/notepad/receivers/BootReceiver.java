@@ -1,15 +1,12 @@
 package com.brivelix.notepad.receivers;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reminder.BootRestorer;
+import reminder.BootRestorerKt;
 
 public final class BootReceiver extends BroadcastReceiver {
 
@@ -28,11 +25,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // Only boot completion starts restoring reminders. Any other action delivered here is
         // ignored.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-            CoroutineLauncher.launch(
-                    CoroutineLauncher.scope(Dispatchers.background),
-                    null,
-                    new BootRestorer(context, this, null),
-                    3);
+            BootRestorerKt.restoreReminders(context, this);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.MotionEvent
 import android.widget.EditText
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -77,7 +77,7 @@ class AddNewNoteActivity : BaseActivity(), GeneratedComponentManager<Any>, Edito
     }
 
     val binding: ChecklistBinding by lazy {
-        NoteActivityFunction(this, 1).invoke()
+        NoteActivityFunction(this, 1).invoke() as ChecklistBinding
     }
 
     @Volatile
@@ -100,12 +100,12 @@ class AddNewNoteActivity : BaseActivity(), GeneratedComponentManager<Any>, Edito
     private val lock = Any()
     @JvmField var noteAdapter: ImageAdapter? = null
     var pendingText = ""
-    private var hasPendingSave = false
+    @JvmField var hasPendingSave = false
     /**
      * Used only when hasCustomDate is set; otherwise the current time is read again.
      */
     private var customDateMillis = System.currentTimeMillis()
-    private val viewModel: AppViewModel by viewModels<AppViewModel>()
+    private val viewModel: AppViewModel by ViewModelLazy(AppViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     private val textWatcher = NoteTextWatcher(INITIAL_FLAGS, this)
 
     /**

@@ -12,7 +12,7 @@ import viewmodels.ViewModelLazy;
 
 import delegates.CursorColumns;
 
-import windowutil.ViewBindings;
+import app.ui.ViewBindings;
 
 import android.os.Bundle;
 import android.widget.TextView;

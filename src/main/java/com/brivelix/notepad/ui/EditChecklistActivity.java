@@ -4,16 +4,17 @@ import app.notepad.callbacks.ChecklistActionHandler;
 import app.notepad.callbacks.ChecklistReloadCoroutine;
 import app.notepad.callbacks.EditChecklistLoader;
 import app.notepad.callbacks.EditChecklistViewCallback;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.EditorScreen;
 import app.notepad.callbacks.PredictiveBackCallback;
 import app.notepad.callbacks.ReminderFetchCoroutine;
 import app.notepad.callbacks.TextChangeWatcher;
 
-import app.recent.CheckedItemsAdapter;
+import app.recent.MultiTypeAdapter;
 import app.recent.EditableChecklistAdapter;
 import app.recent.ImageAdapter;
 
-import app.notepad.callbacks.EditorSaveJobsKt;
+import app.notepad.callbacks.ChecklistSaveJobsKt;
 
 import display.StatusBarHelper;
 
@@ -53,14 +54,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for editing an existing checklist. The checklist is loaded by id from the intent, so most
  * state is filled in by bindChecklist rather than by onCreate.
  */
-public final class EditChecklistActivity extends MediaPickerBaseActivity {
+public final class EditChecklistActivity extends BaseActivity implements EditorScreen {
     public boolean isModified;
     public boolean isSaving;
     public boolean isDeleting;
     public EditableChecklistAdapter uncheckedAdapter;
-    public CheckedItemsAdapter checkedAdapter;
+    public MultiTypeAdapter checkedAdapter;
     public ImageAdapter horizontalAdapter;
-    public ArrayList horizontalItems;
+    public ArrayList<String> horizontalItems;
     public ArrayList<ChecklistItem> checklistItems;
     public Checklist checklistToEdit;
     public int backgroundColor;
@@ -71,13 +72,19 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
     public boolean shouldStartMain;
     public boolean isRepeating;
     public boolean firstResume;
-    public final Object binding;
+    public final Object bindingLazy;
     public PredictiveBackCallback onBackPressedCallback;
+    /** Read by the click listener before each action; no state of its own. */
+    public static final int initialValue = 0;
+    public boolean isBold;
+    public boolean isItalic;
+    public boolean isUnderlined;
+    public boolean isStrikethrough;
 
     {
         // The binding is held as a kotlin Lazy and read through getBinding, so it is created on
         // the first getValue call, not at construction.
-        binding = LazyKt.lazy(new EditChecklistViewCallback(this, 2));
+        bindingLazy = LazyKt.lazy(new EditChecklistViewCallback(this, 2));
     }
     {
         horizontalItems = new ArrayList<>();
@@ -94,7 +101,7 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
     }
 
     public final EditChecklistBinding getBinding() {
-        return (EditChecklistBinding) ((Lazy) binding).getValue();
+        return (EditChecklistBinding) ((Lazy) bindingLazy).getValue();
     }
 
     /**
@@ -141,7 +148,7 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
         if (d == null) {
             d = EmptyList.INSTANCE;
         }
-        CheckedItemsAdapter checkedAdapter = this$0.checkedAdapter;
+        MultiTypeAdapter checkedAdapter = this$0.checkedAdapter;
         ArrayList e;
         if (checkedAdapter != null && (e = checkedAdapter.items) != null) {
             obj = e;
@@ -210,7 +217,7 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
             }
         }
         ArrayList checkedItems = new ArrayList(arrayList4);
-        this$0.checkedAdapter = new CheckedItemsAdapter(this$0, checkedItems, this$0.getBinding().checkedRecyclerView, new ChecklistActionHandler(this$0, 7));
+        this$0.checkedAdapter = new MultiTypeAdapter(this$0, checkedItems, this$0.getBinding().checkedRecyclerView, new ChecklistActionHandler(this$0, 7));
         this$0.horizontalAdapter = new ImageAdapter(this$0, new ChecklistActionHandler(this$0, 8));
         // The image list is the checklist's own list and is shared the same way.
         this$0.horizontalItems = this$0.getChecklistToEdit().images;
@@ -291,5 +298,38 @@ public final class EditChecklistActivity extends MediaPickerBaseActivity {
         }
         // Every later resume reloads, for example after returning from another screen.
         new ChecklistReloadCoroutine(this).start();
+    }
+
+    /**
+     * Back and the save button: copies the screen into checklistToEdit, writes it and closes. As
+     * the flags are named here, isArchived is done and isRepeating protected.
+     */
+    @Override
+    public final void saveAndClose() {
+        Checklist checklist = checklistToEdit;
+        if (checklist == null) {
+            close();
+            return;
+        }
+        checklist.heading = getBinding().titleEditText.getText().toString();
+        checklist.items = updateMainList(this);
+        checklist.images = horizontalItems;
+        checklist.checklistColor = backgroundColor;
+        checklist.isChecked = isArchived;
+        checklist.pinned = isPinned;
+        checklist.isFavorite = isFavorite;
+        checklist.protectionType = isRepeating ? 1 : -1;
+        checklist.dateModification = System.currentTimeMillis();
+        ChecklistSaveJobsKt.updateChecklistAndClose(this);
+    }
+
+    /**
+     * Leaves the editor; one opened from a notification goes on to the main screen.
+     */
+    public final void close() {
+        if (shouldStartMain) {
+            startActivity(new Intent(this, MainActivity.class));
+        }
+        finish();
     }
 }

@@ -45,7 +45,7 @@ import views.ViewAnimations;
 public final class EditNoteActivity extends BaseActivity implements EditorScreen {
     public static final int stable = 0;
 
-    public final Lazy binding = LazyKt.lazy(new EditNoteLambda(this, 2));
+    public final Lazy bindingLazy = LazyKt.lazy(new EditNoteLambda(this, 2));
     public PredictiveBackCallback onBackPressedCallback;
     public Note noteToEdit;
     /** A colour resource id, as stored in the note. */
@@ -61,13 +61,13 @@ public final class EditNoteActivity extends BaseActivity implements EditorScreen
     /** The note text as stored (HTML); kept in step with the text field. */
     public String draftText = "";
     /** Paths of the attached images. */
-    public ArrayList checklistItems = new ArrayList();
+    public ArrayList<String> checklistItems = new ArrayList<>();
     public ImageAdapter checklistAdapter;
     public boolean shouldStartMain;
     public boolean firstResume = true;
 
     public final ActivityEditNoteBinding getBinding() {
-        return (ActivityEditNoteBinding) binding.getValue();
+        return (ActivityEditNoteBinding) bindingLazy.getValue();
     }
 
     /**
@@ -141,7 +141,7 @@ public final class EditNoteActivity extends BaseActivity implements EditorScreen
         applyStrikethrough(activity, binding.editTitle.getText(), activity.isArchived);
         binding.editDescription.setText(Html.fromHtml(note.noteText, Html.FROM_HTML_MODE_LEGACY));
         binding.lastEdit.setText(AppHelpers.formatEditedDate(activity, note.dateModification));
-        activity.checklistItems = new ArrayList(note.images);
+        activity.checklistItems = new ArrayList<String>(note.images);
         activity.checklistAdapter.setImages(activity, activity.checklistItems);
         if (activity.checklistItems.isEmpty()) {
             ViewAnimations.hide(binding.rcvAttachments);

@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     @Override
     public final void onResume() {
         super.onResume();
-        e_2 remoteConfig = this.remoteConfig;
+        AppUpdateManager remoteConfig = this.remoteConfig;
         if (remoteConfig != null) {
             Task task = remoteConfig.getAppUpdateInfo();
             if (task != null) {

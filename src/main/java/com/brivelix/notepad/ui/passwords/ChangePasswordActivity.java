@@ -2,23 +2,28 @@ package com.brivelix.notepad.ui.passwords;
 
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.BindingFactory;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.TabConfigurator;
 
 import app.recent.ItemLongClickListener;
 
 import utils.CoroutineFutures;
 
-import delegates.CursorColumns;
+import kotlin.LazyKt;
 
-import theming.ViewBindings;
+import app.ui.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import com.brivelix.notepad.utils.otpView.OnOtpCompletionListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
+import app.util.AppHelpers;
+import com.brivelix.notepad.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +40,7 @@ import views.ViewAnimations;
 
 import databinding.ChangePasswordBinding;
 
-public final class ChangePasswordActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
+public final class ChangePasswordActivity extends BaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
     public static final int DEFAULT_ZERO = 0;
     /**
      * Lazy holder; the binding is inflated on the first getBinding call, which onCreate makes at
@@ -68,7 +73,7 @@ public final class ChangePasswordActivity extends MediaPickerBaseActivity implem
         // Registered in the constructor because context-available listeners are dispatched at the
         // start of onCreate; one added later would miss that dispatch.
         addOnContextAvailableListener(new ActivityInjectListener(this, 7));
-        bindingLazy = CursorColumns.lazy(new BindingFactory(6, this));
+        bindingLazy = LazyKt.lazy(new BindingFactory(6, this));
         isFirstEntry = true;
         // Placeholder only; onCreate replaces this list.
         enteredDigits = new ArrayList<>();
@@ -158,5 +163,39 @@ public final class ChangePasswordActivity extends MediaPickerBaseActivity implem
         getBinding().p.setOnClickListener(new ChangePasswordClickListener(this, 3));
         getBinding().r.setOtpCompletionListener(new TabConfigurator(7, this));
         getBinding().t.setOnClickListener(new ChangePasswordClickListener(this, 1));
+    }
+
+    /**
+     * A full PIN from the keypad (TabConfigurator 7): first the current PIN (or a right answer to
+     * the security question instead), then the new PIN twice; a match opens the question part,
+     * whose save button stores newPassword.
+     */
+    @Override
+    public final void onOtpCompleted(String pin) {
+        ChangePasswordBinding binding = getBinding();
+        if (isFirstEntry) {
+            String savedPin = AppHelpers.getRepository(this).preferences.getString("notepad_prefs_userSavedPassword", "");
+            if (pin.equals(savedPin)) {
+                showForgotPasswordState();
+                return;
+            }
+            binding.v.setText("Wrong PIN, try again");
+            ViewAnimations.animate(binding.b);
+        } else if (!isPasswordVisible) {
+            newPassword = pin;
+            isPasswordVisible = true;
+            binding.v.setText("Confirm your new PIN");
+        } else if (pin.equals(newPassword)) {
+            View questionPart = binding.a.findViewById(2131296991);
+            questionPart.setVisibility(View.VISIBLE);
+            binding.v.setText("Choose a security question and answer it");
+            return;
+        } else {
+            newPassword = "";
+            isPasswordVisible = false;
+            binding.v.setText(getString(R.string.does_not_match));
+            ViewAnimations.animate(binding.b);
+        }
+        clearInput();
     }
 }

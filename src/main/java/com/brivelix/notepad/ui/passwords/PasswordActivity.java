@@ -2,18 +2,20 @@ package com.brivelix.notepad.ui.passwords;
 
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.BindingFactory;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.TabConfigurator;
 
 import app.recent.ItemLongClickListener;
 
 import utils.CoroutineFutures;
 
-import delegates.CursorColumns;
+import kotlin.LazyKt;
 
-import theming.ViewBindings;
+import app.ui.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import com.brivelix.notepad.utils.otpView.OnOtpCompletionListener;
 
 import app.util.AppHelpers;
 
@@ -21,6 +23,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import views.ViewAnimations;
+import com.brivelix.notepad.R;
+import android.view.View;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,7 +50,7 @@ import databinding.PasswordBinding;
  * Password entry shown before opening a note or checklist, or to confirm turning the password off;
  * navigateAfterUnlock picks the destination.
  */
-public final class PasswordActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
+public final class PasswordActivity extends BaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
     /**
      * Static, like itemId: it outlives this activity and is overwritten only when the intent
      * carries COME_FROM_NOTIFICATION, otherwise the value left by an earlier instance is used.
@@ -82,7 +87,7 @@ public final class PasswordActivity extends MediaPickerBaseActivity implements G
         // Registered in the constructor because context-available listeners are dispatched at the
         // start of onCreate.
         addOnContextAvailableListener(new ActivityInjectListener(this, 8));
-        bindingLazy = CursorColumns.lazy(new BindingFactory(7, this));
+        bindingLazy = LazyKt.lazy(new BindingFactory(7, this));
         isFirstEntry = true;
         enteredDigits = new ArrayList<>();
         currentInput = "";
@@ -214,5 +219,42 @@ public final class PasswordActivity extends MediaPickerBaseActivity implements G
         getBinding().t.setOnClickListener(new PasswordClickListener(this, 1));
 
 
+    }
+
+    /**
+     * A full PIN from the keypad (TabConfigurator 8). Normally it must be the saved PIN, which
+     * opens the item (or turns the lock off). After a right answer to the security question
+     * (isFirstEntry false, isPasswordVisible true) it is a new PIN: typed once, then again, and a
+     * match opens the question part, whose save button stores the new PIN (currentInput).
+     */
+    @Override
+    public final void onOtpCompleted(String pin) {
+        PasswordBinding binding = getBinding();
+        if (isFirstEntry) {
+            String savedPin = AppHelpers.getRepository(this).preferences.getString("notepad_prefs_userSavedPassword", "");
+            if (pin.equals(savedPin)) {
+                navigateAfterUnlock();
+                return;
+            }
+            binding.messageText.setText("Wrong PIN, try again");
+            ViewAnimations.animate(binding.inputContainer);
+        } else if (isPasswordVisible) {
+            currentInput = pin;
+            isPasswordVisible = false;
+            forgotPasswordShown = true;
+            binding.messageText.setText("Confirm your new PIN");
+        } else if (pin.equals(currentInput)) {
+            View questionPart = binding.a.findViewById(2131296991);
+            questionPart.setVisibility(View.VISIBLE);
+            binding.messageText.setText("Choose a security question and answer it");
+            return;
+        } else {
+            currentInput = "";
+            isPasswordVisible = true;
+            forgotPasswordShown = false;
+            binding.messageText.setText(getString(R.string.does_not_match));
+            ViewAnimations.animate(binding.inputContainer);
+        }
+        binding.otpView.setText("");
     }
 }

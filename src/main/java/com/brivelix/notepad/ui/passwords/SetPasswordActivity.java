@@ -2,7 +2,7 @@ package com.brivelix.notepad.ui.passwords;
 
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.BindingFactory;
-import app.notepad.callbacks.MediaPickerBaseActivity;
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.TabConfigurator;
 
 import app.recent.ItemLongClickListener;
@@ -12,16 +12,21 @@ import passwordui.SetPasswordClickListener;
 
 import utils.CoroutineFutures;
 
-import delegates.CursorColumns;
+import kotlin.LazyKt;
 
-import theming.ViewBindings;
+import app.ui.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import com.brivelix.notepad.utils.otpView.OnOtpCompletionListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
+import views.ViewAnimations;
+import com.brivelix.notepad.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,7 +38,7 @@ import java.util.ArrayList;
 
 import databinding.SetPasswordBinding;
 
-public final class SetPasswordActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
+public final class SetPasswordActivity extends BaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
     public static final int DEFAULT_ZERO = 0;
     /**
      * Lazy holder; the binding is inflated on the first getBinding call, made by setContentView in
@@ -63,7 +68,7 @@ public final class SetPasswordActivity extends MediaPickerBaseActivity implement
         // Registered in the constructor because context-available listeners are dispatched at the
         // start of onCreate; adding it later would miss that dispatch.
         addOnContextAvailableListener(new ActivityInjectListener(this, 9));
-        bindingLazy = CursorColumns.lazy(new BindingFactory(8, this));
+        bindingLazy = LazyKt.lazy(new BindingFactory(8, this));
         isFirstEntry = true;
         // Placeholder only; onCreate replaces this list.
         enteredDigits = new ArrayList<>();
@@ -132,5 +137,31 @@ public final class SetPasswordActivity extends MediaPickerBaseActivity implement
         getBinding().d.setOnClickListener(new SetPasswordClickListener(this, 2));
         getBinding().p.setOnClickListener(new SetPasswordClickListener(this, 3));
         getBinding().r.setOtpCompletionListener(new TabConfigurator(9, this));
+    }
+
+    /**
+     * A full PIN from the keypad (TabConfigurator 9): first the new PIN, then the same PIN again;
+     * a match opens the question part (its save button stores newPassword), a mismatch starts over.
+     */
+    @Override
+    public final void onOtpCompleted(String pin) {
+        SetPasswordBinding binding = getBinding();
+        if (isFirstEntry) {
+            newPassword = pin;
+            isFirstEntry = false;
+            binding.v.setText("Confirm your PIN");
+        } else if (pin.equals(newPassword)) {
+            isPasswordVisible = true;
+            View questionPart = binding.a.findViewById(2131296991);
+            questionPart.setVisibility(View.VISIBLE);
+            binding.v.setText("Choose a security question and answer it");
+            return;
+        } else {
+            newPassword = "";
+            isFirstEntry = true;
+            binding.v.setText(getString(R.string.does_not_match));
+            ViewAnimations.animate(binding.b);
+        }
+        binding.otpView.setText("");
     }
 }
