@@ -28,7 +28,9 @@ public final class ReminderBinding2 implements ViewBinding {
     public final TextView tvRepeat;
     public final TextView tvTime;
 
-    public ReminderBinding2(ConstraintLayout root, CardView cardSave, ImageView ivBack, LinearLayout llDate, LinearLayout llRepeat, LinearLayout llTime, CardView cardDelete, SwitchCompat toCalendarSwitch, TextView tvTitle, TextView tvDate, TextView tvRepeat, TextView tvTime) {
+    public ReminderBinding2(ConstraintLayout root, CardView cardSave, ImageView ivBack, LinearLayout llDate,
+            LinearLayout llRepeat, LinearLayout llTime, CardView cardDelete, SwitchCompat toCalendarSwitch,
+            TextView tvTitle, TextView tvDate, TextView tvRepeat, TextView tvTime) {
         this.root = root;
         this.cardSave = cardSave;
         this.ivBack = ivBack;

@@ -23,7 +23,8 @@ public final class ActivityArchivedNotesBinding implements ViewBinding {
     public final MyRecyclerView archivedRecycler;
     public final TextView actionCard;
 
-    public ActivityArchivedNotesBinding(ConstraintLayout root, ImageView backButton, LinearLayout emptyView, CircularProgressIndicator progressIndicator, MyRecyclerView archivedRecycler, TextView actionCard) {
+    public ActivityArchivedNotesBinding(ConstraintLayout root, ImageView backButton, LinearLayout emptyView,
+            CircularProgressIndicator progressIndicator, MyRecyclerView archivedRecycler, TextView actionCard) {
         this.root = root;
         this.backButton = backButton;
         this.emptyView = emptyView;

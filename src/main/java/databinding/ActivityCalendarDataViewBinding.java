@@ -34,7 +34,9 @@ public final class ActivityCalendarDataViewBinding implements ViewBinding {
     /** Same view as recyclerView. */
     public final MyRecyclerView itemsRecycler;
 
-    public ActivityCalendarDataViewBinding(ConstraintLayout root, ConstraintLayout menuOverlay, ImageView noteButton, ImageView checklistButton, ImageView addButton, LinearLayout emptyView, ConstraintLayout modeButton, CircularProgressIndicator progressIndicator, MyRecyclerView recyclerView, TextView dateTitle) {
+    public ActivityCalendarDataViewBinding(ConstraintLayout root, ConstraintLayout menuOverlay, ImageView noteButton,
+            ImageView checklistButton, ImageView addButton, LinearLayout emptyView, ConstraintLayout modeButton,
+            CircularProgressIndicator progressIndicator, MyRecyclerView recyclerView, TextView dateTitle) {
         this.root = root;
         this.menuOverlay = menuOverlay;
         this.noteButton = noteButton;

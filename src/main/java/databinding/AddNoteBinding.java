@@ -28,7 +28,8 @@ public final class AddNoteBinding implements ViewBinding {
     /** Same view as progressIndicator. */
     public final CircularProgressIndicator indicator;
 
-    public AddNoteBinding(ConstraintLayout root, LinearLayout emptyLayout, CircularProgressIndicator progressIndicator, MyRecyclerView recyclerView) {
+    public AddNoteBinding(ConstraintLayout root, LinearLayout emptyLayout, CircularProgressIndicator progressIndicator,
+            MyRecyclerView recyclerView) {
         this.root = root;
         this.emptyLayout = emptyLayout;
         this.progressIndicator = progressIndicator;

@@ -59,7 +59,10 @@ public final class ChangePasswordBinding implements ViewBinding {
     /** Same view as b. */
     public final ConstraintLayout inputContainer;
 
-    public ChangePasswordBinding(ConstraintLayout a, ConstraintLayout b, ConstraintLayout c, MaterialCardView d, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, AppCompatImageView o, CardView p, EditText q, OtpView r, ImageView s, TextView t, TextView u, TextView v, TextView w) {
+    public ChangePasswordBinding(ConstraintLayout a, ConstraintLayout b, ConstraintLayout c, MaterialCardView d,
+            TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m,
+            TextView n, AppCompatImageView o, CardView p, EditText q, OtpView r, ImageView s, TextView t, TextView u,
+            TextView v, TextView w) {
         this.a = a;
         this.b = b;
         this.c = c;

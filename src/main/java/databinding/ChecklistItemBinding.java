@@ -50,7 +50,10 @@ public final class ChecklistItemBinding implements ViewBinding {
     /** Same view as optionsButton. */
     public final ImageView menuIcon;
 
-    public ChecklistItemBinding(ConstraintLayout root, MaterialCardView card, TextView dateText, ImageView favoriteIcon, TextView firstItemText, ImageView lockIcon, ImageView optionsButton, ImageView pinnedIcon, ImageView reminderIcon, TextView secondItemText, ImageView selectedIcon, TextView thirdItemText, TextView titleText) {
+    public ChecklistItemBinding(ConstraintLayout root, MaterialCardView card, TextView dateText, ImageView favoriteIcon,
+            TextView firstItemText, ImageView lockIcon, ImageView optionsButton, ImageView pinnedIcon,
+            ImageView reminderIcon, TextView secondItemText, ImageView selectedIcon, TextView thirdItemText,
+            TextView titleText) {
         this.root = root;
         this.card = card;
         this.dateText = dateText;

@@ -21,7 +21,8 @@ public final class FragmentCalendarBinding implements ViewBinding {
     public final ImageView prevButton;
     public final ImageView nextButton;
 
-    public FragmentCalendarBinding(ConstraintLayout root, CalendarView calendarView, TextView monthText, TextView yearText, ImageView prevButton, ImageView nextButton) {
+    public FragmentCalendarBinding(ConstraintLayout root, CalendarView calendarView, TextView monthText,
+            TextView yearText, ImageView prevButton, ImageView nextButton) {
         this.root = root;
         this.calendarView = calendarView;
         this.monthText = monthText;

@@ -21,8 +21,14 @@ public final class FragmentSettingsBinding extends SettingsBinding {
     /** The colour inside that card (same view as cardDefaultColorInner). */
     public final CardView noteColorPreview;
 
-    public FragmentSettingsBinding(ConstraintLayout root, MaterialCardView cardDefaultColorOuter, LinearLayout firstRow, MaterialCardView headerCard, CardView cardDefaultColorInner, LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, LinearLayout seventhRow, LinearLayout rateRow, LinearLayout restrictedRow, SwitchMaterial primarySwitch, SwitchMaterial secondarySwitch, TextView txtArchivedCount, TextView txtFoldersCount) {
-        super(root, cardDefaultColorOuter, firstRow, headerCard, cardDefaultColorInner, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, seventhRow, rateRow, restrictedRow, primarySwitch, secondarySwitch, txtArchivedCount, txtFoldersCount);
+    public FragmentSettingsBinding(ConstraintLayout root, MaterialCardView cardDefaultColorOuter, LinearLayout firstRow,
+            MaterialCardView headerCard, CardView cardDefaultColorInner, LinearLayout secondRow, LinearLayout thirdRow,
+            LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, LinearLayout seventhRow,
+            LinearLayout rateRow, LinearLayout restrictedRow, SwitchMaterial primarySwitch,
+            SwitchMaterial secondarySwitch, TextView txtArchivedCount, TextView txtFoldersCount) {
+        super(root, cardDefaultColorOuter, firstRow, headerCard, cardDefaultColorInner, secondRow, thirdRow, fourthRow,
+            fifthRow, sixthRow, seventhRow, rateRow, restrictedRow, primarySwitch, secondarySwitch, txtArchivedCount,
+            txtFoldersCount);
         this.noteColorCard = cardDefaultColorOuter;
         this.noteColorPreview = cardDefaultColorInner;
     }

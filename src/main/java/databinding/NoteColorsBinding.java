@@ -13,7 +13,9 @@ import app.binding.SwatchBinding;
  */
 public final class NoteColorsBinding extends SwatchBinding {
 
-    public NoteColorsBinding(ConstraintLayout root, CardView cv1, CardView cv2, CardView cv3, CardView cv4, CardView cv5, ImageView swatch1, ImageView swatch2, ImageView swatch3, ImageView swatch4, ImageView swatch5) {
-        super(root, cv1, cv2, cv3, cv4, cv5, swatch1, swatch2, swatch3, swatch4, swatch5);
+    public NoteColorsBinding(ConstraintLayout root, CardView cv1, CardView cv2, CardView cv3, CardView cv4,
+            CardView cv5, ImageView colorImage1, ImageView colorImage2, ImageView colorImage3, ImageView colorImage4,
+            ImageView colorImage5) {
+        super(root, cv1, cv2, cv3, cv4, cv5, colorImage1, colorImage2, colorImage3, colorImage4, colorImage5);
     }
 }

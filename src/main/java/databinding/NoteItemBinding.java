@@ -57,7 +57,9 @@ public final class NoteItemBinding implements ViewBinding {
     /** Same view as optionsButton. */
     public final ImageView menuIcon;
 
-    public NoteItemBinding(ConstraintLayout root, MaterialCardView card, TextView dateText, TextView descriptionText, ImageView favoriteIcon, ImageView lockIcon, ImageView optionsButton, ImageView pinnedIcon, ImageView reminderIcon, ImageView selectedIcon, TextView titleText) {
+    public NoteItemBinding(ConstraintLayout root, MaterialCardView card, TextView dateText, TextView descriptionText,
+            ImageView favoriteIcon, ImageView lockIcon, ImageView optionsButton, ImageView pinnedIcon,
+            ImageView reminderIcon, ImageView selectedIcon, TextView titleText) {
         this.root = root;
         this.card = card;
         this.dateText = dateText;

@@ -27,7 +27,8 @@ public final class RecycledNotesBinding implements ViewBinding {
     /** Same view as recycleBin. */
     public final MyRecyclerView recyclerView;
 
-    public RecycledNotesBinding(ConstraintLayout root, ImageView backButton, LinearLayout deleteAllButton, CircularProgressIndicator loader, MyRecyclerView recycleBin, TextView infoView) {
+    public RecycledNotesBinding(ConstraintLayout root, ImageView backButton, LinearLayout deleteAllButton,
+            CircularProgressIndicator loader, MyRecyclerView recycleBin, TextView infoView) {
         this.root = root;
         this.backButton = backButton;
         this.deleteAllButton = deleteAllButton;

@@ -23,7 +23,8 @@ public final class ColorRowBinding implements ViewBinding {
     public final View marker;
     public final TextView titleText;
 
-    public ColorRowBinding(ConstraintLayout root, CardView baseCard, CardView accentCard, EditText titleEdit, ImageView dragHandle, View marker, TextView titleText) {
+    public ColorRowBinding(ConstraintLayout root, CardView baseCard, CardView accentCard, EditText titleEdit,
+            ImageView dragHandle, View marker, TextView titleText) {
         this.root = root;
         this.baseCard = baseCard;
         this.accentCard = accentCard;

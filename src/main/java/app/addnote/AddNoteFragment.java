@@ -47,7 +47,7 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = getLayoutInflater().inflate(2131492947, (ViewGroup) null, false);
+        View view = j().inflate(2131492947, (ViewGroup) null, false);
         // Updated before each lookup so the exception below names the first view that is absent.
         int missingId = 2131296680;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296680);
@@ -77,7 +77,7 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireActivity();
+        N();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         MyRecyclerView myRecyclerView = addNoteBinding.recyclerView;
         myRecyclerView.setLayoutManager(linearLayoutManager);
@@ -89,7 +89,7 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
         getViewModel().resetEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 5)));
         getViewModel().reloadEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 8)));
         // Kind 11 reaches the default branch, which is the only path that creates the adapter.
-        getViewModel().notesList.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 11)));
+        getViewModel().notes.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 11)));
     }
 
     public final AppViewModel getViewModel() {

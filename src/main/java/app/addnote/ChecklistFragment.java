@@ -53,18 +53,18 @@ public final class ChecklistFragment extends NoteListFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireActivity();
+        N();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         MyRecyclerView myRecyclerView = addNoteBinding.recyclerView;
         myRecyclerView.setLayoutManager(layoutManager);
         // Each view model stream maps to one branch. Only checklists (index 11) starts a load, and
         // the rest react to a true value.
-        getViewModel().refreshList.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ChecklistListLambda(this, 0)));
-        getViewModel().closeSelection.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ChecklistListLambda(this, 1)));
-        getViewModel().sortChanged.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ChecklistListLambda(this, 4)));
-        getViewModel().selectionRequested.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ChecklistListLambda(this, 5)));
-        getViewModel().sortRequested.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ChecklistListLambda(this, 8)));
-        getViewModel().checklists.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ChecklistListLambda(this, 11)));
+        getViewModel().refreshList.observe(o(), new FunctionObserver(6, new ChecklistListLambda(this, 0)));
+        getViewModel().closeSelection.observe(o(), new FunctionObserver(6, new ChecklistListLambda(this, 1)));
+        getViewModel().sortChanged.observe(o(), new FunctionObserver(6, new ChecklistListLambda(this, 4)));
+        getViewModel().selectionRequested.observe(o(), new FunctionObserver(6, new ChecklistListLambda(this, 5)));
+        getViewModel().sortRequested.observe(o(), new FunctionObserver(6, new ChecklistListLambda(this, 8)));
+        getViewModel().checklists.observe(o(), new FunctionObserver(6, new ChecklistListLambda(this, 11)));
     }
 
     public final AppViewModel getViewModel() {
@@ -75,7 +75,7 @@ public final class ChecklistFragment extends NoteListFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without a parent, and container is not used.
-        View inflate = getLayoutInflater().inflate(2131492946, (ViewGroup) null, false);
+        View inflate = j().inflate(2131492946, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception below names the first required child
         // that is missing.
         int i = 2131296680;

@@ -1,5 +1,6 @@
 package app.addnote;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.util.Log;
 
@@ -193,7 +194,7 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                     ItemClickLambda itemClickLambda = new ItemClickLambda(3, checklistFragment8);
                     // The adapter is built over displayedChecklists, the list that the other
                     // branches refill in place.
-                    RecentAdapter3 recentAdapter36 = new RecentAdapter3(hostActivity, arrayList2, myRecyclerView, itemClickLambda);
+                    RecentAdapter3 recentAdapter36 = new RecentAdapter3(hostActivity, arrayList2, myRecyclerView, (Function2) itemClickLambda);
                     AddNoteBinding addNoteBinding5 = checklistFragment8.binding;
                     if (addNoteBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

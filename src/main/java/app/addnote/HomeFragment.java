@@ -70,7 +70,7 @@ public final class HomeFragment extends NoteFragmentBase {
             }
             // The export result goes to case 1 and then through partitioning to case 0, which
             // creates the adapter the first time.
-            homeFragment.exportItems(homeFragment.requireActivity(), homeFragment.allNotes, new HomeListLambda(homeFragment, 1));
+            homeFragment.exportItems(homeFragment.N(), homeFragment.allNotes, new HomeListLambda(homeFragment, 1));
         }
     }
 
@@ -83,19 +83,19 @@ public final class HomeFragment extends NoteFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireActivity();
+        N();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         MyRecyclerView myRecyclerView = addNoteBinding.recyclerView;
         myRecyclerView.setLayoutManager(layoutManager);
         // Each view model stream has its own branch. Indices 11 and 12 fill pinnedNotes and
         // otherNotes, and the others react only to a true value.
-        getViewModel().refreshList.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 2)));
-        getViewModel().closeSelection.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 3)));
-        getViewModel().sortChanged.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 6)));
-        getViewModel().selectionRequested.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 7)));
-        getViewModel().sortRequested.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 10)));
-        getViewModel().notes.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 11)));
-        getViewModel().checklists.observe(getViewLifecycleOwner(), new FunctionObserver(5, new HomeListLambda(this, 12)));
+        getViewModel().refreshList.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 2)));
+        getViewModel().closeSelection.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 3)));
+        getViewModel().sortChanged.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 6)));
+        getViewModel().selectionRequested.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 7)));
+        getViewModel().sortRequested.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 10)));
+        getViewModel().notes.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 11)));
+        getViewModel().checklists.observe(o(), new FunctionObserver(5, new HomeListLambda(this, 12)));
     }
 
     public final AppViewModel getViewModel() {
@@ -106,7 +106,7 @@ public final class HomeFragment extends NoteFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without a parent, and container is not used.
-        View inflate = getLayoutInflater().inflate(2131492940, (ViewGroup) null, false);
+        View inflate = j().inflate(2131492940, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception below names the first required child
         // that is missing.
         int i = 2131296680;

@@ -1,5 +1,6 @@
 package app.addnote;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.util.Log;
 
@@ -65,7 +66,7 @@ public final class HomeListLambda extends Lambda implements Function1 {
                     }
                     MyRecyclerView myRecyclerView = addNoteBinding.recyclerView;
                     ItemClickLambda itemClickLambda = new ItemClickLambda(2, homeFragment);
-                    RecentAdapter3 recentAdapter32 = new RecentAdapter3(hostActivity, arrayList, myRecyclerView, itemClickLambda);
+                    RecentAdapter3 recentAdapter32 = new RecentAdapter3(hostActivity, arrayList, myRecyclerView, (Function2) itemClickLambda);
                     AddNoteBinding addNoteBinding2 = homeFragment.binding;
                     if (addNoteBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,11 +22,11 @@ public final class HomeViewModelOwnerLambda extends Lambda implements Function0 
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.N().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.N().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.N().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -21,11 +21,11 @@ public final class ViewModelLambda extends Lambda implements w5.Function0 {
         // passes them in the order 0, 2, 1.
         switch (this.kind) {
             case 0:
-                return this.owner.requireActivity().e();
+                return this.owner.N().e();
             case 1:
-                return this.owner.requireActivity().a();
+                return this.owner.N().a();
             default:
-                return this.owner.requireActivity().j();
+                return this.owner.N().j();
         }
     }
 }

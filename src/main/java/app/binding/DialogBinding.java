@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of layout sheet_option_picker (0x7f0c009b), built by OptionPickerDialog: four option cards,
  * the check marks of the first two (markerView, secondMarkerView) and the texts of the last two
- * (titleView, subtitleView).
+ * (subtitleView, titleView).
  */
 public final class DialogBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -21,10 +21,12 @@ public final class DialogBinding implements ViewBinding {
     public final CardView fourthCard;
     public final ImageView markerView;
     public final ImageView secondMarkerView;
-    public final TextView titleView;
     public final TextView subtitleView;
+    public final TextView titleView;
 
-    public DialogBinding(ConstraintLayout root, CardView firstCard, CardView secondCard, CardView thirdCard, CardView fourthCard, ImageView markerView, ImageView secondMarkerView, TextView titleView, TextView subtitleView) {
+    public DialogBinding(ConstraintLayout root, CardView firstCard, CardView secondCard, CardView thirdCard,
+            CardView fourthCard, ImageView markerView, ImageView secondMarkerView, TextView subtitleView,
+            TextView titleView) {
         this.root = root;
         this.firstCard = firstCard;
         this.secondCard = secondCard;

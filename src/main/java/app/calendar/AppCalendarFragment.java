@@ -95,7 +95,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
         AppViewModel m = (AppViewModel) viewModelLazy.getValue();
         // Each calendarData list goes to update handler kind 2, which replaces dataItems and
         // recounts.
-        m.calendarData.observe(this.viewLifecycleOwner(), new ObserverFunctionAdapter(new AppCalendarUpdateHandler(this, 2),1));
+        m.notes.observe(this.viewLifecycleOwner(), new ObserverFunctionAdapter(new AppCalendarUpdateHandler(this, 2),1));
 
         binding.prevButton.setOnClickListener(new MonthNavigationListener(this, 0));
         binding.nextButton.setOnClickListener(new MonthNavigationListener(this, 1));

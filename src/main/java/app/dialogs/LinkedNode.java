@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
-import app.coroutines.CoroutineFutures;
+import utils.CoroutineFutures;
 import app.notepad.callbacks.DispatchLambda;
 import app.recent.ColorAdapter;
 import kotlin.jvm.functions.Function1;

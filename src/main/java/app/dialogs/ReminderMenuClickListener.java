@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -88,19 +90,19 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                         dialog5.dismiss();
                     }
                 } else if (((Note)feedbackDialogHelper.payload).isProtected()) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ClearReminderCoroutine(feedbackDialogHelper), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearReminderCoroutine(feedbackDialogHelper));
                 } else {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetReminderCoroutine(feedbackDialogHelper), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetReminderCoroutine(feedbackDialogHelper));
                 }
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
                 // Types 3 and 4 launch their coroutine and close nothing here.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderAlarmCoroutine(feedbackDialogHelper), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderAlarmCoroutine(feedbackDialogHelper));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderOffsetCoroutine(feedbackDialogHelper), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderOffsetCoroutine(feedbackDialogHelper));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");

@@ -9,7 +9,7 @@ import app.util.getNoteDao
 import androidx.room.CoroutinesRoom
 
 class CancelRemindersJob(
-    private val owner2: RecentAdapter,
+    private val owner2: RecentAdapter3,
     private val reminders: ArrayList<Note>,
     private val checklistKeys: ArrayList<Checklist>
 ) {

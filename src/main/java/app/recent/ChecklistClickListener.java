@@ -1,5 +1,7 @@
 package app.recent;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -42,7 +44,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 // Each branch is skipped while selection mode is active, so taps during selection
                 // have no effect here.
                 if (!owner.selectionCallback.active) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetPrimaryTimeJob(checklist, owner, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPrimaryTimeJob(checklist, owner, null));
                     break;
                 }
                 break;
@@ -51,7 +53,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Note checklist2 = this.checklist;
                 if (!owner2.selectionCallback.active) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetSecondaryTimeJob(checklist2, owner2, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSecondaryTimeJob(checklist2, owner2, null));
                     break;
                 }
                 break;

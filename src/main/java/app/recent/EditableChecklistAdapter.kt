@@ -28,8 +28,8 @@ import java.util.Collections
 class EditableChecklistAdapter(
     context: BaseActivity,
     @JvmField val items: ArrayList<ChecklistItem>,
-    val recyclerView: RecyclerView,
-    val callback: (Any?) -> Unit
+    @JvmField val recyclerView: RecyclerView,
+    @JvmField val callback: (Any?) -> Unit
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemTouchAdapter {
 
     @JvmField var isReordering: Boolean = false
@@ -48,7 +48,7 @@ class EditableChecklistAdapter(
      */
     var newItemAdded=true
 
-    val dragHelper: ItemTouchHelper = ItemTouchHelper(ItemTouchCallback(this))
+    @JvmField val dragHelper: ItemTouchHelper = ItemTouchHelper(ItemTouchCallback(this))
 
     /**
      * Must stay below the dragHelper declaration: Kotlin runs property initializers and init
@@ -58,7 +58,7 @@ class EditableChecklistAdapter(
         dragHelper.attachToRecyclerView(recyclerView)
     }
 
-    val scheduler: Scheduler = Scheduler(2, this)
+    @JvmField val scheduler: Scheduler = Scheduler(2, this)
 
     override fun getItemCount(): Int {
         return items.size

@@ -1,5 +1,7 @@
 package app.recent;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Reloads the notes on the main thread once the deletion has finished.
-public final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
    /**
     * 0 launches ReloadItemsJob, any other value ReloadItemsTask; both take the same adapter and
     * items.
@@ -38,13 +40,13 @@ public final class ErrorHandler extends Lambda implements Function1<Throwable, U
             Throwable error = (Throwable) value;
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Launched on the main dispatcher because the job updates the adapter.
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ReloadItemsJob(owner, items, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadItemsJob(owner, items, null));
             return unit;
          }
          default: {
             Throwable error = (Throwable) value;
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ReloadItemsTask(owner, items, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadItemsTask(owner, items, null));
             return unit;
          }
       }

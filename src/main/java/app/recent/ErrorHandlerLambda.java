@@ -1,5 +1,7 @@
 package app.recent;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * kind picks the job to start. 0 starts RefreshItemsJob2, and any other value starts
  * RefreshItemsFallbackJob.
  */
-public final class ErrorHandlerLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandlerLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final int kind;
     public final RecentAdapter3 owner;
     public final ArrayList items;
@@ -37,12 +39,12 @@ public final class ErrorHandlerLambda extends Lambda implements Function1<Throwa
                 // whatever the outcome.
                 Throwable th = (Throwable) obj;
                 CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new RefreshItemsJob2(this.owner, this.items, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsJob2(this.owner, this.items, null));
                 break;
             default:
                 Throwable th2 = (Throwable) obj;
                 CoroutineDispatcher coroutineContext2 = Dispatchers.getDefault();
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new RefreshItemsFallbackJob(this.owner, this.items, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsFallbackJob(this.owner, this.items, null));
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package app.recent;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -44,7 +46,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (!recentAdapter3_1.selectionCallback.active) {
                     // Modes 0 and 1 differ only in which job they launch for this note and the
                     // owner.
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ClearItemFlagJob(note, recentAdapter3_1, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearItemFlagJob(note, recentAdapter3_1, null));
                 }
                 return;
             }
@@ -52,7 +54,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 RecentAdapter3 recentAdapter3_2 = this.owner;
                 Note note2 = this.reminder;
                 if (!recentAdapter3_2.selectionCallback.active) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetItemFlagJob(note2, recentAdapter3_2, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetItemFlagJob(note2, recentAdapter3_2, null));
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.recent;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,11 +33,11 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
         j5.j_2 unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new RefreshItemsCoroutine(this.owner, this.list, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsCoroutine(this.owner, this.list, null));
                 return unit;
             }
             default: {
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SelectionRefreshJob(this.owner, this.list, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRefreshJob(this.owner, this.list, null));
                 return unit;
             }
         }

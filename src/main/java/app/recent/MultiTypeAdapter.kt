@@ -52,11 +52,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouc
 
     val mode: Int
     lateinit var items: ArrayList<Any?>
-    var callback: Any? = null
+    @JvmField var callback: Any? = null
     // Drag helper in checklist mode, button tint in toolbar mode
     var tint: Any? = null
     // Editor helper in checklist mode, the attached MarkdownEditText in toolbar mode
-    var editorHelper: Any? = null
+    @JvmField var editorHelper: Any? = null
+
+    /** The drag helper of checklist mode (ItemTouchListener starts drags with it). */
+    @JvmField var touchHelper: ItemTouchHelper? = null
 
     constructor(
         context: BaseActivity,
@@ -72,6 +75,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouc
         val touchHelper = ItemTouchHelper(ItemTouchCallback(this))
         touchHelper.attachToRecyclerView(recyclerView)
         this.tint = touchHelper
+        this.touchHelper = touchHelper
         this.editorHelper = Scheduler(3, this)
     }
 
@@ -274,8 +278,4 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouc
 
     }
     */
-
-    /** The drag helper of checklist mode (ItemTouchListener starts drags with it). */
-    val touchHelper: ItemTouchHelper?
-        get() = tint as? ItemTouchHelper
 }

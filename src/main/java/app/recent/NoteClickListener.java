@@ -1,5 +1,7 @@
 package app.recent;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -41,7 +43,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 RecentAdapter3 adapter = this.owner;
                 Checklist checklist = this.note;
                 if (!adapter.selectionCallback.active) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderJob(checklist, adapter, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderJob(checklist, adapter, null));
                 }
                 return;
             }
@@ -49,7 +51,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 RecentAdapter3 adapter2 = this.owner;
                 Checklist checklist2 = this.note;
                 if (!adapter2.selectionCallback.active) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AlarmJob(checklist2, adapter2, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmJob(checklist2, adapter2, null));
                 }
                 return;
             }

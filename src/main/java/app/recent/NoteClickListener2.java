@@ -1,5 +1,7 @@
 package app.recent;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -42,7 +44,7 @@ public final class NoteClickListener2 implements View.OnClickListener {
                 // Each action runs only while selection mode is inactive, so taps during selection
                 // do nothing here.
                 if (!owner.selectionCallback.active) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetEntryEnabledJob(note, owner, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEntryEnabledJob(note, owner, null));
                     break;
                 }
                 break;
@@ -51,7 +53,7 @@ public final class NoteClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Checklist note2 = this.note;
                 if (!owner2.selectionCallback.active) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SetEntryFlagJob(note2, owner2, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEntryFlagJob(note2, owner2, null));
                     break;
                 }
                 break;

@@ -100,7 +100,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         ArrayList positions = new ArrayList<>();
         // Ids whose note is no longer in notes give -1 and are left out, so the result can be
         // shorter than selectedIds.
-        for (Number id : (List<Number>) CollectionsKt.toList(adapter.selectedIds)) {
+        for (Number id : (List<Number>) (List) CollectionsKt.toList(adapter.selectedIds)) {
             int position = adapter.findPositionById(id.intValue());
             if (position != -1) {
                 positions.add(Integer.valueOf(position));

@@ -35,23 +35,32 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
      * Selection is stored by item id, not by position, so it holds when rows move. It is mapped
      * back to positions through findPositionById.
      */
+    @JvmField
     val selectedIds = LinkedHashSet<Int>()
+    @JvmField
     val inflater: LayoutInflater = activity.layoutInflater
+    @JvmField
     val activity: Activity = activity
+    @JvmField
     val resources: Resources = activity.resources
+    @JvmField
     val settings: NotepadPreferences = AppHelpers.getRepository(activity)
+    @JvmField
     val recyclerView = recyclerView
 
 
 
 
+    @JvmField
     var layoutMode: Int = 0
+    @JvmField
     var secondViewType: Int = 0
     lateinit var items: ArrayList<Any>
+    @JvmField
     var dragHandler: Lambda<*>? = null
 
 
-    constructor(activity: Activity, dataList: ArrayList<Any>, recyclerView: MyRecyclerView, listener :Function2<Note, View, Unit>) : this(
+    constructor(activity: Activity, dataList: ArrayList<Any>, recyclerView: MyRecyclerView, listener :Function2<Any?, Any?, Any?>) : this(
         activity,
         recyclerView
     ) {
@@ -86,9 +95,13 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
     }
 
 
+    @JvmField
     var actionMode: ActionMode? = null
+    @JvmField
     var selectionTitle: TextView? = null
+    @JvmField
     val selectionCallback = SelectionActionModeCallback(this, 0)
+    @JvmField
     var dragAnchor = -1
 
 
@@ -445,7 +458,9 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
         }
     }
     open inner class NoteViewHolder(
+        @JvmField
         val owner: RecentAdapter3,
+        @JvmField
         val binding: ChecklistItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -680,7 +695,9 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
 
     }
     open inner class ChecklistViewHolder2(
+        @JvmField
         val owner: RecentAdapter3,
+        @JvmField
         val binding: NoteItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -797,7 +814,9 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
     }
 
     open inner class NoteViewHolder2(
+        @JvmField
         val owner: RecentAdapter3,
+        @JvmField
         val item: NoteItemBinding
     ) : RecyclerView.ViewHolder(item.root) {
 
@@ -919,7 +938,9 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
 
 
     open inner class NoteCheckViewHolder(
+        @JvmField
         val owner: RecentAdapter3,
+        @JvmField
         val item: ChecklistItemBinding
     ) : RecyclerView.ViewHolder(item.root) {
 

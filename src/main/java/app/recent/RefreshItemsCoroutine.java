@@ -13,7 +13,7 @@ import android.view.ActionMode;
 import java.util.ArrayList;
 
 /* Updates RecentAdapter2 on the main thread after a background job */
-public final class RefreshItemsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecentAdapter2 adapter;
     public final ArrayList items;
 

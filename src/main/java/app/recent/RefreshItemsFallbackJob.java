@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same steps as RefreshItemsJob2. An empty adapter list is reloaded and the action mode finished;
  * otherwise only the passed items are removed.
  */
-public final class RefreshItemsFallbackJob extends SuspendLambda implements Function2 {
+public final class RefreshItemsFallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final RecentAdapter3 owner;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Delete follow-up for RecentAdapter3. An empty adapter list gets a full reload and the action
  * mode is finished; otherwise the passed items are removed.
  */
-public final class RefreshItemsJob2 extends SuspendLambda implements Function2 {
+public final class RefreshItemsJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final RecentAdapter3 owner;
 

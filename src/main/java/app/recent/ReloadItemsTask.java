@@ -51,7 +51,7 @@ public final class ReloadItemsTask extends SuspendLambda implements Function2 {
          owner.notifyDataSetChanged();
          owner.finishActionMode();
       } else {
-         RecentAdapter.removeItems(owner, this.items);
+         RecentAdapter.notifyItemsRemoved(owner, this.items);
       }
       return Unit.INSTANCE;
    }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs after a delete. It either reloads the whole list or removes just the given items from the
  * adapter.
  */
-public final class SelectionRefreshJob extends SuspendLambda implements Function2 {
+public final class SelectionRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final RecentAdapter2 owner;
 

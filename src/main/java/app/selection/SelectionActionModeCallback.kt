@@ -44,6 +44,7 @@ class SelectionActionModeCallback(
      * True from onCreateActionMode until onDestroyActionMode. The early return for kind 0 leaves
      * it unchanged.
      */
+    @JvmField
     var active = false
 
     override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
@@ -238,7 +239,7 @@ class SelectionActionModeCallback(
                                 val affectedIds = notes.map { it.id!! } + checklists.map { it.id }
 
                                 CoroutineScope(Dispatchers.IO).launch(block =
-                                    CancelRemindersJob(adapter, notes, checklists, null)
+                                    { CancelRemindersJob(adapter, ArrayList(notes), ArrayList(checklists)).run() }
                                 ).invokeOnCompletion(
                                     ErrorHandlerLambda(adapter, positions, 0)
                                 )
@@ -291,7 +292,7 @@ class SelectionActionModeCallback(
                                 CoroutineScope(Dispatchers.IO).launch(block =
                                     CommitAllChangesJob(adapter, notes, checklists, null)
                                 ).invokeOnCompletion(
-                                    TaskCompletionHandler(adapter, 6, positions)
+                                    TaskCompletionHandler(adapter, 6, positions) as (Throwable?) -> Unit
                                 )
 
                                 return true

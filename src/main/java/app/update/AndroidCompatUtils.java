@@ -1,6 +1,8 @@
 package app.update;
 
+/* Library internals that R8 merged into this class (coroutines, Material, Room, Fragment); their classes are not public API, so they stay as written and are not compiled. The app uses sendDigitKey and createKeyEvent.
 import O3.u0_2;
+*/
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,7 +17,9 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+/* (library internal, see above)
 import i0.c0_2;
+*/
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -26,14 +30,17 @@ import java.util.TreeMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
+public abstract class AndroidCompatUtils {
+    /* (library internal, see above)
     public static p1.c_2 sFlagStore;
+    */
     public static long traceTag;
     /**
      * Once this is set, isTraceTagEnabled always goes through reflection.
      */
     public static Method isTagEnabledMethod;
 
+    /* (library internal, see above)
     @Override
     public void c() {
     }
@@ -41,11 +48,13 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
     @Override
     public void b() {
     }
+    */
 
     /**
      * i is the capacity and i2 the overflow mode; a set 2 bit in i3 resets the mode to 1. Capacity
      * -2 uses I5.g_2.b instead, -1 allows only mode 1, and Integer.MAX_VALUE ignores the mode.
      */
+    /* (library internal, see above)
     public static I5.d_2 createChannel(int i, int i2, int i3) {
         I5.d_2 bufferedChannel;
         if ((i3 & 2) != 0) i2 = 1;
@@ -77,6 +86,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         }
         return bufferedChannel;
     }
+    */
 
     /**
      * sRGB decoding to linear light for inputs in 0..1. Example: 0.5 gives about 0.214, while 0.04
@@ -120,6 +130,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
      * instead of calling its own toString, so a self-containing collection does not recurse
      * forever.
      */
+    /* (library internal, see above)
     public static String rangeToString(Object[] objArr, int start, int end, k5.d_2 kCollection) {
         StringBuilder sb = new StringBuilder((end * 3) + 2);
         sb.append("[");
@@ -139,6 +150,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
+    */
 
     public static void sendDigitKey(EditText editText, char c) {
         // Key codes 7–16 are KEYCODE_0 to KEYCODE_9, 17 is KEYCODE_STAR and 81 is KEYCODE_PLUS.
@@ -158,6 +170,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
      * channels are mixed in linear light and converted back to sRGB. Alpha is mixed as it is,
      * without the transfer curve.
      */
+    /* (library internal, see above)
     public static int blendColors(int color1, float ratio, int color2) {
         if (color1 == color2) {
             return color1;
@@ -194,16 +207,20 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         int round4 = Math.round(linearToSrgb3 * f);
         return round | round2 | round3 | round4;
     }
+    */
 
+    /* (library internal, see above)
     public static W0.j_2 toSummary(W0.o_2 themeAttributes) {
         Intrinsics.checkNotNullParameter(themeAttributes, "<this>");
         return new W0.j_2(themeAttributes.a, themeAttributes.t);
     }
+    */
 
     /**
      * A non-zero resource id is resolved through E.f_2.c first. If there is none, or that lookup
      * returns null, the plain attribute value from p is used.
      */
+    /* (library internal, see above)
     public static ColorStateList resolveColorStateList(Context context, W0.m_2 checklistConverters, int i) {
         int resourceId;
         if (((TypedArray) checklistConverters.s).hasValue(i) && (resourceId = ((TypedArray) checklistConverters.s).getResourceId(i, 0)) != 0) {
@@ -214,7 +231,9 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         }
         return checklistConverters.p(i);
     }
+    */
 
+    /* (library internal, see above)
     public static ColorStateList resolveColorStateListFromArray(Context context, TypedArray typedArray, int i) {
         int resourceId;
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
@@ -225,6 +244,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         }
         return typedArray.getColorStateList(i);
     }
+    */
 
     /**
      * Type 2 is TypedValue.TYPE_ATTRIBUTE: a theme attribute reference is resolved against the
@@ -246,6 +266,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
      * Same lookup order as the colour variants: the resource id through u0_2.u first, then
      * getDrawable.
      */
+    /* (library internal, see above)
     public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
         int resourceId;
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
@@ -256,6 +277,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         }
         return typedArray.getDrawable(i);
     }
+    */
 
     public static KeyEvent createKeyEvent(int keyCode) {
         return new KeyEvent(0L, 0L, 0, keyCode, 0);
@@ -311,6 +333,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
      * Binding the flag more than once fails the check. When it is not bound, the fix counts as
      * enabled.
      */
+    /* (library internal, see above)
     public static boolean isFragmentGetContextFixEnabled(Context context) {
         a.a_2.q(context, R4.a_2.class);
         x3.n_2 flags = x3.n_2.z;
@@ -320,7 +343,9 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         }
         return (Boolean) flags.iterator().next();
     }
+    */
 
+    /* (library internal, see above)
     public static List readForeignKeyList(Cursor cursor) {
         int columnIndex = cursor.getColumnIndex("id");
         int columnIndex2 = cursor.getColumnIndex("seq");
@@ -338,11 +363,13 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         }
         return k5.i.a0(q2.a_2.j(foreignKeys));
     }
+    */
 
     /**
      * Returns null when the cursor lacks any of seqno, cid, name or desc. Rows with a negative cid
      * (the rowid or an expression) are skipped.
      */
+    /* (library internal, see above)
     public static y0.d_2 readIndexInfo(B0.b_2 db, String name, boolean unique) {
         Cursor cursor = db.s("PRAGMA index_xinfo(`" + name + "`)");
         y0.d_2 indexInfo;
@@ -386,6 +413,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
         s2.g_2.d(cursor, null);
         return indexInfo;
     }
+    */
 
     /**
      * i is inclusive and i2 exclusive; nothing happens when i ≥ i2.
@@ -409,6 +437,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
     }
 
     // Runs the block directly on the coroutine and returns its result, or COROUTINE_SUSPENDED.
+    /* (library internal, see above)
     public static final Object runCoroutineBlock(L5.s_2 coroutine, L5.s_2 receiver, w5.p_2 block) {
         try {
             Object result;
@@ -438,6 +467,7 @@ public abstract class AndroidCompatUtils implements P.d0_2, V.j_2 {
             throw sneakyThrow(thrown);
         }
     }
+    */
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,8 +1,12 @@
 package app.update;
 
+/* Not compiled: e() is the rating listener of a rating-dialog helper that nothing in the app builds with this class (FeedbackDialogHelper uses ReviewDialogClickHandler), and a() is a Dagger provider of the Play app-update internals; both name library classes that are not public API.
 import F2.p_2;
+*/
 
+/* (library internal, see above)
 import G3.q_2;
+*/
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewPromptClickHandler implements q3.c_2, O1.b_2 {
+public final class ReviewPromptClickHandler {
     /**
      * Its type depends on the caller: e casts it to W0.m_2, and a casts it to q3.c_2.
      */
@@ -28,6 +32,7 @@ public final class ReviewPromptClickHandler implements q3.c_2, O1.b_2 {
      * Anything else, negative or above 5 included, does nothing. The dialog in helper.t is
      * dismissed right away, without waiting for the flow, and may be null.
      */
+    /* (library internal, see above)
     @Override
     public final void e(float rating) {
         W0.m_2 helper = (W0.m_2) target;
@@ -97,7 +102,9 @@ public final class ReviewPromptClickHandler implements q3.c_2, O1.b_2 {
                 return;
         }
     }
+    */
 
+    /* (library internal, see above)
     @Override
     public final Object a() {
         AppUpdateManager manager = (AppUpdateManager) ((q3.c_2) target).a();
@@ -107,6 +114,7 @@ public final class ReviewPromptClickHandler implements q3.c_2, O1.b_2 {
         // A null from the wrapped provider is rejected rather than returned.
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
+    */
 
     /**
      * Only textView is kept as target; the layout and RecyclerView are not stored.

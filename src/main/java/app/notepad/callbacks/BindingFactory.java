@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.common.ChecklistConverters;
 import databinding.ChangePasswordBinding;
 import databinding.PasswordBinding;
-import databinding.ReminderBinding;
+import app.databinding.ReminderBinding;
 import databinding.SetPasswordBinding;
 import databinding.SplashScreenBinding;
 import app.dialogs.FeedbackDialogHelper;

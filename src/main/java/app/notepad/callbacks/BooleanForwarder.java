@@ -1,47 +1,43 @@
 package app.notepad.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Both kinds do the same thing: pass the Boolean on to delegate as Boolean.TRUE or Boolean.FALSE.
  */
-public final class BooleanForwarder extends Lambda implements Function1 {
+public final class BooleanForwarder extends x5.i implements w5.l_2 {
     public final int kind;
 
-    public BooleanForwarder(int kind, Function1 function1) {
+    public BooleanForwarder(int kind, w5.l_2 function1) {
         super(1);
         this.kind = kind;
-        // function1 must also extend Lambda or this cast throws.
-        this.delegate = (Lambda) function1;
+        // function1 must also extend x5.i or this cast throws.
+        this.delegate = (x5.i) function1;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
                 // A null argument throws NullPointerException on unboxing before delegate is
                 // called.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Lambda delegate = this.delegate;
+                x5.i delegate = this.delegate;
                 if (booleanValue) {
-                    ((Function1) delegate).invoke(Boolean.TRUE);
+                    ((w5.l_2) delegate).h(Boolean.TRUE);
                 } else {
-                    ((Function1) delegate).invoke(Boolean.FALSE);
+                    ((w5.l_2) delegate).h(Boolean.FALSE);
                 }
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                Lambda delegate2 = this.delegate;
+                x5.i delegate2 = this.delegate;
                 if (booleanValue2) {
-                    ((Function1) delegate2).invoke(Boolean.TRUE);
+                    ((w5.l_2) delegate2).h(Boolean.TRUE);
                 } else {
-                    ((Function1) delegate2).invoke(Boolean.FALSE);
+                    ((w5.l_2) delegate2).h(Boolean.FALSE);
                 }
-                return Unit.INSTANCE;
+                return j5.j_2.a;
         }
     }
 
-    public final Lambda delegate;
+    public final x5.i delegate;
 }

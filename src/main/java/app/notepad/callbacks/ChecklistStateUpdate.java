@@ -41,7 +41,7 @@ public final class ChecklistStateUpdate extends SuspendLambda implements Functio
         // A null checklist leaves the editor untouched, and the task still completes normally.
         if (checklist != null) {
             EditChecklistActivity editChecklistActivity = this.activity;
-            editChecklistActivity.getChecklistToEdit().reminderSet = checklist.reminderSet;
+            editChecklistActivity.getChecklistToEdit().isReminderSet = checklist.isReminderSet;
         }
         return Unit.INSTANCE;
     }

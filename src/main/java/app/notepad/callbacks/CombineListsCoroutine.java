@@ -18,7 +18,7 @@ import java.util.Collection;
  * Same body as CombinedListCollector; MultiActionHandler case 1 passes this class on and case 0
  * the other.
  */
-public final class CombineListsCoroutine extends SuspendLambda implements Function2 {
+public final class CombineListsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecycledNotesListener target;
     public final Ref.ObjectRef firstRef;
     public final Ref.ObjectRef secondRef;
@@ -48,7 +48,7 @@ public final class CombineListsCoroutine extends SuspendLambda implements Functi
         // firstRef.element must be a Collection and secondRef.element an Iterable or the casts throw; target
         // always gets a fresh ArrayList.
         ArrayList combined = new ArrayList(CollectionsKt.plus((Collection) firstRef.element, (Iterable) secondRef.element));
-        target.h(combined);
+        target.invoke(combined);
         return Unit.INSTANCE;
     }
 }

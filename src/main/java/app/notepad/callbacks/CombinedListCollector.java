@@ -18,7 +18,7 @@ import java.util.Collection;
  * Copies the result of k5.i.Z over firstRef.element and secondRef.element into a new list and hands it to
  * target.h.
  */
-public final class CombinedListCollector extends SuspendLambda implements Function2 {
+public final class CombinedListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef firstRef;
     public final Ref.ObjectRef secondRef;
     public final RecycledNotesListener target;
@@ -44,7 +44,7 @@ public final class CombinedListCollector extends SuspendLambda implements Functi
         // firstRef.element must be a Collection and secondRef.element an Iterable or the casts throw; the new
         // ArrayList gives target its own list.
         ArrayList arrayList = new ArrayList(CollectionsKt.plus((Collection) firstRef.element, (Iterable) secondRef.element));
-        target.h(arrayList);
+        target.invoke(arrayList);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,6 @@ import com.brivelix.notepad.ui.EditChecklistActivity;
 import app.dialogs.LinkedNode;
 import app.dialogs.MoreOptionsDialog;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.measurement.M1_2;
 
 /**
  * Click listener for the edit-checklist screen, laid out like the add screen's. action selects the

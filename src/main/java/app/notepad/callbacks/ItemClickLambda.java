@@ -20,6 +20,12 @@ import app.notes.ui.NotesHomeFragment;
 import app.notes.ui.NotesListFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * item obj for editing, with obj2 as its position as a Number. Any other kind is the counting step
  * below, where obj is a running count and obj2 an element.
  */
-public final class ItemClickLambda extends Lambda implements Function2 {
+public final class ItemClickLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -276,31 +282,31 @@ public final class ItemClickLambda extends Lambda implements Function2 {
             default: {
                 // Counts matching context elements; the emitting job must descend from the collecting job
                 int count = ((Number) obj).intValue();
-                n5.g_2 element = (n5.g_2) obj2;
-                n5.h key = element.getKey();
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
                 // The element stored under the same key in target's u is the one compared with
                 // obj2.
-                n5.g_2 collectElement = ((K5.o_2) target).u.f(key);
+                CoroutineContext.Element collectElement = ((SafeCollector) target).collectContext.get(key);
                 // For the key G5.t_2.r the two elements are not compared by identity; the emission
                 // side's parent chain is walked instead.
-                if (key == G5.t_2.r) {
-                    G5.T_2 collectJob = (G5.T_2) collectElement;
-                    G5.T_2 emissionJob = (G5.T_2) element;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     // The walk climbs while the current element is an L5.s_2 and is not
                     // collectJob. It stops at collectJob, at null, or at the first element of
                     // another type.
                     while (true) {
-                        G5.T_2 parentJob = null;
+                        Job parentJob = null;
                         if (emissionJob == null) {
                             break;
                         }
-                        if (emissionJob == collectJob || !(emissionJob instanceof L5.s_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             break;
                         }
                         // Each parent is read through G5.c0_2.r. When there is no handle, the walk
                         // ends at null.
-                        G5.c0_2 jobSupport = (G5.c0_2) emissionJob;
-                        G5.i parentHandle = (G5.i) G5.c0_2.r.get(jobSupport);
+                        JobSupport jobSupport = (JobSupport) emissionJob;
+                        ChildHandle parentHandle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             parentJob = parentHandle.getParent();
                         }

@@ -18,7 +18,7 @@ import java.util.Collection;
 /**
  * Joins the pinned and unpinned lists held by the refs into one list and hands it to the callback.
  */
-public final class MergeListsCoroutine extends SuspendLambda implements Function2 {
+public final class MergeListsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef pinnedRef;
     public final Ref.ObjectRef unpinnedRef;
     public final Lambda callback;

@@ -36,8 +36,8 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 editNoteActivity.requestPermission(3, new EditNoteActionHandler(editNoteActivity, 3));
                 return;
             case 3:
-                // The current style flags are handed to the formatting sheet. Its
-                // result comes back through ActivityStateUpdater with type 3.
+                // The current reminder flag, status, date and time are handed to the dialog. Its
+                // result comes back through ActionCallback with mode 3.
                 new OptionPickerDialog(editNoteActivity, editNoteActivity.isBold, editNoteActivity.isItalic, editNoteActivity.isUnderlined, editNoteActivity.isStrikethrough, new ActivityStateUpdater(3, editNoteActivity));
                 return;
             case 4:

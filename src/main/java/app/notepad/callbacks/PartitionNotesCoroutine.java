@@ -20,7 +20,7 @@ import app.notes.model.RecycleBinNote;
  * Splits notes by isChecked: pinnedRef.element gets items with isChecked false, unpinnedRef.element those with
  * isChecked true.
  */
-public final class PartitionNotesCoroutine extends SuspendLambda implements Function2 {
+public final class PartitionNotesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef pinnedRef;
     public final ArrayList notes;
     public final Ref.ObjectRef unpinnedRef;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Splits items into pinned and unpinned lists, sorts each one with the item builder from the
  * current settings, and publishes both through the two refs.
  */
-public final class PartitionPinnedCoroutine extends SuspendLambda implements Function2 {
+public final class PartitionPinnedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final Ref.ObjectRef pinnedRef;
     public final BaseActivity owner;

@@ -72,7 +72,7 @@ public final class SortItemsFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(sortedPinned, "sortedPinned");
                 listRef.element = sortedPinned;
                 BaseListFragment fragment = (BaseListFragment) activity;
-                ItemBuilder builder2 = AppHelpers.getSettings(fragment.requireActivity()).getItemBuilder();
+                ItemBuilder builder2 = AppHelpers.getSettings(fragment.N()).getItemBuilder();
                 Intrinsics.checkNotNull(builder2);
                 Ref.ObjectRef ref = listRef;
                 Ref.ObjectRef unpinned = unpinnedRef;

@@ -24,7 +24,9 @@ public final class FragmentCalendarBinding implements ViewBinding {
     public final TextView checklistLabel;
     public final ViewPager2 viewPager;
 
-    public FragmentCalendarBinding(ConstraintLayout root, FloatingActionButton fabAdd, FloatingActionButton fabChecklist, FloatingActionButton fabNote, TabLayout tabLayout, TextView noteLabel, TextView checklistLabel, ViewPager2 viewPager) {
+    public FragmentCalendarBinding(ConstraintLayout root, FloatingActionButton fabAdd,
+            FloatingActionButton fabChecklist, FloatingActionButton fabNote, TabLayout tabLayout, TextView noteLabel,
+            TextView checklistLabel, ViewPager2 viewPager) {
         this.root = root;
         this.fabAdd = fabAdd;
         this.fabChecklist = fabChecklist;

@@ -24,7 +24,9 @@ public final class HomeBinding implements ViewBinding {
     public final TextView txtCreateFolder;
     public final ViewPager2 viewPager;
 
-    public HomeBinding(ConstraintLayout root, FloatingActionButton btnMain, FloatingActionButton btnAddFolder, FloatingActionButton btnAddNote, TabLayout tabLayout, TextView txtCreateNote, TextView txtCreateFolder, ViewPager2 viewPager) {
+    public HomeBinding(ConstraintLayout root, FloatingActionButton btnMain, FloatingActionButton btnAddFolder,
+            FloatingActionButton btnAddNote, TabLayout tabLayout, TextView txtCreateNote, TextView txtCreateFolder,
+            ViewPager2 viewPager) {
         this.root = root;
         this.btnMain = btnMain;
         this.btnAddFolder = btnAddFolder;

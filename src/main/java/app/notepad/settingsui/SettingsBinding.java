@@ -37,7 +37,11 @@ public class SettingsBinding implements ViewBinding {
     public final TextView txtArchivedCount;
     public final TextView txtFoldersCount;
 
-    public SettingsBinding(ConstraintLayout root, MaterialCardView cardDefaultColorOuter, LinearLayout firstRow, MaterialCardView headerCard, CardView cardDefaultColorInner, LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, LinearLayout seventhRow, LinearLayout rateRow, LinearLayout restrictedRow, SwitchMaterial primarySwitch, SwitchMaterial secondarySwitch, TextView txtArchivedCount, TextView txtFoldersCount) {
+    public SettingsBinding(ConstraintLayout root, MaterialCardView cardDefaultColorOuter, LinearLayout firstRow,
+            MaterialCardView headerCard, CardView cardDefaultColorInner, LinearLayout secondRow, LinearLayout thirdRow,
+            LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, LinearLayout seventhRow,
+            LinearLayout rateRow, LinearLayout restrictedRow, SwitchMaterial primarySwitch,
+            SwitchMaterial secondarySwitch, TextView txtArchivedCount, TextView txtFoldersCount) {
         this.root = root;
         this.cardDefaultColorOuter = cardDefaultColorOuter;
         this.firstRow = firstRow;

@@ -1,5 +1,7 @@
 package app.notepad.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +71,7 @@ public abstract class BaseListFragment extends Fragment {
                 // {red=0, blue=1}. A colour listed twice keeps its later index, because toMap lets
                 // the last pair win.
                 Iterable colorPreferences = CoroutineFutures.loadColorPreferences(hostActivity);
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences, 10));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
@@ -128,7 +130,7 @@ public abstract class BaseListFragment extends Fragment {
                 return;
             case 3:
                 Iterable colorPreferences = CoroutineFutures.loadColorPreferences(baseListFragment.requireActivity());
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences, 10));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
@@ -177,7 +179,7 @@ public abstract class BaseListFragment extends Fragment {
                 return;
             case 3:
                 Iterable colorPreferences = CoroutineFutures.loadColorPreferences(baseListFragment.requireActivity());
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences, 10));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
@@ -210,7 +212,7 @@ public abstract class BaseListFragment extends Fragment {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PinnedSplitJob(arrayList, observableRef, this, observableRef2, null), 3, null).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 1));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinnedSplitJob(arrayList, observableRef, this, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 1));
     }
 
     /**
@@ -222,7 +224,7 @@ public abstract class BaseListFragment extends Fragment {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PinnedFolderSplitJob(arrayList, observableRef, this, observableRef2, null), 3, null).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 2));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinnedFolderSplitJob(arrayList, observableRef, this, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 2));
     }
 
     /**
@@ -235,8 +237,8 @@ public abstract class BaseListFragment extends Fragment {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionItemsJob(arrayList, this, (AppCompatActivity) context, observableRef, observableRef2, null), 3, null)
-                .K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 3));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionItemsJob(arrayList, this, (AppCompatActivity) context, observableRef, observableRef2, null))
+                .invokeOnCompletion(new ErrorHandlerFunction(observableRef, observableRef2, function1, 3));
     }
 
     /** Draws the number centred on the badge icon. */
@@ -251,7 +253,7 @@ public abstract class BaseListFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         drawable.draw(canvas);
-        Context requireContext = requireActivity();
+        Context requireContext = N();
         ThreadLocal threadLocal = new ThreadLocal();
         Typeface font;
         // A restricted context gets no custom font. The resulting null falls back to
@@ -286,14 +288,14 @@ public abstract class BaseListFragment extends Fragment {
     /** For premium users, moves checked checklists behind the unchecked ones. */
     public final void partitionItemsIfPremium(ArrayList arrayList, Function1 function1) {
         Intrinsics.checkNotNullParameter(arrayList, "itemsList");
-        if (AppHelpers.getInstance(requireActivity()).isPremium()) {
+        if (AppHelpers.getInstance(N()).isPremium()) {
             Ref.ObjectRef observableRef = new Ref.ObjectRef();
             // The refs start as the immutable shared empty list rather than ArrayLists.
             EmptyList emptyList = EmptyList.INSTANCE;
             observableRef.element = emptyList;
             Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
             observableRef2.element = emptyList;
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionItems(observableRef, arrayList, observableRef2, null), 3, null).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 4));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionItems(observableRef, arrayList, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 4));
             return;
         }
         function1.invoke(arrayList);
@@ -303,7 +305,7 @@ public abstract class BaseListFragment extends Fragment {
     public final void partitionMixedItems(ArrayList arrayList, Function1 function1) {
         ArrayList arrayList2;
         Intrinsics.checkNotNullParameter(arrayList, "itemsList");
-        if (AppHelpers.getInstance(requireActivity()).isPremium()) {
+        if (AppHelpers.getInstance(N()).isPremium()) {
             ArrayList arrayList3 = new ArrayList();
             for (Object obj : arrayList) {
                 boolean z = false;
@@ -337,15 +339,42 @@ public abstract class BaseListFragment extends Fragment {
     /** For premium users, moves checked notes behind the unchecked ones. */
     public final void partitionNoteItems(ArrayList arrayList, Function1 function1) {
         Intrinsics.checkNotNullParameter(arrayList, "itemsList");
-        if (AppHelpers.getInstance(requireActivity()).isPremium()) {
+        if (AppHelpers.getInstance(N()).isPremium()) {
             Ref.ObjectRef observableRef = new Ref.ObjectRef();
             EmptyList emptyList = EmptyList.INSTANCE;
             observableRef.element = emptyList;
             Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
             observableRef2.element = emptyList;
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PartitionNotes(observableRef, arrayList, observableRef2, null), 3, null).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 5));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionNotes(observableRef, arrayList, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 5));
             return;
         }
         function1.invoke(arrayList);
+    }
+
+    // The list fragments and their callbacks reach the host under these short names.
+
+    /** The host activity (requireActivity()); every host of these fragments is an AppCompatActivity. */
+    public AppCompatActivity N() {
+        return (AppCompatActivity) requireActivity();
+    }
+
+    /** The fragment's context (requireContext()). */
+    public Context O() {
+        return requireContext();
+    }
+
+    /** Starts an activity from this fragment (startActivity). */
+    public void U(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
+    /** The owner of the fragment's view (getViewLifecycleOwner()), for the LiveData observers. */
+    public androidx.lifecycle.LifecycleOwner o() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The fragment's layout inflater (getLayoutInflater()). */
+    public android.view.LayoutInflater j() {
+        return getLayoutInflater();
     }
 }

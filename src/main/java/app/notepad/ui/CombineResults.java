@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Hands the unchecked items followed by the checked ones to the callback. */
-public final class CombineResults extends SuspendLambda implements Function2 {
+public final class CombineResults extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda $callback;
     public final Ref.ObjectRef $checked;
     public final Ref.ObjectRef $unchecked;

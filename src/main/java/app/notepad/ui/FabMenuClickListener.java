@@ -36,7 +36,7 @@ public final class FabMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
                 calendarFragment2.setFabMenuVisible(false);
                 calendarFragment2.fabAnimated = false;
-                Intent intent = new Intent(calendarFragment2.requireActivity(), (Class<?>) AddNewNoteActivity.class);
+                Intent intent = new Intent(calendarFragment2.N(), (Class<?>) AddNewNoteActivity.class);
                 // The filter ordinal picks which calendar's start time becomes EXTRA_CUSTOM_DATE.
                 // For any other ordinal the extra is left out and the screen gets no date.
                 int iOrdinal = calendarFragment2.filter.ordinal();
@@ -56,7 +56,7 @@ public final class FabMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(calendarFragment3, "this$0");
                 calendarFragment3.setFabMenuVisible(false);
                 calendarFragment3.fabAnimated = false;
-                Intent intent2 = new Intent(calendarFragment3.requireActivity(), (Class<?>) AddNewCheckListActivity.class);
+                Intent intent2 = new Intent(calendarFragment3.N(), (Class<?>) AddNewCheckListActivity.class);
                 int iOrdinal2 = calendarFragment3.filter.ordinal();
                 if (iOrdinal2 == 0) {
                     intent2.putExtra("EXTRA_CUSTOM_DATE", app.calendar.CalendarFragment.startTimeMillis);

@@ -65,7 +65,7 @@ public final class HomeFragment extends NotesHiltBase {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup parent, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = getLayoutInflater().inflate(2131492948, null, false);
+        View view = j().inflate(2131492948, null, false);
         // Look up each required child view; report the first one that is missing
         int id = 2131296342;
         if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296342) != null) {
@@ -150,8 +150,8 @@ public final class HomeFragment extends NotesHiltBase {
         // Both loads run every time J runs, so they repeat whenever the views are rebuilt. They
         // run once per view, not once per fragment.
         final ViewModelLazy viewModel = this.viewModel;
-        ((AppViewModel) viewModel.getValue()).loadNotes(requireActivity());
-        ((AppViewModel) viewModel.getValue()).loadChecklists(requireActivity());
+        ((AppViewModel) viewModel.getValue()).loadNotes(N());
+        ((AppViewModel) viewModel.getValue()).loadChecklists(N());
 
         // Starts each new set of views from false, whatever the previous views were showing.
         this.fabVisible = false;
@@ -329,7 +329,7 @@ public final class HomeFragment extends NotesHiltBase {
             // Each view gets its own Animation instance. setAnimationListener replaces any earlier
             // listener, so sharing one instance would leave only the last of listener indices 0–3
             // attached.
-            Animation animation = AnimationUtils.loadAnimation(requireActivity(), 2130772019);
+            Animation animation = AnimationUtils.loadAnimation(N(), 2130772019);
             final HomeBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -337,7 +337,7 @@ public final class HomeFragment extends NotesHiltBase {
             }
             binding5.btnAddNote.startAnimation(animation);
             animation.setAnimationListener(new FabAnimationListener(this, 0));
-            Animation animation1 = AnimationUtils.loadAnimation(requireActivity(), 2130772019);
+            Animation animation1 = AnimationUtils.loadAnimation(N(), 2130772019);
             final HomeBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -345,7 +345,7 @@ public final class HomeFragment extends NotesHiltBase {
             }
             binding6.btnAddFolder.startAnimation(animation1);
             animation1.setAnimationListener(new FabAnimationListener(this, 1));
-            Animation animation2 = AnimationUtils.loadAnimation(requireActivity(), 2130772019);
+            Animation animation2 = AnimationUtils.loadAnimation(N(), 2130772019);
             final HomeBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -353,7 +353,7 @@ public final class HomeFragment extends NotesHiltBase {
             }
             binding7.txtCreateFolder.startAnimation(animation2);
             animation2.setAnimationListener(new FabAnimationListener(this, 2));
-            Animation animation3 = AnimationUtils.loadAnimation(requireActivity(), 2130772019);
+            Animation animation3 = AnimationUtils.loadAnimation(N(), 2130772019);
             final HomeBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

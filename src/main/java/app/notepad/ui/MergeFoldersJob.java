@@ -19,7 +19,7 @@ import java.util.Collection;
  * Joins pinnedHolder's list followed by unpinnedHolder's into one list and passes it to callback,
  * so pinned entries always come first.
  */
-public final class MergeFoldersJob extends SuspendLambda implements Function2 {
+public final class MergeFoldersJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda callback;
     public final Ref.ObjectRef pinnedHolder;
     public final Ref.ObjectRef unpinnedHolder;

@@ -19,7 +19,7 @@ import java.util.Collection;
  * Joins pinnedHolder's list followed by unpinnedHolder's into one list and passes it to callback,
  * so pinned entries always come first.
  */
-public final class MergeListsJob extends SuspendLambda implements Function2 {
+public final class MergeListsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef pinnedHolder;
     public final Ref.ObjectRef unpinnedHolder;
     public final Lambda callback;

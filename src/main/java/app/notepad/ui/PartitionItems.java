@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Splits the checklists into unchecked and checked ones. */
-public final class PartitionItems extends SuspendLambda implements Function2 {
+public final class PartitionItems extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Output slot shared with the completion handler. The handler replaces its element with a new
      * list and does not add to the old one.

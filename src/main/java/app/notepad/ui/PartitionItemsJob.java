@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Splits a mixed list of Note and Checklist items by their pinned flag. It sorts the pinned half
  * and hands the unpinned half to the SortItemsFunction. Neither holder is written directly here.
  */
-public final class PartitionItemsJob extends SuspendLambda implements Function2 {
+public final class PartitionItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final BaseListFragment owner;
     public final AppCompatActivity sink;
@@ -93,7 +93,7 @@ public final class PartitionItemsJob extends SuspendLambda implements Function2 
         Log.i("teycvfff", "pinnedItems: " + pinnedItems.size());
         Log.i("teycvfff", "unpinnedItems: " + unpinnedItems.size());
         BaseListFragment owner = this.owner;
-        ItemBuilder builder = AppHelpers.getRepository(owner.requireActivity()).getItemBuilder();
+        ItemBuilder builder = AppHelpers.getRepository(owner.N()).getItemBuilder();
         Intrinsics.checkNotNull(builder);
         // Only pinnedItems is sorted here, using a single builder, and checkNotNull throws if the
         // repository has none. unpinnedItems and both holders go unsorted into the tag-1

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Splits the notes into unchecked and checked ones. */
-public final class PartitionNotes extends SuspendLambda implements Function2 {
+public final class PartitionNotes extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Shared output slot. This lambda only ever replaces its element, so the list it held before
      * is not modified.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * pinnedHolder and unpinnedHolder. Every element must be a Checklist, or the cast throws
  * ClassCastException.
  */
-public final class PinnedSplitJob extends SuspendLambda implements Function2 {
+public final class PinnedSplitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final Ref.ObjectRef pinnedHolder;
     public final BaseListFragment owner;
@@ -73,11 +73,11 @@ public final class PinnedSplitJob extends SuspendLambda implements Function2 {
         // The builder is fetched separately for each half, and checkNotNull throws if the
         // repository has none. pinnedHolder is assigned before the unpinned half is sorted, so a
         // failure there leaves only pinnedHolder updated.
-        ItemBuilder pinnedBuilder = AppHelpers.getRepository(owner.requireActivity()).getItemBuilder();
+        ItemBuilder pinnedBuilder = AppHelpers.getRepository(owner.N()).getItemBuilder();
         Intrinsics.checkNotNull(pinnedBuilder);
         BaseListFragment.sortItems(owner, pinnedItems, pinnedBuilder);
         this.pinnedHolder.element = pinnedItems;
-        ItemBuilder unpinnedBuilder = AppHelpers.getRepository(owner.requireActivity()).getItemBuilder();
+        ItemBuilder unpinnedBuilder = AppHelpers.getRepository(owner.N()).getItemBuilder();
         Intrinsics.checkNotNull(unpinnedBuilder);
         BaseListFragment.sortItems(owner, unpinnedItems, unpinnedBuilder);
         this.unpinnedHolder.element = unpinnedItems;

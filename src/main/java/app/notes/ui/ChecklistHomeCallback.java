@@ -7,34 +7,33 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import adapters.NotesAdapter;
+import app.recent.RecentAdapter3;
 
 import app.notepad.callbacks.ItemClickLambda;
 
 import com.brivelix.notepad.helper.views.MyRecyclerView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.AddNoteBinding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.LambdaBase;
 
 import views.ViewAnimations;
 
 /**
  * Callbacks of the checklist fragment; the index selects which one runs.
  */
-public final class ChecklistHomeCallback extends LambdaBase implements Function1 {
+public final class ChecklistHomeCallback extends Lambda implements Function1 {
     /**
      * Selects the callback. 11 and above receive the loaded list, 10 and 9 sort, order and display
      * it, and 0, 1, 4, 5, 8 serve view-model signals. 3/2 and 7/6 are the sort and order steps for
@@ -56,7 +55,7 @@ public final class ChecklistHomeCallback extends LambdaBase implements Function1
                 Boolean refresh = (Boolean) obj;
                 if (refresh) {
                     AddNoteBinding binding = this.fragment.binding;
-                    RecyclerAdapter adapter = binding.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -66,7 +65,7 @@ public final class ChecklistHomeCallback extends LambdaBase implements Function1
             case 1: {
                 Boolean finish = (Boolean) obj;
                 if (finish) {
-                    NotesAdapter notesAdapter = this.fragment.adapter;
+                    RecentAdapter3 notesAdapter = this.fragment.adapter;
                     if (notesAdapter != null) {
                         notesAdapter.finishActionMode();
                     }
@@ -82,7 +81,7 @@ public final class ChecklistHomeCallback extends LambdaBase implements Function1
                 ArrayList selected = checklistFragment.selectedNotes;
                 selected.clear();
                 selected.addAll(checklistFragment.notes);
-                NotesAdapter notesAdapter = checklistFragment.adapter;
+                RecentAdapter3 notesAdapter = checklistFragment.adapter;
                 if (notesAdapter != null) {
                     notesAdapter.updateItems(selected);
                 }
@@ -114,7 +113,7 @@ public final class ChecklistHomeCallback extends LambdaBase implements Function1
                     // Selection starts only once the lifecycle has reached RESUMED. The request is
                     // then cleared; in an earlier state it stays set.
                     if (checklistFragment.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
-                        NotesAdapter notesAdapter = checklistFragment.adapter;
+                        RecentAdapter3 notesAdapter = checklistFragment.adapter;
                         if (notesAdapter != null) {
                             notesAdapter.startSelection();
                         }
@@ -127,7 +126,7 @@ public final class ChecklistHomeCallback extends LambdaBase implements Function1
                 ArrayList orderedList = (ArrayList) obj;
                 NotesFragment checklistFragment = this.fragment;
                 checklistFragment.notes = orderedList;
-                NotesAdapter notesAdapter = checklistFragment.adapter;
+                RecentAdapter3 notesAdapter = checklistFragment.adapter;
                 if (notesAdapter != null) {
                     // This passes selectedNotes as it stands; the new order is only stored in
                     // notes.
@@ -170,14 +169,14 @@ public final class ChecklistHomeCallback extends LambdaBase implements Function1
                     AddNoteBinding binding2 = checklistFragment.binding;
                     ViewAnimations.hide(binding2.layout);
                 }
-                NotesAdapter notesAdapter = checklistFragment.adapter;
+                RecentAdapter3 notesAdapter = checklistFragment.adapter;
                 // The first result builds the adapter on selectedNotes and hides the loading
                 // indicator. Later results just update its items.
                 if (notesAdapter == null) {
-                    HostActivity hostActivity = checklistFragment.requireActivity();
+                    FragmentActivity hostActivity = checklistFragment.requireActivity();
                     MyRecyclerView myRecyclerView = checklistFragment.binding.recyclerView;
                     ItemClickLambda clickLambda = new ItemClickLambda(6, checklistFragment);
-                    NotesAdapter newAdapter = new NotesAdapter((Activity) hostActivity, selected, myRecyclerView, (Function2) clickLambda);
+                    RecentAdapter3 newAdapter = new RecentAdapter3((Activity) hostActivity, selected, myRecyclerView, (Function2) clickLambda);
                     checklistFragment.binding.recyclerView.setAdapter(newAdapter);
                     ViewAnimations.hide(checklistFragment.binding.indicator);
                     checklistFragment.adapter = newAdapter;

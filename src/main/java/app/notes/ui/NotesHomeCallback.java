@@ -7,34 +7,33 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import adapters.NotesAdapter;
+import app.recent.RecentAdapter3;
 
 import app.notepad.callbacks.ItemClickLambda;
 
 import com.brivelix.notepad.helper.views.MyRecyclerView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.AddNoteBinding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.LambdaBase;
 
 import views.ViewAnimations;
 
 /**
  * Callbacks of {@link NotesHomeFragment}; the index selects which one runs.
  */
-public final class NotesHomeCallback extends LambdaBase implements Function1 {
+public final class NotesHomeCallback extends Lambda implements Function1 {
     /**
      * Selects the callback. 12 and 11 receive the loaded other and pinned lists, 1 and 0 sort and
      * order the first display, and 6, 10 and 2, 3, 7 serve the view-model signals. 5/4 and 9/8 are
@@ -58,14 +57,14 @@ public final class NotesHomeCallback extends LambdaBase implements Function1 {
                 homeFragment.displayedNotes = orderedList;
                 // Only the first ordered result builds the adapter and hides the loading
                 // indicator. Later results just replace its items.
-                NotesAdapter notesAdapter = homeFragment.notesAdapter;
+                RecentAdapter3 notesAdapter = homeFragment.notesAdapter;
                 if (notesAdapter == null) {
-                    HostActivity hostActivity = homeFragment.requireActivity();
+                    FragmentActivity hostActivity = homeFragment.requireActivity();
                     ArrayList displayed = homeFragment.displayedNotes;
                     MyRecyclerView myRecyclerView = homeFragment.binding.recyclerView;
                     ItemClickLambda clickLambda = new ItemClickLambda(5, homeFragment);
                     // The adapter is built on the same list object as displayedNotes.
-                    NotesAdapter newAdapter = new NotesAdapter((Activity) hostActivity, displayed, myRecyclerView, (Function2) clickLambda);
+                    RecentAdapter3 newAdapter = new RecentAdapter3((Activity) hostActivity, displayed, myRecyclerView, (Function2) clickLambda);
                     homeFragment.binding.recyclerView.setAdapter(newAdapter);
                     ViewAnimations.hide(homeFragment.binding.indicator);
                     homeFragment.notesAdapter = newAdapter;
@@ -86,7 +85,7 @@ public final class NotesHomeCallback extends LambdaBase implements Function1 {
                 Boolean refresh = (Boolean) obj;
                 if (refresh) {
                     AddNoteBinding binding = this.fragment.binding;
-                    RecyclerAdapter adapter = binding.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -96,7 +95,7 @@ public final class NotesHomeCallback extends LambdaBase implements Function1 {
             case 3: {
                 Boolean finish = (Boolean) obj;
                 if (finish) {
-                    NotesAdapter notesAdapter = this.fragment.notesAdapter;
+                    RecentAdapter3 notesAdapter = this.fragment.notesAdapter;
                     if (notesAdapter != null) {
                         notesAdapter.finishActionMode();
                     }
@@ -107,7 +106,7 @@ public final class NotesHomeCallback extends LambdaBase implements Function1 {
                 ArrayList orderedList = (ArrayList) obj;
                 NotesHomeFragment homeFragment = this.fragment;
                 homeFragment.displayedNotes = orderedList;
-                NotesAdapter notesAdapter = homeFragment.notesAdapter;
+                RecentAdapter3 notesAdapter = homeFragment.notesAdapter;
                 if (notesAdapter != null) {
                     notesAdapter.updateItems(orderedList);
                 }
@@ -142,7 +141,7 @@ public final class NotesHomeCallback extends LambdaBase implements Function1 {
                     // Selection starts only once the lifecycle has reached RESUMED. The request is
                     // then cleared; in an earlier state it stays set.
                     if (homeFragment.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
-                        NotesAdapter notesAdapter = homeFragment.notesAdapter;
+                        RecentAdapter3 notesAdapter = homeFragment.notesAdapter;
                         if (notesAdapter != null) {
                             notesAdapter.startSelection();
                         }
@@ -155,7 +154,7 @@ public final class NotesHomeCallback extends LambdaBase implements Function1 {
                 ArrayList orderedList = (ArrayList) obj;
                 NotesHomeFragment homeFragment = this.fragment;
                 homeFragment.displayedNotes = orderedList;
-                NotesAdapter notesAdapter = homeFragment.notesAdapter;
+                RecentAdapter3 notesAdapter = homeFragment.notesAdapter;
                 if (notesAdapter != null) {
                     notesAdapter.updateItems(orderedList);
                 }

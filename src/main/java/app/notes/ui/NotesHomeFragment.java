@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.NotesAdapter;
+import app.recent.RecentAdapter3;
 
 import app.notepad.callbacks.FunctionObserver;
 
@@ -18,20 +18,20 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import databinding.AddNoteBinding;
 
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewAnimations;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 
 public final class NotesHomeFragment extends HiltFragmentBase {
     public AddNoteBinding binding;
-    public NotesAdapter notesAdapter;
+    public RecentAdapter3 notesAdapter;
 
     /**
      * Both loaded flags must be true before the empty view is toggled and the first sort runs.
@@ -45,7 +45,7 @@ public final class NotesHomeFragment extends HiltFragmentBase {
     public ArrayList displayedNotes = new ArrayList<>();
 
     public NotesHomeFragment() {
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
 
         // The view model is shared with the host activity.
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, new NotesHomeSupplier(this, 0),
@@ -65,8 +65,8 @@ public final class NotesHomeFragment extends HiltFragmentBase {
         getViewModel().reloadNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 6)));
         getViewModel().startSelection.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 7)));
         getViewModel().resortNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 10)));
-        getViewModel().pinnedNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 11)));
-        getViewModel().otherNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 12)));
+        getViewModel().notes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 11)));
+        getViewModel().checklists.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 12)));
     }
 
     public final AppViewModel getViewModel() {

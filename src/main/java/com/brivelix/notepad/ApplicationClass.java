@@ -2,9 +2,7 @@ package com.brivelix.notepad;
 
 import android.app.Application;
 
-import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.AppInitializer;
 
 import app.di.AppComponent;
 import app.di.AppInjector;
@@ -48,9 +46,8 @@ public final class ApplicationClass extends Application implements GeneratedComp
             ((AppInjector) generatedComponent()).injectApplicationClass(this);
         }
         super.onCreate();
-        // No manifest merger runs here, so the libraries' start-up providers do not run by
-        // themselves: ProcessLifecycleOwner and FirebaseApp are started from here.
-        AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer.class);
+        // ProcessLifecycleOwner is started by androidx.startup's provider (named in the manifest,
+        // as no manifest merger runs here); FirebaseApp is started from here.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
         FirebaseApp.initializeApp(this);
     }

@@ -1,4 +1,4 @@
-package databinding;
+package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +29,9 @@ public final class ReminderBinding implements ViewBinding {
     public final TextView tvRepeat;
     public final TextView tvTime;
 
-    public ReminderBinding(ConstraintLayout root, ConstraintLayout addToCalendarLayout, CardView cardSave, ImageView ivBack, LinearLayout llDate, LinearLayout llRepeat, LinearLayout llTime, CardView cardDelete, SwitchCompat toCalendarSwitch, TextView tvTitle, TextView tvDate, TextView tvRepeat, TextView tvTime) {
+    public ReminderBinding(ConstraintLayout root, ConstraintLayout addToCalendarLayout, CardView cardSave,
+            ImageView ivBack, LinearLayout llDate, LinearLayout llRepeat, LinearLayout llTime, CardView cardDelete,
+            SwitchCompat toCalendarSwitch, TextView tvTitle, TextView tvDate, TextView tvRepeat, TextView tvTime) {
         this.root = root;
         this.addToCalendarLayout = addToCalendarLayout;
         this.cardSave = cardSave;
