@@ -1,5 +1,8 @@
 package databinding;
 
+import com.google.android.material.card.MaterialCardView;
+import com.brivelix.notepad.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,16 +24,27 @@ public final class ActivityArchivedNotesBinding implements ViewBinding {
     public final LinearLayout emptyView;
     public final CircularProgressIndicator progressIndicator;
     public final MyRecyclerView archivedRecycler;
-    public final TextView actionCard;
+    /** The screen title (screen_title_txt). */
+    public final TextView titleView;
+    /** The "select" card of the top bar (actionCard); shown while the archive has items. */
+    public final MaterialCardView actionCard;
+    /** Same list view as archivedRecycler, under the name the list callbacks use. */
+    public final MyRecyclerView recyclerView;
 
     public ActivityArchivedNotesBinding(ConstraintLayout root, ImageView backButton, LinearLayout emptyView,
-            CircularProgressIndicator progressIndicator, MyRecyclerView archivedRecycler, TextView actionCard) {
+            CircularProgressIndicator progressIndicator, MyRecyclerView archivedRecycler, TextView titleView) {
         this.root = root;
         this.backButton = backButton;
         this.emptyView = emptyView;
         this.progressIndicator = progressIndicator;
         this.archivedRecycler = archivedRecycler;
-        this.actionCard = actionCard;
+        this.titleView = titleView;
+        this.recyclerView = archivedRecycler;
+        MaterialCardView card = root.findViewById(R.id.actionCard);
+        if (card == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.actionCard)));
+        }
+        this.actionCard = card;
     }
 
     @Override

@@ -19,10 +19,10 @@ import java.util.List;
 
 import databinding.AddNoteBinding;
 
-import v0.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 // Callbacks of AddNoteFragment, selected by kind: list refreshes, sorting and ordering of the notes.
-public final class NoteListLambda extends Lambda implements w5.Function1 {
+public final class NoteListLambda extends Lambda implements Function1 {
 
     /**
      * Selects the branch in invoke: 0 to 10 as listed, and any other value (11, from the notes
@@ -53,9 +53,9 @@ public final class NoteListLambda extends Lambda implements w5.Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    C_2 adapter = binding.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.f();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class NoteListLambda extends Lambda implements w5.Function1 {
                 if (flag.booleanValue()) {
                     RecentAdapter adapter = this.owner.adapter;
                     if (adapter != null) {
-                        adapter.onAdapterEvent();
+                        adapter.finishActionMode();
                     }
                 }
                 return Unit.INSTANCE;
@@ -110,10 +110,10 @@ public final class NoteListLambda extends Lambda implements w5.Function1 {
                     AddNoteFragment fragment = this.owner;
                     // Acts only at or past RESUMED. Otherwise the adapter is not reset and the
                     // view model's reset flag is left as it was.
-                    if (fragment.f0.d.compareTo(androidx.lifecycle.m_2.RESUMED) >= 0) {
+                    if (fragment.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                         RecentAdapter adapter = fragment.adapter;
                         if (adapter != null) {
-                            adapter.reset();
+                            adapter.startSelection();
                         }
                         // Cleared after the reset so the same flag is not acted on twice.
                         fragment.getViewModel().setResetEvent(false);
@@ -177,7 +177,7 @@ public final class NoteListLambda extends Lambda implements w5.Function1 {
                 // First delivery only: builds the adapter around this list, attaches it and hides
                 // the progress indicator. Later deliveries just update the adapter.
                 if (adapter == null) {
-                    AppCompatActivity activity = fragment.requireActivity();
+                    AppCompatActivity activity = fragment.N();
                     AddNoteBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Producers for the AppViewModel lazy, selected by kind: view model store, creation extras and factory of the host activity.
-public final class ViewModelLambda extends Lambda implements w5.Function0 {
+public final class ViewModelLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final AddNoteFragment owner;
@@ -21,11 +21,11 @@ public final class ViewModelLambda extends Lambda implements w5.Function0 {
         // passes them in the order 0, 2, 1.
         switch (this.kind) {
             case 0:
-                return this.owner.N().e();
+                return this.owner.N().getViewModelStore();
             case 1:
-                return this.owner.N().a();
+                return this.owner.N().getDefaultViewModelCreationExtras();
             default:
-                return this.owner.N().j();
+                return this.owner.N().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -4,7 +4,7 @@ package app.dialogs;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.common.ChecklistConverters;
-import kotlin.ResultKt;
+import app.helpers.CommonUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DismissDialogCoroutineA extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown here, before the dialog is touched.
-        ResultKt.throwOnFailure(result);
+        CommonUtils.throwIfFailure(result);
         AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // A null dialog means there is nothing to close, so it is skipped rather than throwing.
         if (dialog != null) {

@@ -4,7 +4,7 @@ package app.dialogs;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.common.ChecklistConverters;
-import kotlin.ResultKt;
+import app.helpers.CommonUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class DismissDialogCoroutineB extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure handed in on resume is rethrown before the dialog is touched.
-        ResultKt.throwOnFailure(result);
+        CommonUtils.throwIfFailure(result);
         AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // With no dialog set there is nothing to dismiss, so the call is skipped.
         if (dialog != null) {

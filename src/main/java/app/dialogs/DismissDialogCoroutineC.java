@@ -4,7 +4,7 @@ package app.dialogs;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.common.ChecklistConverters;
-import kotlin.ResultKt;
+import app.helpers.CommonUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class DismissDialogCoroutineC extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, that failure is rethrown here and the dialog is left alone.
-        ResultKt.throwOnFailure(result);
+        CommonUtils.throwIfFailure(result);
         AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // A null dialog is skipped so this can run whether or not the dialog was created.
         if (dialog != null) {

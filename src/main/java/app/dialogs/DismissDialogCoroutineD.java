@@ -4,7 +4,7 @@ package app.dialogs;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.common.ChecklistConverters;
-import kotlin.ResultKt;
+import app.helpers.CommonUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DismissDialogCoroutineD extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before anything else happens.
-        ResultKt.throwOnFailure(result);
+        CommonUtils.throwIfFailure(result);
         AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // When the owner holds no dialog there is nothing to dismiss; no exception is raised.
         if (dialog != null) {

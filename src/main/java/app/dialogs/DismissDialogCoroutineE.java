@@ -3,7 +3,7 @@ package app.dialogs;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import kotlin.ResultKt;
+import app.helpers.CommonUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class DismissDialogCoroutineE extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the dialog is touched.
-        ResultKt.throwOnFailure(result);
+        CommonUtils.throwIfFailure(result);
         AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // A null dialog is skipped, so nothing throws if none was shown.
         if (dialog != null) {

@@ -3,7 +3,7 @@ package app.dialogs;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import kotlin.ResultKt;
+import app.helpers.CommonUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class DismissDialogCoroutineF extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it is rethrown here and the dialog stays as it is.
-        ResultKt.throwOnFailure(result);
+        CommonUtils.throwIfFailure(result);
         AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // With no dialog set there is nothing to dismiss, and no exception is raised.
         if (dialog != null) {

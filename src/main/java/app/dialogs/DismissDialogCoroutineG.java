@@ -3,7 +3,7 @@ package app.dialogs;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import kotlin.ResultKt;
+import app.helpers.CommonUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DismissDialogCoroutineG extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before anything else runs.
-        ResultKt.throwOnFailure(result);
+        CommonUtils.throwIfFailure(result);
         AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
         // A null dialog means there is nothing to close, so the dismiss call is skipped.
         if (dialog != null) {

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewAnimations;
-import androidx.viewbinding.ViewBindings;
+import app.binding.BindingUtils;
 import app.binding.DialogLayoutBinding;
 import app.binding.LinkedNode;
 import app.info.AppInfo;
@@ -30,7 +30,7 @@ import app.notes.model.Note;
 import app.update.ReviewDialogClickHandler;
 import app.util.AppHelpers;
 import androidx.fragment.app.FragmentActivity;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.widget.SheetDialog;
 
 import com.brivelix.notepad.utils.ratingbar.ScaleRatingBar;
 import com.google.android.material.datepicker.IndexedClickListener;
@@ -98,31 +98,31 @@ public final class FeedbackDialogHelper {
         // id always holds the view being looked up. On failure it names the first missing view in
         // the exception.
         int id = 2131296364;
-        var icon = (CardView) ViewBindings.findChildViewById(root, id);
+        var icon = (CardView) BindingUtils.findChildViewById(root, id);
         if (icon != null) {
             id = 2131296366;
-            var iconAnimation = (CardView) ViewBindings.findChildViewById(root, id);
+            var iconAnimation = (CardView) BindingUtils.findChildViewById(root, id);
             if (iconAnimation != null) {
                 id = 2131296599;
-                var iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
+                var iconImage = (ImageView) BindingUtils.findChildViewById(root, id);
                 if (iconImage != null) {
                     id = 2131296838;
-                    var ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(root, id);
+                    var ratingBar = (ScaleRatingBar) BindingUtils.findChildViewById(root, id);
                     if (ratingBar != null) {
                         id = 2131297034;
-                        var oops = (TextView) ViewBindings.findChildViewById(root, id);
+                        var oops = (TextView) BindingUtils.findChildViewById(root, id);
                         if (oops != null) {
                             id = 2131297036;
-                            var oopsDescription = (TextView) ViewBindings.findChildViewById(root, id);
+                            var oopsDescription = (TextView) BindingUtils.findChildViewById(root, id);
                             if (oopsDescription != null) {
                                 id = 2131297037;
-                                var openRateUs = (TextView) ViewBindings.findChildViewById(root, id);
+                                var openRateUs = (TextView) BindingUtils.findChildViewById(root, id);
                                 if (openRateUs != null) {
                                     ConstraintLayout dialogLayout = (ConstraintLayout) root;
                                     this.state = new DialogLayoutBinding(dialogLayout,
                                             iconAnimation,
                                             ratingBar);
-                                    BottomSheetDialog dialog = new BottomSheetDialog(hostActivity);
+                                    SheetDialog dialog = new SheetDialog(hostActivity);
                                     this.dialog = dialog;
 
                                     dialog.setContentView(dialogLayout);
@@ -184,56 +184,56 @@ public final class FeedbackDialogHelper {
         // As in the rating dialog, id tracks the current lookup so the exception names the first
         // missing view. Some views are only checked for presence and not kept.
         int id = 2131296415;
-        var card01W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+        var card01W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
         if (card01W != null) {
             id = 2131296416;
-            var card02W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            var card02W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
             if (card02W != null) {
                 id = 2131296418;
-                var card03W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+                var card03W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
                 if (card03W != null) {
                     id = 2131296421;
-                    var card04W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+                    var card04W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
                     if (card04W != null) {
                         id = 2131296422;
-                        var card05W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+                        var card05W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
                         if (card05W != null) {
                             id = 2131296423;
-                            var card06W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+                            var card06W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
                             if (card06W != null) {
                                 id = 2131296424;
-                                var card07W = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+                                var card07W = (ConstraintLayout) BindingUtils.findChildViewById(root, id);
                                 if (card07W != null) {
                                     id = 2131296603;
-                                    if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
+                                    if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
                                         id = 2131296604;
-                                        if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
+                                        if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
                                             id = 2131296605;
-                                            var image01W = (ImageView) ViewBindings.findChildViewById(root, id);
+                                            var image01W = (ImageView) BindingUtils.findChildViewById(root, id);
                                             if (image01W != null) {
                                                 id = 2131296606;
-                                                if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
+                                                if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
                                                     id = 2131296607;
-                                                    if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
+                                                    if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
                                                         id = 2131296608;
-                                                        if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
+                                                        if ((ImageView) BindingUtils.findChildViewById(root, id) != null) {
                                                             id = 2131296612;
-                                                            var image03W = (ImageView) ViewBindings.findChildViewById(root, id);
+                                                            var image03W = (ImageView) BindingUtils.findChildViewById(root, id);
                                                             if (image03W != null) {
                                                                 id = 2131296837;
-                                                                var linearLayoutTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                                                                var linearLayoutTop = (LinearLayout) BindingUtils.findChildViewById(root, id);
                                                                 if (linearLayoutTop != null) {
                                                                     id = 2131297033;
-                                                                    var textview01W = (TextView) ViewBindings.findChildViewById(root, id);
+                                                                    var textview01W = (TextView) BindingUtils.findChildViewById(root, id);
                                                                     if (textview01W != null) {
                                                                         id = 2131297007;
-                                                                        var textview02W = (TextView) ViewBindings.findChildViewById(root, id);
+                                                                        var textview02W = (TextView) BindingUtils.findChildViewById(root, id);
                                                                         if (textview02W != null) {
                                                                             id = 2131297017;
-                                                                            var textview03W = (TextView) ViewBindings.findChildViewById(root, id);
+                                                                            var textview03W = (TextView) BindingUtils.findChildViewById(root, id);
                                                                             if (textview03W != null) {
                                                                                 ConstraintLayout dialogLayout = (ConstraintLayout) root;
-                                                                                BottomSheetDialog dialog = new BottomSheetDialog(hostActivity);
+                                                                                SheetDialog dialog = new SheetDialog(hostActivity);
                                                                                 this.dialog = dialog;
 
                                                                                 dialog.setContentView(dialogLayout);

@@ -1,8 +1,7 @@
 package app.dialogs;
 
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import kotlin.ResultKt;
+import app.widget.SheetDialog;
+import app.binding.BindingUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,11 +41,11 @@ public final class HideDialogCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultKt.throwOnFailure(result);
+        BindingUtils.throwOnFailure(result);
 
         // host must hold a SheetDialog here, as the two activity constructors store. Other kinds
         // keep another type in dialog, and this cast throws.
-        var dialog = (BottomSheetDialog) host.dialog;
+        var dialog = (SheetDialog) host.dialog;
 
         if (dialog != null) {
             dialog.dismiss();

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.ui.ViewBindings;
+import app.helpers.CommonUtils;
 import app.dialogs.MessageDialog;
 import app.notepad.callbacks.BindingFactory;
 import app.notepad.callbacks.DispatchLambda;
@@ -114,7 +114,7 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                 // string.
                 SpannableString v1 = AppHelpers.parseStyledText(activity3, note.noteText);
                 String text = "Title: " + note.noteTitle + " \n\n Description: " + v1 + " \n\n" + activity3.getString(2131886404) + " https://play.google.com/store/apps/details?id=YOUR_APP_PACKAGE";
-                ViewBindings.shareText(activity3, text);
+                CommonUtils.shareText(activity3, text);
                 AppCompatDialog dialog7 = (BottomSheetDialog)feedbackDialogHelper.dialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();

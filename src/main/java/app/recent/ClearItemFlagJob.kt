@@ -2,13 +2,18 @@ package app.recent
 
 import app.notepad.support.NoteIdStatementCallable
 import app.notes.model.Note
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.util.getChecklistDao
 import androidx.room.CoroutinesRoom
 
 class ClearItemFlagJob(
     private val item: Note,
-    private val owner: RecentAdapter
-) {
+    private val owner: RecentAdapter3,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Exactly one of the two statements runs per call, chosen by the item's current isFavorite
         // value.

@@ -6,11 +6,14 @@ import android.view.View;
 
 import app.notepad.callbacks.TaskCompletionHandler;
 import com.brivelix.notepad.ui.ViewReminderActivity;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import app.dialogs.FeedbackDialogHelper;
 import app.dialogs.SecurityQuestionDialog;
-import hosting.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.notes.model.Note;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -35,24 +38,24 @@ public final class ItemClickListener implements View.OnClickListener {
             RecentAdapter owner = this.owner;
             Note item = this.item;
             // Taps are ignored while action mode is active, so selecting rows never opens them.
-            if (!owner.actionModeCallback.isActive) {
+            if (!owner.actionModeCallback.active) {
                // The job runs in a scope on the IO dispatcher.
-               CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.IO), null, new ReminderScheduleJob(item, owner, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderScheduleJob(item, owner, null));
             }
             return;
          }
          case 1: {
             RecentAdapter owner = this.owner;
             Note item = this.item;
-            if (!owner.actionModeCallback.isActive) {
-               CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.IO), null, new AlarmScheduleJob(item, owner, null), 3);
+            if (!owner.actionModeCallback.active) {
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmScheduleJob(item, owner, null));
             }
             return;
          }
          case 2: {
             RecentAdapter owner = this.owner;
             Note item = this.item;
-            if (!owner.actionModeCallback.isActive) {
+            if (!owner.actionModeCallback.active) {
                // The item is handed over through static fields, which must be set before
                // startActivity.
                ViewReminderActivity.pendingReminder = item;
@@ -65,9 +68,9 @@ public final class ItemClickListener implements View.OnClickListener {
          default: {
             RecentAdapter owner = this.owner;
             Note item = this.item;
-            if (!owner.actionModeCallback.isActive) {
+            if (!owner.actionModeCallback.active) {
                boolean isProtected = item.isProtected();
-               HostActivity activity = owner.activity;
+               AppCompatActivity activity = owner.activity;
                // protected items ask the security question first
                if (isProtected && owner.settings.isEnabled()) {
                   TaskCompletionHandler handler = new TaskCompletionHandler(owner, 7, item);

@@ -1,22 +1,12 @@
 package app.recent;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 import java.util.ArrayList;
 
 /*
  * Completion callback of a background job on RecentAdapter2; continues on the main thread
  * Mode 0 runs RefreshItemsCoroutine, other modes run SelectionRefreshJob
  */
-public final class LoadErrorHandler extends Lambda implements Function1 {
+public final class LoadErrorHandler extends x5.i implements w5.l_2 {
     public final int mode;
     public final RecentAdapter2 owner;
     public final ArrayList list;
@@ -29,15 +19,15 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        j5.j_2 unit = Unit.INSTANCE;
+    public final Object h(Object obj) {
+        j5.j_2 unit = j5.j_2.a;
         switch (mode) {
             case 0: {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsCoroutine(this.owner, this.list, null));
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new RefreshItemsCoroutine(this.owner, this.list, null), 3);
                 return unit;
             }
             default: {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRefreshJob(this.owner, this.list, null));
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new SelectionRefreshJob(this.owner, this.list, null), 3);
                 return unit;
             }
         }

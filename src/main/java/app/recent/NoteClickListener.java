@@ -1,5 +1,6 @@
 package app.recent;
 
+import app.common.ChecklistConverters;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -85,7 +86,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     } else {
                         // This callback returns Unit and does nothing else.
                         UnitFunction unitFunction = UnitFunction.CHECKLIST_DIALOG_CALLBACK;
-                        new W0.m_2(activity, checklist4, unitFunction);
+                        new ChecklistConverters(activity, checklist4, unitFunction);
                     }
                 }
                 return;

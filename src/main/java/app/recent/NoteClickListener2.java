@@ -14,7 +14,7 @@ import android.view.View;
 import com.brivelix.notepad.ui.ViewReminderActivity;
 
 import app.notepad.callbacks.TaskCompletionHandler;
-import common.ChecklistConverters;
+import app.common.ChecklistConverters;
 import app.dialogs.SecurityQuestionDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.notes.model.Checklist;

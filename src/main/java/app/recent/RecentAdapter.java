@@ -78,7 +78,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         this.dragAnchor = -1;
         this.actionModeCallback = new SelectionActionModeCallback(this, 1);
         this.notes = notesList;
-        // The listener is stored as Lambda, so the object passed in must also be of that type or the
+        // The listener is stored as x5.i, so the object passed in must also be of that type or the
         // cast throws.
         this.noteClickListener = (Lambda) noteClickListener;
         myRecyclerView.setupDragListener(new DragSelectHandler(this));
@@ -284,7 +284,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void updateItems(ArrayList<Note> newItems) {
+    public final void updateNotes(ArrayList<Note> newItems) {
         Log.d("RecentAdapter", "updateItems called");
         // The list passed in becomes the adapter's list. selectedIds is not cleared here.
         this.notes = newItems;

@@ -20,6 +20,7 @@ import app.notepad.callbacks.RecentCallsClickLogger
 import app.notepad.callbacks.ReminderClickDispatcher
 import app.notes.model.RecycleBinChecklist
 import app.notes.model.RecycleBinNote
+import app.notes.model.ChecklistItem
 import app.selection.SelectionActionModeCallback
 import app.text.concealText
 import app.text.revealText
@@ -38,24 +39,29 @@ import com.brivelix.notepad.helper.views.MyRecyclerView
  * Adapter listing notes and checklists with drag and multi-selection support.
  */
 class RecentAdapter2(
+    @JvmField
     val activity: Activity,
-    private var items: ArrayList<Any>,
+    @JvmField
+    var items: ArrayList<Any>,
     private val recyclerView: MyRecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Resources instance from the activity. */
-    private val resources: Resources = activity.resources
+    val resources: Resources = activity.resources
     /** Layout inflater to create views. */
-    private val inflater: LayoutInflater = activity.layoutInflater
+    val inflater: LayoutInflater = activity.layoutInflater
     /** User preferences manager. */
     private val settings: NotepadPreferences = activity.getRepository()
     /** Set of selected item ids. */
-    private val selectedIds = mutableSetOf<Int>()
+    @JvmField
+    val selectedIds = mutableSetOf<Int>()
 
 
     /** Last position that was selected using drag-selection. */
-    private var lastSelectedPosition = -1
+    @JvmField
+    var lastSelectedPosition = -1
 
     /** Active ActionMode (null when selection not active). */
+    @JvmField
     var actionMode: ActionMode? = null
     /** TextView used to display the selection count in the ActionMode. */
     var selectionCounter: TextView? = null
@@ -63,9 +69,10 @@ class RecentAdapter2(
     /**
      * This is built once per adapter and shared by every holder's long-click path.
      */
-    private val itemLongClickListener = SelectionActionModeCallback(this, 2)
+    @JvmField
+    val dragListener = SelectionActionModeCallback(this, 2)
 
-    private val recentCallsClickLogger = RecentCallsClickLogger
+    private val recentCallsClickLogger = RecentCallsClickLogger.INSTANCE
 
     /**
      * onCreateViewHolder switches on this same value, so both must stay in step.
@@ -95,7 +102,7 @@ class RecentAdapter2(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        if (holder is NoteViewHolder) {
+        if (holder is ItemCardViewHolder) {
             val note = item as RecycleBinNote
             val binding = holder.binding
             binding.root.beVisible()
@@ -105,7 +112,7 @@ class RecentAdapter2(
             // ids that differ only above those bits share one entry.
             val isSelected = owner.selectedIds.contains(note.id.toInt())
             val selectedIcon = binding.selectedIcon
-            val color = note.color
+            val color = note.noteColor
             val card = binding.noteCard
             val context = owner.activity
             // Stroke colour and width are set in both branches because holders are recycled and
@@ -122,31 +129,31 @@ class RecentAdapter2(
             card.setCardBackgroundColor(ContextCompat.getColor(context, color))
             val title = binding.noteTitle
             // Rows with an empty title show a fixed placeholder.
-            title.text = if (note.title.isEmpty()) "Note Title" else note.title
-            if (note.isDone) {
+            title.text = if (note.noteTitle.isEmpty()) "Note Title" else note.noteTitle
+            if (note.isChecked) {
                 // Only the strike-through bit is added or cleared, so other paint flags on the
                 // view are kept.
                 title.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 title.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
-            val description = context.parseFormattedText(note.description)
+            val description = context.parseFormattedText(note.noteText)
             val descriptionView = binding.noteDescription
             descriptionView.text = if (description.isEmpty()) "Note Description" else description
-            binding.noteDate.text = context.formatDate(note.date)
+            binding.noteDate.text = context.formatDate(note.dateModification)
             val pinIcon = binding.pinIcon
             pinIcon.beVisibleIf(note.pinned)
             val favoriteIcon = binding.favoriteIcon
             favoriteIcon.beVisibleIf(note.isFavorite)
             val reminderIcon = binding.reminderIcon
-            reminderIcon.beVisibleIf(note.hasReminder)
+            reminderIcon.beVisibleIf(note.isReminderSet)
             pinIcon.beGone()
             favoriteIcon.beGone()
             reminderIcon.beGone()
             binding.menuIcon.beGone()
             val lockIcon = binding.lockIcon
             // Locked items hide their text while the preference is on
-            if (note.lockType != -1 && owner.settings.isLockEnabled) {
+            if (note.protectionType != -1 && owner.settings.isLockEnabled) {
                 lockIcon.beVisible()
                 concealText(title)
                 concealText(descriptionView)
@@ -158,8 +165,8 @@ class RecentAdapter2(
             // Listeners are rebound on every bind so they capture this row's current item and
             // holder.
             card.setOnClickListener(ReminderClickDispatcher(holder, 9, note))
-            card.setOnLongClickListener(HolderLongClickListener(3, holder))
-        } else if (holder is ChecklistViewHolder2) {
+            card.setOnLongClickListener(ItemLongClickListener(3, holder))
+        } else if (holder is ItemViewHolder) {
             val checklist = item as RecycleBinChecklist
             val binding = holder.binding
             binding.root.beVisible()
@@ -167,7 +174,7 @@ class RecentAdapter2(
             val owner = holder.adapter
             val isSelected = owner.selectedIds.contains(checklist.id.toInt())
             val selectedIcon = binding.selectedIcon
-            val color = checklist.color
+            val color = checklist.checklistColor
             val card = binding.checklistCard
             val context = owner.activity
             if (isSelected) {
@@ -181,35 +188,35 @@ class RecentAdapter2(
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color))
             val title = binding.checklistTitle
-            title.text = if (checklist.title.isEmpty()) "Checklist Title" else checklist.title
-            if (checklist.isDone) {
+            title.text = if (checklist.heading.isEmpty()) "Checklist Title" else checklist.heading
+            if (checklist.isChecked) {
                 title.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 title.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
-            val checklistItems = checklist.items
+            val checklistItems = checklist.items as ArrayList<ChecklistItem>
             val thirdItem = binding.thirdItem
             val secondItem = binding.secondItem
             val firstItem = binding.firstItem
             // Preview up to the first three checklist entries
             if (checklistItems.size >= 3) {
-                val first: CharSequence = Html.fromHtml(checklistItems[0].text, 0) as Spannable
-                val second: CharSequence = Html.fromHtml(checklistItems[1].text, 0) as Spannable
-                val third: CharSequence = Html.fromHtml(checklistItems[2].text, 0) as Spannable
+                val first: CharSequence = Html.fromHtml(checklistItems[0].title, 0) as Spannable
+                val second: CharSequence = Html.fromHtml(checklistItems[1].title, 0) as Spannable
+                val third: CharSequence = Html.fromHtml(checklistItems[2].title, 0) as Spannable
                 firstItem.text = if (first.isEmpty()) "TODO" else first
                 secondItem.text = if (second.isEmpty()) "TODO" else second
                 thirdItem.text = if (third.isEmpty()) "TODO" else third
-                if (checklistItems[0].isChecked) {
+                if (checklistItems[0].isCompleted) {
                     firstItem.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     firstItem.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
-                if (checklistItems[1].isChecked) {
+                if (checklistItems[1].isCompleted) {
                     secondItem.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     secondItem.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
-                if (checklistItems[2].isChecked) {
+                if (checklistItems[2].isCompleted) {
                     thirdItem.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     thirdItem.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
@@ -218,16 +225,16 @@ class RecentAdapter2(
                 secondItem.beVisible()
                 thirdItem.beVisible()
             } else if (checklistItems.size == 2) {
-                val first: CharSequence = Html.fromHtml(checklistItems[0].text, 0) as Spannable
-                val second: CharSequence = Html.fromHtml(checklistItems[1].text, 0) as Spannable
+                val first: CharSequence = Html.fromHtml(checklistItems[0].title, 0) as Spannable
+                val second: CharSequence = Html.fromHtml(checklistItems[1].title, 0) as Spannable
                 firstItem.text = if (first.isEmpty()) "TODO" else first
                 secondItem.text = if (second.isEmpty()) "TODO" else second
-                if (checklistItems[0].isChecked) {
+                if (checklistItems[0].isCompleted) {
                     firstItem.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     firstItem.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
-                if (checklistItems[1].isChecked) {
+                if (checklistItems[1].isCompleted) {
                     secondItem.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     secondItem.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
@@ -236,9 +243,9 @@ class RecentAdapter2(
                 secondItem.beVisible()
                 thirdItem.beGone()
             } else if (checklistItems.size == 1) {
-                val first: CharSequence = Html.fromHtml(checklistItems[0].text, 0) as Spannable
+                val first: CharSequence = Html.fromHtml(checklistItems[0].title, 0) as Spannable
                 firstItem.text = if (first.isEmpty()) "TODO" else first
-                if (checklistItems[0].isChecked) {
+                if (checklistItems[0].isCompleted) {
                     firstItem.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     firstItem.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
@@ -251,20 +258,20 @@ class RecentAdapter2(
                 secondItem.beGone()
                 thirdItem.beGone()
             }
-            binding.checklistDate.text = context.formatDate(checklist.date)
+            binding.checklistDate.text = context.formatDate(checklist.dateModification)
             val pinIcon = binding.pinIcon
             pinIcon.beVisibleIf(checklist.pinned)
             val favoriteIcon = binding.favoriteIcon
             favoriteIcon.beVisibleIf(checklist.isFavorite)
             val reminderIcon = binding.reminderIcon
-            reminderIcon.beVisibleIf(checklist.hasReminder)
+            reminderIcon.beVisibleIf(checklist.isReminderSet)
             pinIcon.beGone()
             favoriteIcon.beGone()
             reminderIcon.beGone()
             binding.menuIcon.beGone()
             val lockIcon = binding.lockIcon
             // Locked items hide their text while the preference is on
-            if (checklist.lockType != -1 && owner.settings.isLockEnabled) {
+            if (checklist.protectionType != -1 && owner.settings.isLockEnabled) {
                 lockIcon.beVisible()
                 concealText(title)
                 concealText(firstItem)
@@ -278,7 +285,7 @@ class RecentAdapter2(
                 lockIcon.beInvisible()
             }
             card.setOnClickListener(ReminderClickDispatcher(holder, 8, checklist))
-            card.setOnLongClickListener(HolderLongClickListener(2, holder))
+            card.setOnLongClickListener(ItemLongClickListener(2, holder))
         }
         // The tag stores the holder, so code that only has the item view can reach it.
         holder.itemView.tag = holder
@@ -290,10 +297,10 @@ class RecentAdapter2(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                NoteViewHolder(this, NoteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                ItemCardViewHolder(this, NoteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             checklistViewType -> {
-                ChecklistViewHolder2(this, ChecklistItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                ItemViewHolder(this, ChecklistItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             else -> throw Exception("Invalid view type")
         }
@@ -423,6 +430,7 @@ class RecentAdapter2(
     }
 
     companion object {
+        @JvmStatic
         fun deleteItems(adapter: RecentAdapter2, itemIds: ArrayList<Number>) {
             itemIds.forEach {
                 // Each value is used as an adapter position, and notifications go out in list
@@ -437,6 +445,7 @@ class RecentAdapter2(
         /**
          * Returns a list of selected adapter positions (as ints) and sorts them.
          */
+        @JvmStatic
         fun getSelectedPositions(adapter: RecentAdapter2): ArrayList<Int> {
             val positions = ArrayList<Int>()
             // A snapshot of the ids is iterated. Ids with no matching item are dropped, and the

@@ -32,9 +32,9 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body with Unit as the result.
-        RefreshItemsCoroutine coroutine = (RefreshItemsCoroutine) c(scope, (Continuation) continuation);
-        j5.j_2 unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        RefreshItemsCoroutine coroutine = (RefreshItemsCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -46,7 +46,7 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements Functi
         // empty, the action mode is only finished and nothing is deleted.
         if (adapter.items.isEmpty()) {
             Log.d("Permischeck", "refreshItemsListener invoke: ");
-            adapter.f();
+            adapter.notifyDataSetChanged();
             ActionMode actionMode = adapter.actionMode;
             if (actionMode != null) {
                 actionMode.finish();

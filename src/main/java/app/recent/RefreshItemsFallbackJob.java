@@ -42,7 +42,7 @@ public final class RefreshItemsFallbackJob extends SuspendLambda implements Func
         // switches to a full reload.
         if (this.owner.items.isEmpty()) {
             Log.d("Permischeck", "refreshItemsListener invoke: ");
-            this.owner.refreshItems();
+            this.owner.notifyDataSetChanged();
             this.owner.finishActionMode();
         } else {
             this.owner.removeSelected(this.items);
@@ -51,7 +51,7 @@ public final class RefreshItemsFallbackJob extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshItemsFallbackJob(this.owner, this.items, continuation);
     }
 }

@@ -42,7 +42,7 @@ public final class RefreshItemsJob2 extends SuspendLambda implements Function2<O
         // takes the reload path.
         if (this.owner.items.isEmpty()) {
             Log.d("Permischeck", "refreshItemsListener invoke: ");
-            this.owner.refreshItems();
+            this.owner.notifyDataSetChanged();
             this.owner.finishActionMode();
         } else {
             this.owner.removeSelected(this.items);
@@ -51,7 +51,7 @@ public final class RefreshItemsJob2 extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshItemsJob2(this.owner, this.items, continuation);
     }
 }

@@ -2,13 +2,18 @@ package app.recent
 
 import app.notepad.support.NoteIdStatementCallable
 import app.notes.model.Note
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.util.getChecklistDao
 import androidx.room.CoroutinesRoom
 
 class SetItemFlagJob(
     private val item: Note,
-    private val owner: RecentAdapter
-) {
+    private val owner: RecentAdapter3,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The branch follows the item's current pinned value, and only one statement is issued per
         // call.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /* Callbacks that do nothing and return Unit */
 public final class UnitFunction extends Lambda implements Function0 {
     /**
-     * Every instance returns Unit.INSTANCE from a(), whatever its id. id only tells the shared
+     * Every instance returns j5.j_2.a from a(), whatever its id. id only tells the shared
      * instances apart, and all of them pass 0 to the super constructor.
      */
     public static final UnitFunction NONE = new UnitFunction(0, 0);
@@ -20,6 +20,10 @@ public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction IDLE = new UnitFunction(0, 7);
     public static final UnitFunction BLANK = new UnitFunction(0, 8);
     public static final UnitFunction NOTHING = new UnitFunction(0, 9);
+    // The names the card listeners pass to the option sheets; the same shared instances.
+    public static final UnitFunction DEFAULT = NOTE_DIALOG_CALLBACK;
+    public static final UnitFunction noteCallback = NOTE_DIALOG_CALLBACK;
+    public static final UnitFunction checklistCallback = CHECKLIST_DIALOG_CALLBACK;
     // The names TaskCompletionHandler passes (cases 2 to 5 and 7); the same shared instances.
     public static final UnitFunction CHECKLIST_CONVERTER = CHECKLIST_DIALOG_CALLBACK;
     public static final UnitFunction NOTE_FEEDBACK = NOTE_DIALOG_CALLBACK;

@@ -1,16 +1,5 @@
 package app.notepad.callbacks;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -18,13 +7,13 @@ import java.util.Collection;
  * Same body as CombinedListCollector; MultiActionHandler case 1 passes this class on and case 0
  * the other.
  */
-public final class CombineListsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CombineListsCoroutine extends p5.i implements w5.p_2 {
     public final RecycledNotesListener target;
-    public final Ref.ObjectRef firstRef;
-    public final Ref.ObjectRef secondRef;
+    public final x5.o_2 firstRef;
+    public final x5.o_2 secondRef;
 
 
-    public CombineListsCoroutine(RecycledNotesListener recycledNotesListener, Continuation continuation, Ref.ObjectRef firstRef, Ref.ObjectRef secondRef) {
+    public CombineListsCoroutine(RecycledNotesListener recycledNotesListener, n5.d_2 continuation, x5.o_2 firstRef, x5.o_2 secondRef) {
         super(2, continuation);
         this.target = recycledNotesListener;
         this.firstRef = firstRef;
@@ -32,23 +21,23 @@ public final class CombineListsCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final n5.d_2 c(Object scope, n5.d_2 continuation) {
         return new CombineListsCoroutine(target, continuation, firstRef, secondRef);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((CombineListsCoroutine)create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object g(Object scope, Object continuation) {
+        return ((CombineListsCoroutine) c((G5.u_2) scope, (n5.d_2) continuation)).j(j5.j_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
-        // firstRef.element must be a Collection and secondRef.element an Iterable or the casts throw; target
+    public final Object j(Object result) {
+        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        W0.f_2.H(result);
+        // firstRef.q must be a Collection and secondRef.q an Iterable or the casts throw; target
         // always gets a fresh ArrayList.
-        ArrayList combined = new ArrayList(CollectionsKt.plus((Collection) firstRef.element, (Iterable) secondRef.element));
-        target.invoke(combined);
-        return Unit.INSTANCE;
+        ArrayList combined = new ArrayList(k5.i.Z((Collection) firstRef.q, (Iterable) secondRef.q));
+        target.h(combined);
+        return j5.j_2.a;
     }
 }

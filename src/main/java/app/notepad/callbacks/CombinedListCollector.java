@@ -1,51 +1,40 @@
 package app.notepad.callbacks;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Copies the result of k5.i.Z over firstRef.element and secondRef.element into a new list and hands it to
+ * Copies the result of k5.i.Z over firstRef.q and secondRef.q into a new list and hands it to
  * target.h.
  */
-public final class CombinedListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.ObjectRef firstRef;
-    public final Ref.ObjectRef secondRef;
+public final class CombinedListCollector extends p5.i implements w5.p_2 {
+    public final x5.o_2 firstRef;
+    public final x5.o_2 secondRef;
     public final RecycledNotesListener target;
-    public CombinedListCollector(RecycledNotesListener recycledNotesListener, Continuation continuation, Ref.ObjectRef firstRef, Ref.ObjectRef secondRef) {
+    public CombinedListCollector(RecycledNotesListener recycledNotesListener, n5.d_2 continuation, x5.o_2 firstRef, x5.o_2 secondRef) {
         super(2, continuation);
         this.firstRef = firstRef;
         this.secondRef = secondRef;
         this.target = recycledNotesListener;
     }
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final n5.d_2 c(Object scope, n5.d_2 continuation) {
         return new CombinedListCollector(target,continuation,firstRef,secondRef);
     }
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((CombinedListCollector)create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object g(Object scope, Object continuation) {
+        return ((CombinedListCollector) c((G5.u_2) scope, (n5.d_2) continuation)).j(j5.j_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
-        // firstRef.element must be a Collection and secondRef.element an Iterable or the casts throw; the new
+    public final Object j(Object result) {
+        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        W0.f_2.H(result);
+        // firstRef.q must be a Collection and secondRef.q an Iterable or the casts throw; the new
         // ArrayList gives target its own list.
-        ArrayList arrayList = new ArrayList(CollectionsKt.plus((Collection) firstRef.element, (Iterable) secondRef.element));
-        target.invoke(arrayList);
-        return Unit.INSTANCE;
+        ArrayList arrayList = new ArrayList(k5.i.Z((Collection) firstRef.q, (Iterable) secondRef.q));
+        target.h(arrayList);
+        return j5.j_2.a;
     }
 
 

@@ -1,27 +1,21 @@
 package app.notepad.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-
 import android.widget.TextView;
 
 import app.recent.ChecklistAdapter;
-import rows.ColorRowBinding;
+import layouts.FragmentCalendarBinding;
 import app.notes.model.ColorPreferenceModel;
 
 /**
  * Four behaviours chosen by caseIndex; the three-argument constructor always selects case 1.
  */
-public final class MultiActionHandler extends Lambda implements Function1 {
+public final class MultiActionHandler extends x5.i implements w5.l_2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
     public final Object owner;
 
-    public MultiActionHandler(RecycledNotesListener recycledNotesListener, Ref.ObjectRef firstRef, Ref.ObjectRef secondRef) {
+    public MultiActionHandler(RecycledNotesListener recycledNotesListener, x5.o_2 firstRef, x5.o_2 secondRef) {
         super(1);
         this.caseIndex = 1;
         this.owner = recycledNotesListener;
@@ -39,8 +33,8 @@ public final class MultiActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object ex) {
-        j5.j_2 unit = Unit.INSTANCE;
+    public final Object h(Object ex) {
+        j5.j_2 unit = j5.j_2.a;
         switch (this.caseIndex) {
             case 0: {
                 // The argument is only cast: null passes, a non-Throwable throws
@@ -48,8 +42,8 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 ex = (Throwable) ex;
                 N5.d_2 context = G5.D_2.a;
                 L5.e_2 scope = G5.w_2.a(L5.o_2.a);
-                Ref.ObjectRef firstRef = (Ref.ObjectRef) this.first;
-                Ref.ObjectRef secondRef = (Ref.ObjectRef) this.second;
+                x5.o_2 firstRef = (x5.o_2) this.first;
+                x5.o_2 secondRef = (x5.o_2) this.second;
                 RecycledNotesListener target = (RecycledNotesListener) this.owner;
                 // Cases 0 and 1 differ only in the class handed to G5.w_2.l: CombinedListCollector
                 // here, CombineListsCoroutine below.
@@ -61,8 +55,8 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 N5.d_2 context = G5.D_2.a;
                 L5.e_2 scope = G5.w_2.a(L5.o_2.a);
                 RecycledNotesListener target = (RecycledNotesListener) this.owner;
-                Ref.ObjectRef firstRef = (Ref.ObjectRef) this.first;
-                Ref.ObjectRef secondRef = (Ref.ObjectRef) this.second;
+                x5.o_2 firstRef = (x5.o_2) this.first;
+                x5.o_2 secondRef = (x5.o_2) this.second;
                 G5.w_2.l(scope, null, new CombineListsCoroutine(target, null, firstRef, secondRef), 3);
                 return unit;
             }
@@ -70,9 +64,9 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 // Case 2 needs first to be a ColorPreferenceModel, second a
                 // FragmentCalendarBinding and owner a ChecklistAdapter, or the casts throw.
                 String newName = (String) ex;
-                Intrinsics.checkNotNullParameter(newName, "newName");
+                x5.h.e(newName, "newName");
                 ((ColorPreferenceModel) this.first).name = newName;
-                ((TextView) ((ColorRowBinding) this.second).titleText).setText(newName);
+                ((TextView) ((FragmentCalendarBinding) this.second).nameView).setText(newName);
                 ChecklistAdapter checklistAdapter = (ChecklistAdapter) this.owner;
                 checklistAdapter.notifier.getClass();
                 return unit;
@@ -80,10 +74,10 @@ public final class MultiActionHandler extends Lambda implements Function1 {
             default: {
                 ex = (Throwable) ex;
 
-                // Owner must be an n5.i and first a Function1; G5.w_2.i runs only when L5.a_2.a
+                // Owner must be an n5.i and first a w5.l_2; G5.w_2.i runs only when L5.a_2.a
                 // returns non-null.
                 n5.i context = (n5.i) owner;
-                D0.c_2 undeliveredException = L5.a_2.a((Function1) this.first, second, null);
+                D0.c_2 undeliveredException = L5.a_2.a((w5.l_2) this.first, second, null);
                 if (undeliveredException != null) {
                     G5.w_2.i(undeliveredException, context);
                 }

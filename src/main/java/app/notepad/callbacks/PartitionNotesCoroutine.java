@@ -1,15 +1,5 @@
 package app.notepad.callbacks;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -17,15 +7,15 @@ import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
 
 /**
- * Splits notes by isChecked: pinnedRef.element gets items with isChecked false, unpinnedRef.element those with
+ * Splits notes by isChecked: pinnedRef.q gets items with isChecked false, unpinnedRef.q those with
  * isChecked true.
  */
-public final class PartitionNotesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.ObjectRef pinnedRef;
+public final class PartitionNotesCoroutine extends p5.i implements w5.p_2 {
+    public final x5.o_2 pinnedRef;
     public final ArrayList notes;
-    public final Ref.ObjectRef unpinnedRef;
+    public final x5.o_2 unpinnedRef;
 
-    public PartitionNotesCoroutine(Ref.ObjectRef firstRef, ArrayList arrayList, Ref.ObjectRef secondRef, Continuation continuation) {
+    public PartitionNotesCoroutine(x5.o_2 firstRef, ArrayList arrayList, x5.o_2 secondRef, n5.d_2 continuation) {
         super(2, continuation);
 
 
@@ -35,20 +25,20 @@ public final class PartitionNotesCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final n5.d_2 c(Object scope, n5.d_2 continuation) {
         return new PartitionNotesCoroutine(pinnedRef, notes, unpinnedRef, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((PartitionNotesCoroutine)create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object g(Object scope, Object continuation) {
+        return ((PartitionNotesCoroutine) c((G5.u_2) scope, (n5.d_2) continuation)).j(j5.j_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         boolean matches;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        W0.f_2.H(result);
 
         Collection arrayList = new ArrayList();
 
@@ -70,7 +60,7 @@ public final class PartitionNotesCoroutine extends SuspendLambda implements Func
         }
         // Each q is replaced with a new list rather than appended to, so earlier contents are
         // dropped; both lists keep the order of notes.
-        pinnedRef.element = arrayList;
+        pinnedRef.q = arrayList;
 
         Collection arrayList2 = new ArrayList();
         for (Object next2 : notes) {
@@ -87,7 +77,7 @@ public final class PartitionNotesCoroutine extends SuspendLambda implements Func
                 arrayList2.add(next2);
             }
         }
-        unpinnedRef.element = arrayList2;
-        return Unit.INSTANCE;
+        unpinnedRef.q = arrayList2;
+        return j5.j_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class SortedListCallback extends Lambda implements Function1 {
 
                 Intrinsics.checkNotNullParameter(sortedUnPinned, "sortedUnPinned");
                 unpinnedRef.element = sortedUnPinned;
-                // pinnedRef.element must already hold an ArrayList, or size() throws
+                // pinnedRef.q must already hold an ArrayList, or size() throws
                 // NullPointerException. SortItemsFunction assigns it before starting the sort that
                 // ends here.
                 Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.element).size());

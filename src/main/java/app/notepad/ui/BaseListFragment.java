@@ -377,4 +377,9 @@ public abstract class BaseListFragment extends Fragment {
     public android.view.LayoutInflater j() {
         return getLayoutInflater();
     }
+
+    /** The host activity, as the favourites pages ask for it (requireActivity()). */
+    public androidx.fragment.app.FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
 }

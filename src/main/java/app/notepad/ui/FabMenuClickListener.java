@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.calendar.AppCalendarFragment;
 import app.calendar.CalendarFragment2;
+import app.calendar.CalendarTabFragment;
 import com.brivelix.notepad.ui.AddNewCheckListActivity;
 import com.brivelix.notepad.ui.AddNewNoteActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,13 +42,13 @@ public final class FabMenuClickListener implements View.OnClickListener {
                 // For any other ordinal the extra is left out and the screen gets no date.
                 int iOrdinal = calendarFragment2.filter.ordinal();
                 if (iOrdinal == 0) {
-                    intent.putExtra("EXTRA_CUSTOM_DATE", app.calendar.CalendarFragment.startTimeMillis);
+                    intent.putExtra("EXTRA_CUSTOM_DATE", CalendarTabFragment.startTimeMillis);
                 } else if (iOrdinal == 1) {
                     intent.putExtra("EXTRA_CUSTOM_DATE", AppCalendarFragment.startTimeMillis);
                 } else if (iOrdinal == 2) {
                     intent.putExtra("EXTRA_CUSTOM_DATE", CalendarFragment2.startTime);
                 }
-                calendarFragment2.startActivity(intent);
+                calendarFragment2.U(intent);
                 break;
             default:
                 // Every action other than 0 and 1 opens the checklist screen, with the same date
@@ -59,13 +60,13 @@ public final class FabMenuClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(calendarFragment3.N(), (Class<?>) AddNewCheckListActivity.class);
                 int iOrdinal2 = calendarFragment3.filter.ordinal();
                 if (iOrdinal2 == 0) {
-                    intent2.putExtra("EXTRA_CUSTOM_DATE", app.calendar.CalendarFragment.startTimeMillis);
+                    intent2.putExtra("EXTRA_CUSTOM_DATE", CalendarTabFragment.startTimeMillis);
                 } else if (iOrdinal2 == 1) {
                     intent2.putExtra("EXTRA_CUSTOM_DATE", AppCalendarFragment.startTimeMillis);
                 } else if (iOrdinal2 == 2) {
                     intent2.putExtra("EXTRA_CUSTOM_DATE", CalendarFragment2.startTime);
                 }
-                calendarFragment3.startActivity(intent2);
+                calendarFragment3.U(intent2);
                 break;
         }
     }

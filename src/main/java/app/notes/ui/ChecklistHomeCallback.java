@@ -112,7 +112,7 @@ public final class ChecklistHomeCallback extends Lambda implements Function1 {
                     NotesFragment checklistFragment = this.fragment;
                     // Selection starts only once the lifecycle has reached RESUMED. The request is
                     // then cleared; in an earlier state it stays set.
-                    if (checklistFragment.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    if (checklistFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         RecentAdapter3 notesAdapter = checklistFragment.adapter;
                         if (notesAdapter != null) {
                             notesAdapter.startSelection();

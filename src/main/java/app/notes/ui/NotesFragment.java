@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.notepad.callbacks.FunctionObserver;
 import databinding.AddNoteBinding;
-import app.recent.NotesAdapter;
+import app.recent.RecentAdapter3;
 
 import com.brivelix.notepad.R;
 import com.brivelix.notepad.helper.views.MyRecyclerView;
@@ -37,7 +38,7 @@ import kotlin.reflect.KClass;
 public final class NotesFragment extends NotesFragmentHiltBase {
     public ArrayList notes;
     public final ArrayList selectedNotes;
-    public NotesAdapter adapter;
+    public RecentAdapter3 adapter;
     public AddNoteBinding binding;
     public final ViewModelLazy viewModelLazy;
 
@@ -63,7 +64,7 @@ public final class NotesFragment extends NotesFragmentHiltBase {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // onCreateView must already have set binding; otherwise this throws at once instead of
@@ -110,7 +111,7 @@ public final class NotesFragment extends NotesFragmentHiltBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // Inflated with no parent and not attached. The container argument is unused, and the
@@ -139,5 +140,17 @@ public final class NotesFragment extends NotesFragmentHiltBase {
         }
         String resourceName = view.getResources().getResourceName(noPosition);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // The names ChecklistHomeCallback uses for the shared checklist steps.
+
+    /** Moves done checklists to the bottom when the setting is on (partitionItemsIfPremium). */
+    public final void orderChecklists(java.util.ArrayList list, kotlin.jvm.functions.Function1 callback) {
+        partitionItemsIfPremium(list, callback);
+    }
+
+    /** Sorts in the chosen order with pinned checklists first (loadChecklists). */
+    public final void sortChecklists(java.util.ArrayList list, kotlin.jvm.functions.Function1 callback) {
+        loadChecklists(list, callback);
     }
 }

@@ -140,7 +140,7 @@ public final class NotesHomeCallback extends Lambda implements Function1 {
                     NotesHomeFragment homeFragment = this.fragment;
                     // Selection starts only once the lifecycle has reached RESUMED. The request is
                     // then cleared; in an earlier state it stays set.
-                    if (homeFragment.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    if (homeFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         RecentAdapter3 notesAdapter = homeFragment.notesAdapter;
                         if (notesAdapter != null) {
                             notesAdapter.startSelection();

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class NotesHomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AddNoteBinding binding2 = this.binding;
         requireActivity();
         binding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
@@ -74,7 +75,7 @@ public final class NotesHomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = getLayoutInflater().inflate(2131492941, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = 2131296680;
@@ -115,5 +116,17 @@ public final class NotesHomeFragment extends HiltFragmentBase {
             // path.
             fragment.sortNotes(fragment.requireActivity(), fragment.displayedNotes, new NotesHomeCallback(fragment, 1));
         }
+    }
+
+    // The names NotesHomeCallback uses for the shared list steps.
+
+    /** Moves done items to the bottom when the setting is on (partitionMixedItems). */
+    public final void orderNotes(java.util.ArrayList list, kotlin.jvm.functions.Function1 callback) {
+        partitionMixedItems(list, callback);
+    }
+
+    /** Sorts in the chosen order with pinned items first (exportItems). */
+    public final void sortNotes(android.content.Context context, java.util.ArrayList list, kotlin.jvm.functions.Function1 callback) {
+        exportItems(context, list, callback);
     }
 }

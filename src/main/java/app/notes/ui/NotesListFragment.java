@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.os.Bundle;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public final class NotesListFragment extends NotesListFragmentHiltBase {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // binding must already be set by onCreateView; otherwise this throws immediately.
@@ -115,7 +116,7 @@ public final class NotesListFragment extends NotesListFragmentHiltBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // Inflated with no parent and not attached. The container argument is ignored, and the

@@ -1,12 +1,13 @@
 package app.notes.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
 import app.notepad.callbacks.ItemClickLambda;
 import databinding.AddNoteBinding;
-import app.notepad.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import views.ViewAnimations;
 import app.recent.RecentAdapter;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One Function1 for every NotesListFragment callback, chosen by id. Boolean branches require a
@@ -50,9 +51,9 @@ public final class NotesObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    C_2 adapter2 = binding.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter2 = binding.recyclerView.getAdapter();
                     if (adapter2 != null) {
-                        adapter2.f();
+                        adapter2.notifyDataSetChanged();
                     }
 
                 }
@@ -65,7 +66,7 @@ public final class NotesObserver extends Lambda implements Function1 {
                 if (it2) {
                     RecentAdapter adapter = this.fragment.adapter;
                     if (adapter != null) {
-                        adapter.cancelSelection();
+                        adapter.finishActionMode();
                     }
                 }
                 return Unit.INSTANCE;
@@ -185,7 +186,7 @@ public final class NotesObserver extends Lambda implements Function1 {
                 // indicator. Later lists only update it. adapter is assigned last, after
                 // setAdapter.
                 if (adapter8 == null) {
-                    HostActivity hostActivity = this.fragment.requireHostActivity();
+                    AppCompatActivity hostActivity = (AppCompatActivity) this.fragment.requireHostActivity();
 
                     AddNoteBinding binding = this.fragment.binding;
                     if (binding == null) {
