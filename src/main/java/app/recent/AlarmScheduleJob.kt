@@ -5,10 +5,10 @@ import app.notes.model.Note
 import app.util.AppHelpers
 
 /**
- * Passes code 3 when note.isReminderSet is true and 2 otherwise. A null id skips the write.
+ * Passes code 3 (unpin) when the note is pinned and 2 (pin) otherwise. A null id skips the write.
  */
 suspend fun scheduleAlarm(note: Note,adapter: RecentAdapter) {
-    if (note.isReminderSet){
+    if (note.pinned){
         val id = note.id
         if (id != null) {
             val dao = AppHelpers.getChecklistDao(adapter.activity)

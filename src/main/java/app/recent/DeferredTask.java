@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
+/* Imports of the library branches (kinds 2 to 6), which are not compiled (see below):
 import calls.DeferredCall;
 import common.WorkGenerationalId;
 import completion.CompleterHolder;
@@ -18,14 +19,22 @@ import emoji.FontRequestWorker;
 import emoji.FontResult;
 import emoji.LoadCallback;
 import emoji.MetadataLoader;
-import functions.Function1;
+*/
+import kotlin.jvm.functions.Function1;
+/*
 import futures.SettableWorkFuture;
 import futures.WorkFuture;
-import jvmsupport.LambdaBase;
+*/
+import kotlin.jvm.internal.Lambda;
+/*
 import loading.InitCallback;
+*/
 import app.notes.model.ChecklistItem;
+/*
 import receivers.Receiver;
-import recycler.RecyclerViewHolder;
+*/
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+/*
 import results.ResultListener;
 import runtime.EmojiConfigFactory;
 import runtime.Logger;
@@ -35,6 +44,7 @@ import work.ExecutionListener;
 import work.WorkProcessor;
 import work.WorkSpecHolder;
 import workspec.WorkSpecs;
+*/
 
 /**
  * Fields are cast according to kind; each kind expects its own target, owner and arg types.
@@ -58,10 +68,10 @@ public final class DeferredTask implements Runnable {
          case 0: {
             ChecklistItem item = (ChecklistItem) this.target;
             MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
-            RecyclerViewHolder holder = (ReminderItemHolder) this.arg;
+            ViewHolder holder = (ReminderItemHolder) this.arg;
             // Marked completed before the callback, so the callback sees the new state.
             item.isCompleted = true;
-            ((Function1) (LambdaBase) adapter.callback).invoke(item);
+            ((Function1) (Lambda) adapter.callback).invoke(item);
             // Position is read when the task runs, since the row may have moved after it was
             // posted.
             int position = holder.getAdapterPosition();
@@ -72,7 +82,7 @@ public final class DeferredTask implements Runnable {
          case 1: {
             ChecklistItem item = (ChecklistItem) this.target;
             EditableChecklistAdapter adapter = (EditableChecklistAdapter) this.owner;
-            RecyclerViewHolder holder = (EditTextHolder) this.arg;
+            ViewHolder holder = (EditTextHolder) this.arg;
             item.isCompleted = true;
             ((Function1) adapter.callback).invoke(item);
             // This kind uses the layout position rather than the adapter position.
@@ -81,6 +91,9 @@ public final class DeferredTask implements Runnable {
             adapter.notifyItemRemoved(holder.getLayoutPosition());
             return;
          }
+         /* Kinds 2 to 6 are library code that R8 merged into this class (WorkManager, EmojiCompat,
+            fragment transitions, a broadcast receiver); their classes are not public, so they are
+            not compiled here.
          case 2: {
             DeferredCall call = (DeferredCall) this.target;
             Executor executor = (Executor) this.owner;
@@ -171,6 +184,7 @@ public final class DeferredTask implements Runnable {
             }
             return;
          }
+         */
       }
    }
 }

@@ -79,7 +79,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 RecentAdapter3 recentAdapter3_4 = this.owner;
                 Note note3 = this.reminder;
                 if (!recentAdapter3_4.selectionCallback.active) {
-                    boolean isProtected = note3.isLocked();
+                    boolean isProtected = note3.isProtected();
                     Activity activity = recentAdapter3_4.activity;
                     // The security question is asked only when the note is locked and a password
                     // is enabled. A locked note with no password opens directly.

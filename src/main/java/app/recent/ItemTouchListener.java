@@ -3,10 +3,10 @@ package app.recent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import delegates.DelegateHolder;
-import recycler.ItemTouchHelper;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import delegates.Scheduler;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 // Starts dragging a row as soon as its handle is pressed.
 public final class ItemTouchListener implements View.OnTouchListener {
@@ -15,10 +15,10 @@ public final class ItemTouchListener implements View.OnTouchListener {
     * MultiTypeAdapter, any other EditableChecklistAdapter.
     */
    public final int kind;
-   public final RecyclerAdapter owner;
-   public final RecyclerViewHolder holder;
+   public final Adapter owner;
+   public final ViewHolder holder;
 
-   public ItemTouchListener(RecyclerAdapter owner, RecyclerViewHolder holder, int kind) {
+   public ItemTouchListener(Adapter owner, ViewHolder holder, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.holder = holder;
@@ -45,7 +45,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
             MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
             ReminderItemHolder holder = (ReminderItemHolder) this.holder;
             if (event.getAction() == 0) {
-               ItemTouchHelper touchHelper = (ItemTouchHelper) ((MultiTypeAdapter) ((DelegateHolder) adapter.editorHelper).adapter).touchHelper;
+               ItemTouchHelper touchHelper = (ItemTouchHelper) ((MultiTypeAdapter) ((Scheduler) adapter.editorHelper).adapter).touchHelper;
                if (touchHelper != null) {
                   touchHelper.startDrag(holder);
                }

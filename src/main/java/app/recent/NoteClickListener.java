@@ -76,7 +76,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 RecentAdapter3 adapter4 = this.owner;
                 Checklist checklist4 = this.note;
                 if (!adapter4.selectionCallback.active) {
-                    boolean isProtected = checklist4.isLocked();
+                    boolean isProtected = checklist4.isProtected();
                     Activity activity = adapter4.activity;
                     // The security question is asked only when the checklist is locked and a
                     // password is enabled. A locked checklist with no password opens directly.

@@ -179,8 +179,8 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         ViewAnimations.beVisibleIf(binding.pinIcon, note.pinned);
         ViewAnimations.beVisibleIf(binding.reminderIcon, note.isReminderSet);
         // These listeners are set again on every bind so that they hold the note bound now.
-        binding.pinIcon.setOnClickListener(new ItemClickListener(this, note, 0));
-        binding.starIcon.setOnClickListener(new ItemClickListener(this, note, 1));
+        binding.pinIcon.setOnClickListener(new ItemClickListener(this, note, 1));
+        binding.starIcon.setOnClickListener(new ItemClickListener(this, note, 0));
         binding.reminderIcon.setOnClickListener(new ItemClickListener(this, note, 2));
         // Title and description are treated as locked only when the note is locked and a password
         // is enabled. A locked note with no password is shown as normal.

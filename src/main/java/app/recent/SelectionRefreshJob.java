@@ -43,7 +43,7 @@ public final class SelectionRefreshJob extends SuspendLambda implements Function
         // reloaded and selection mode is closed.
         if (this.owner.items.isEmpty()) {
             Log.d("Permischeck", "refreshItemsListener invoke: ");
-            this.owner.refreshItems();
+            this.owner.notifyDataSetChanged();
             ActionMode actionMode = this.owner.actionMode;
             // actionMode is null when no action mode is open, so finishing is skipped.
             if (actionMode != null) {
@@ -57,7 +57,7 @@ public final class SelectionRefreshJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectionRefreshJob(this.owner, this.items, continuation);
     }
 }

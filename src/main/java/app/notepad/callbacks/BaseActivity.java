@@ -135,6 +135,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    // The name PartitionPinnedCoroutine calls applySortOrder by.
+    public static final void sortList(BaseActivity baseActivity, Context context, ArrayList list, ItemBuilder itemBuilder) {
+        applySortOrder(baseActivity, context, list, itemBuilder);
+    }
+
     /**
      * Same ordering rules as applySortOrder, but with comparators 3..5 and SortComparator mode 1.
      * function1 always receives the list afterwards, even for an unknown ordinal.

@@ -20,12 +20,6 @@ import app.notes.ui.NotesHomeFragment;
 import app.notes.ui.NotesListFragment;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.ChildHandle;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -280,33 +274,35 @@ public final class ItemClickLambda extends Lambda<Object> implements Function2<O
                 return unit;
             }
             default: {
+                /* Left out: library code (kotlinx.coroutines flow SafeCollector context check merged here by R8; its
+                   types and members are internal to kotlinx.coroutines). No app code builds this kind.
                 // Counts matching context elements; the emitting job must descend from the collecting job
                 int count = ((Number) obj).intValue();
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                CoroutineContext.Key key = element.getKey();
+                n5.g_2 element = (n5.g_2) obj2;
+                n5.h key = element.getKey();
                 // The element stored under the same key in target's u is the one compared with
                 // obj2.
-                CoroutineContext.Element collectElement = ((SafeCollector) target).collectContext.get(key);
+                n5.g_2 collectElement = ((K5.o_2) target).u.f(key);
                 // For the key G5.t_2.r the two elements are not compared by identity; the emission
                 // side's parent chain is walked instead.
-                if (key == Job.Key) {
-                    Job collectJob = (Job) collectElement;
-                    Job emissionJob = (Job) element;
+                if (key == G5.t_2.r) {
+                    G5.T_2 collectJob = (G5.T_2) collectElement;
+                    G5.T_2 emissionJob = (G5.T_2) element;
                     // The walk climbs while the current element is an L5.s_2 and is not
                     // collectJob. It stops at collectJob, at null, or at the first element of
                     // another type.
                     while (true) {
-                        Job parentJob = null;
+                        G5.T_2 parentJob = null;
                         if (emissionJob == null) {
                             break;
                         }
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof L5.s_2)) {
                             break;
                         }
                         // Each parent is read through G5.c0_2.r. When there is no handle, the walk
                         // ends at null.
-                        JobSupport jobSupport = (JobSupport) emissionJob;
-                        ChildHandle parentHandle = jobSupport.getParentHandle$kotlinx_coroutines_core();
+                        G5.c0_2 jobSupport = (G5.c0_2) emissionJob;
+                        G5.i parentHandle = (G5.i) G5.c0_2.r.get(jobSupport);
                         if (parentHandle != null) {
                             parentJob = parentHandle.getParent();
                         }
@@ -323,6 +319,8 @@ public final class ItemClickLambda extends Lambda<Object> implements Function2<O
                 }
                 // For every other key, both sides must hold the identical object.
                 return element != collectElement ? Integer.MIN_VALUE : count + 1;
+                */
+                throw new UnsupportedOperationException("ItemClickLambda kind " + this.kind + " is library code");
             }
         }
     }

@@ -149,8 +149,10 @@ public final class NoteComparator implements Comparator{
 				i=((SolverVariable)obj).id-((SolverVariable)obj2).id;
 				break;
 			default:
-				PrefetchTask task=(PrefetchTask)obj;
-				PrefetchTask otherTask=(PrefetchTask)obj2;
+				/* Left out: library code (RecyclerView prefetch task order merged here by R8; GapWorker.Task is
+				   package-private). No app code builds this kind.
+				v0.k_2 task=(v0.k_2)obj;
+				v0.k_2 otherTask=(v0.k_2)obj2;
 				// Tasks with d set come first, then tasks with a true, then larger b, then smaller
 				// c.
 				if((task.d==null)!=(otherTask.d==null)){
@@ -166,17 +168,10 @@ public final class NoteComparator implements Comparator{
 					}
 				}
 				break;
+				*/
+				throw new UnsupportedOperationException("NoteComparator order "+order+" is library code");
 		}
 		return i;
 	}
 
-	/**
-	 * RecyclerView's prefetch task class is package-private, so the default order reads these
-	 * same four fields from this holder: d the target view, a immediate, b velocity, c distance.
-	 */
-	public static final class PrefetchTask{
-		public Object d;
-		public boolean a;
-		public int b;
-		public int c;}
 }

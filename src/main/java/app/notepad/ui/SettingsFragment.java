@@ -69,28 +69,6 @@ public final class SettingsFragment extends ChecklistHiltBase {
         return (AppViewModel) this.viewModelLazy.getValue();
     }
 
-    // The host activity, context, view owner, inflater and activity start under the short names the
-    // settings code (this class, MenuClickListener, SettingsSwitchListener, ThemeColorAction) uses.
-    public final AppCompatActivity N() {
-        return (AppCompatActivity) requireActivity();
-    }
-
-    public final Context O() {
-        return requireContext();
-    }
-
-    public final LifecycleOwner o() {
-        return getViewLifecycleOwner();
-    }
-
-    public final LayoutInflater j() {
-        return getLayoutInflater();
-    }
-
-    public final void U(Intent intent) {
-        startActivity(intent);
-    }
-
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
