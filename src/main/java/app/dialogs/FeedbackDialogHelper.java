@@ -19,6 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import views.ViewAnimations;
 import app.binding.BindingUtils;
 import app.binding.DialogLayoutBinding;
+/* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+   ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
 import app.binding.LinkedNode;
 import app.info.AppInfo;
 import app.info.CrashReportInfo;
@@ -26,6 +28,7 @@ import app.layout.ConstraintLayoutWidget;
 import app.layout.LayoutWidget;
 import app.layout.MeasureResult;
 import app.layout.MeasureSpecs;
+*/
 import app.notes.model.Note;
 import app.update.ReviewDialogClickHandler;
 import app.util.AppHelpers;
@@ -66,23 +69,29 @@ public final class FeedbackDialogHelper {
      * Kind 5 holds a reusable list, one shared MeasureResult and the layout widget that
      * performLayout positions.
      */
+    /* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+       ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
     public FeedbackDialogHelper(ConstraintLayoutWidget layout) {
         this.kind = 5;
         this.payload = new ArrayList();
         this.state = new MeasureResult();
         this.dialog = layout;
     }
+    */
 
     /**
      * Kind 3 makes state and dialog the same head node. toString skips this head and prints only
      * the nodes after it.
      */
+    /* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+       ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
     public FeedbackDialogHelper(String tag) {
         this.kind = 3;
         this.state = new LinkedNode(20);
         this.dialog = this.state;
         this.payload = tag;
     }
+    */
 
     /**
      * Kind 1 shows the rating dialog at once. It throws if any expected view is missing from the
@@ -158,12 +167,15 @@ public final class FeedbackDialogHelper {
      * Kind 4 holds crash report data and the host name that buildSettingsUrl uses as its
      * authority.
      */
+    /* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+       ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
     public FeedbackDialogHelper(CrashReportInfo crashReportInfo, CoroutineContext context) {
         this.kind = 4;
         this.payload = crashReportInfo;
         this.state = context;
         this.dialog = "firebase-settings.crashlytics.com";
     }
+    */
 
     /**
      * Kind 0 shows the note options dialog at once. activity and note must be non-null, and the
@@ -357,6 +369,8 @@ public final class FeedbackDialogHelper {
      * .../gmp/abc/settings?build_version=42&display_version=1.2. The builder encodes each segment
      * and value.
      */
+    /* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+       ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
     public static final URL buildSettingsUrl(FeedbackDialogHelper dialogHelper) throws MalformedURLException {
         var builder = new Uri.Builder()
                 .scheme("https")
@@ -376,11 +390,14 @@ public final class FeedbackDialogHelper {
         URL url = new URL(builder2.build().toString());
         return url;
     }
+    */
 
     /**
      * Needs a kind 5 helper. The single MeasureResult in state is reused on every call, so read
      * its values before the next call.
      */
+    /* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+       ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
     public boolean measure(int direction, LayoutWidget child, MeasureSpecs measurer) {
         var result = (MeasureResult) this.state;
         result.horizontalBehavior = child.dimensionBehaviours[0];
@@ -420,11 +437,14 @@ public final class FeedbackDialogHelper {
         result.measureType = 0;
         return (boolean) result.measuredNeedsSolverPass;
     }
+    */
 
     /**
      * The padding is zeroed while the new size is set, then restored. Negative values are clamped
      * to 0: a previous width padding of -5 comes back as 0, and 12 comes back as 12.
      */
+    /* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+       ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
     public void performLayout(ConstraintLayoutWidget parent, int left, int availableWidth, int availableHeight) {
         int prevWidth = parent.paddingWidth;
         int prevHeight = parent.paddingHeight;
@@ -449,12 +469,15 @@ public final class FeedbackDialogHelper {
         layout.x = left;
         layout.layout();
     }
+    */
 
     /**
      * Rebuilds the list from scratch with the children whose width or height has behaviour 3, the
      * same test measure uses for match constraint. The measurer is marked changed even when no
      * child matches.
      */
+    /* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+       ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
     public void collectMatchConstraints(ConstraintLayoutWidget parent) {
         var list = (ArrayList) this.payload;
         list.clear();
@@ -471,12 +494,15 @@ public final class FeedbackDialogHelper {
 
         parent.measurer.changed = true;
     }
+    */
 
     @Override
     public String toString() {
         // Only kind 3 has a custom form, such as Foo{1, a} for tag Foo, or Foo{} when there are no
         // nodes. A null value prints as null.
         switch (this.kind) {
+            /* Left out: library code merged here by R8 (Guava to-string helper, Crashlytics settings URL,
+               ConstraintLayout solver measure); their types are internal to those libraries and no app code builds these kinds.
             case 3:
                 StringBuilder result = new StringBuilder(32);
                 result.append((String) this.payload);
@@ -503,6 +529,7 @@ public final class FeedbackDialogHelper {
 
                 result.append('}');
                 return result.toString();
+            */
             default:
                 return super.toString();
         }

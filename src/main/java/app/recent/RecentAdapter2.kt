@@ -429,6 +429,9 @@ class RecentAdapter2(
         actionMode?.invalidate()
     }
 
+    /** Selected adapter positions, ascending (the selection menu's restore action reads them). */
+    fun selectedPositions(): ArrayList<Int> = getSelectedPositions(this)
+
     companion object {
         @JvmStatic
         fun deleteItems(adapter: RecentAdapter2, itemIds: ArrayList<Number>) {

@@ -3,7 +3,6 @@ package app.recent
 import androidx.room.CoroutinesRoom
 import app.notepad.support.ChecklistWriteTask
 import app.notepad.support.NoteWriteCallable
-import app.notepad.support.NotesWriteTask
 import app.notepad.support.TransactionCallable
 import app.notes.model.Checklist
 import app.notes.model.Note
@@ -11,6 +10,7 @@ import app.notes.model.RecycleBinChecklist
 import app.notes.model.RecycleBinNote
 import app.util.AppHelpers
 import app.util.getDatabase
+import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -53,6 +53,6 @@ class RemoveRecycleBinItemsJob(
         val checklistDao = AppHelpers.getNoteDao(adapter.activity)
         CoroutinesRoom.execute(checklistDao.database, true, ChecklistWriteTask(checklistDao, checklist, 0))
         val binDao = adapter.activity.getDatabase().noteHelper()
-        CoroutinesRoom.execute(binDao.database, true, NotesWriteTask(binDao, binChecklist, 1))
+        CoroutinesRoom.execute(binDao.database, true, Callable { binDao.deleteAdapter.handle(binChecklist) })
     }
 }

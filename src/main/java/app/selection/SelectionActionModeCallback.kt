@@ -290,7 +290,7 @@ class SelectionActionModeCallback(
                                 val affectedIds = notes.map { it.id!! } + checklists.map { it.id }
 
                                 CoroutineScope(Dispatchers.IO).launch(block =
-                                    CommitAllChangesJob(adapter, notes, checklists, null)
+                                    CommitAllChangesJob(adapter, notes, checklists, null),
                                 ).invokeOnCompletion(
                                     TaskCompletionHandler(adapter, 6, positions) as (Throwable?) -> Unit
                                 )
@@ -337,7 +337,7 @@ class SelectionActionModeCallback(
                             val affectedIds = notes.map { it.id!! }
 
                             CoroutineScope(Dispatchers.IO).launch(block =
-                                RemoveRecentNotesJob(adapter, notes, null)
+                                RemoveRecentNotesJob(adapter, notes, null),
                             ).invokeOnCompletion(
                                 ErrorHandler(adapter, positions, 0)
                             )
@@ -396,7 +396,7 @@ class SelectionActionModeCallback(
                             // The handler gets the positions captured before launch, with 1 as its
                             // last argument, whereas the recent-notes handlers get 0.
                             CoroutineScope(Dispatchers.IO).launch(block =
-                                RemoveRecycleBinItemsJob(notes, checklists, adapter, null)
+                                RemoveRecycleBinItemsJob(notes, checklists, adapter, null),
                             ).invokeOnCompletion(
                                 RemoveRecycleBinItemsHandler(adapter, positions, 1)
                             )
