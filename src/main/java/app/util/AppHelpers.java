@@ -102,6 +102,33 @@ public final class AppHelpers {
         return CoroutinesRoom.execute(repository.database, true, new TransactionCallable(repository, binNote, 1), continuation);
     }
 
+    // Copies a checklist into the recycle bin (recycleBinChecklists); the caller then deletes it from
+    // checklists. The bin keeps the checklist's own id. (H6)
+    public static Object saveChecklist(Context context, app.notes.model.Checklist checklist, Continuation continuation) {
+        app.notepad.support.RecycleBinChecklistDao binDao = database(context).recycleBinChecklistDao();
+        NotesDatabase_Impl db = binDao.database;
+        return CoroutinesRoom.execute(db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(
+                    "INSERT OR REPLACE INTO `recycleBinChecklists` (`id`,`heading`,`isChecked`,`items`,`images`,`checklistColor`,`pinned`,`isFavorite`,`archived`,`isReminderSet`,`dateCreation`,`dateModification`,`protection_type`,`protection_hash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            statement.bindLong(1, checklist.id);
+            statement.bindString(2, checklist.heading == null ? "" : checklist.heading);
+            statement.bindLong(3, checklist.isChecked ? 1L : 0L);
+            statement.bindString(4, binDao.converters.fromItems(checklist.items));
+            statement.bindString(5, binDao.converters.fromImages(checklist.images));
+            statement.bindLong(6, checklist.checklistColor);
+            statement.bindLong(7, checklist.pinned ? 1L : 0L);
+            statement.bindLong(8, checklist.isFavorite ? 1L : 0L);
+            statement.bindLong(9, checklist.isArchived ? 1L : 0L);
+            statement.bindLong(10, checklist.isReminderSet ? 1L : 0L);
+            statement.bindLong(11, checklist.dateCreation);
+            statement.bindLong(12, checklist.dateModification);
+            statement.bindLong(13, checklist.protectionType);
+            statement.bindString(14, checklist.protectionHash == null ? "" : checklist.protectionHash);
+            statement.executeInsert();
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
     // ---- settings ----
 
     public static NotepadPreferences getRepository(Context context) {

@@ -81,8 +81,8 @@ class CheckListResultHandler (
             }
 
             5 -> {
-                // Inner codes: 5 shares, 4 copies, 3 toggles the lock, 2 toggles the pin, 6 asks
-                // for feedback; other values do nothing.
+                // Inner codes: 5 shares, 4 copies, 3 toggles the lock, 2 toggles done, 6 asks
+                // whether to discard; other values do nothing.
                 when ((arg as Int)) {
                     5 -> {
                         activity.checklistItems = AddNewCheckListActivity.buildMainList(activity)

@@ -150,7 +150,7 @@ class EditNoteActionHandler(
                         return
                     }
                     6 -> {
-                        // This branch only creates the dialog, with ListUpdater(activity, 0)
+                        // This branch only creates the dialog, with EditNoteLambda(activity, 0)
                         // handed to it.
                         MessageDialog(
                             activity,

@@ -94,14 +94,11 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
         // MergeListsJob, 4 CombineResults, and any other value CombineLists. Each receives the
         // pinned ref before the unpinned one.
         switch (this.kind) {
-            /* Kind 0 (BaseActivity.loadItemsAsync) launches MergeListsCoroutine, which is left out of
-               the build (H5, see README), so this branch is not compiled.
             case 0: {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeListsCoroutine(null, (Function1) lambda, pinned, unpinned));
                 return invoke;
             }
-            */
             case 1: {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeNotesJob(null, (Function1) lambda, pinned, unpinned));
