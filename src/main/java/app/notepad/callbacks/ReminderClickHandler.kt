@@ -25,8 +25,11 @@ import app.notepad.callbacks.ReminderClickDispatcher as ReminderTimePickedListen
 import app.notepad.callbacks.DismissDialogClickListener as DatePickerNegativeButtonListener
 import app.notepad.callbacks.DialogDismissListener as TimePickerNegativeButtonListener
 import app.notepad.callbacks.ReminderActivityCallback as ReminderDialogAction
-import com.permissionx.guolindev.dialog.allSpecialPermissions
 import com.permissionx.guolindev.request.PermissionBuilder
+
+
+/** The special permissions of PermissionX (see PermissionSets). */
+private val allSpecialPermissions: Set<String> get() = PermissionSets.special()
 
 /**
  * The action code picks the branch; codes 0 and 1 both close the screen, and any code above 6

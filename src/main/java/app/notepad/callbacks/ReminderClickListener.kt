@@ -44,7 +44,7 @@ class ReminderClickListener(val activity: ViewReminderActivity, val actionId: In
                     // cancellation, on the thread that completes the job.
                     CoroutineScope(Dispatchers.IO).launch {
                         ReminderLoadCoroutine(activity, this@apply).invoke()
-                    }.invokeOnCompletion(ViewReminderCallback(activity,2))
+                    }.invokeOnCompletion(ViewReminderCallback(activity,2) as (Throwable?) -> Unit)
                 }
             }
 

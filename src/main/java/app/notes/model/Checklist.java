@@ -110,4 +110,9 @@ public final class Checklist {
         return "Checklist(id=" + this.id + ", heading=" + this.heading + ", isChecked=" + this.isChecked + ", items=" + this.items + ", images=" + this.images + ", checklistColor=" + this.checklistColor + ", pinned=" + this.pinned + ", isFavorite=" + this.isFavorite + ", isArchived=" + this.isArchived + ", isReminderSet=" + this.isReminderSet + ", dateCreation=" + this.dateCreation + ", dateModification=" + this.dateModification + ", protectionType=" + this.protectionType + ", protectionHash=" + this.protectionHash + ")";
     }
 
+    /** The pin flag under the name the list jobs read (Kotlin sees it as isPinned). */
+    public final boolean isPinned() {
+        return this.pinned;
+    }
+
 }

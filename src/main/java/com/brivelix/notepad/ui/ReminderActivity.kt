@@ -140,6 +140,6 @@ class ReminderActivity : BaseActivity() {
                 AlarmScheduler.scheduleReminder(this@ReminderActivity, itemId, itemId, forChecklist, isAlarmEnabled, repeatType, selectedDateMillis, selectedTimeMillis, addToCalendar)
                 if (forChecklist) pendingChecklist?.isReminderSet = true else pendingNote?.isReminderSet = true
             }
-        }.invokeOnCompletion(ReminderActivityCallback(this, 0))
+        }.invokeOnCompletion(ReminderActivityCallback(this, 0) as (Throwable?) -> Unit)
     }
 }

@@ -91,7 +91,7 @@ class ViewReminderActivity : BaseActivity() {
         // Load the reminder, then fill the form on the main thread (ReminderViewLambda 0)
         CoroutineScope(Dispatchers.IO).launch {
             ViewReminderLoader(this@ViewReminderActivity).load()
-        }.invokeOnCompletion(DispatchLambda(1, ReminderViewLambda(this, 0)))
+        }.invokeOnCompletion(DispatchLambda(1, ReminderViewLambda(this, 0)) as (Throwable?) -> Unit)
     }
 
     override fun onResume() {
@@ -133,6 +133,6 @@ class ViewReminderActivity : BaseActivity() {
         val updated = ReminderModel(current.reminderId, combineDateAndTime(), isEditing, current.isForChecklist, selectedDateMillis, selectedTimeMillis, statusType, current.isAddedToCalendar)
         CoroutineScope(Dispatchers.IO).launch {
             AppHelpers.getSettingsDao(this@ViewReminderActivity).insertReminder(updated)
-        }.invokeOnCompletion(ReminderErrorHandler(this, current.reminderId))
+        }.invokeOnCompletion(ReminderErrorHandler(this, current.reminderId) as (Throwable?) -> Unit)
     }
 }
