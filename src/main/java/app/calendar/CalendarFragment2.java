@@ -76,7 +76,7 @@ public final class CalendarFragment2 extends ComponentDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and not attached; the root is returned for the caller to
         // attach.
-        View view = getLayoutInflater().inflate(2131492944, null, false);
+        View view = j().inflate(2131492944, null, false);
         // id of the child view looked up last, reported if it is missing
         int missingId = 2131296379;
         CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131296379);
@@ -161,7 +161,7 @@ public final class CalendarFragment2 extends ComponentDialogFragment {
             headerBinding = null;
         }
         headerBinding.calendarView.setMonthHeaderBinder(new MonthHeaderBinder(6, daysOfWeek));
-        ((AppViewModel) this.viewModel.getValue()).checklists.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new CalendarUiHandler(this, 2), 0));
+        ((AppViewModel) this.viewModel.getValue()).checklists.observe(o(), new ObserverFunctionAdapter(new CalendarUiHandler(this, 2), 0));
         FragmentCalendarBinding previousBinding = this.binding;
         if (previousBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,6 @@ import app.notepad.support.NoteIdStatementCallable
 import app.notes.model.Checklist
 import app.notes.model.Note
 import app.util.AppHelpers
-import androidx.room.CoroutinesRoom
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +18,7 @@ suspend fun commitAllChangesJob(adapter: RecentAdapter3, items: ArrayList<Note>,
             // transaction, and later notes and all checklists are not processed.
             val viewItemID = item.id!!
 
-            CoroutinesRoom.execute(checklistDao.database, true, NoteIdStatementCallable(checklistDao, viewItemID, 5))
+            checklistDao.database.withTransaction(NoteIdStatementCallable(checklistDao, viewItemID, 5))
 
 
         }
@@ -28,7 +27,7 @@ suspend fun commitAllChangesJob(adapter: RecentAdapter3, items: ArrayList<Note>,
             val noteDao = AppHelpers.getNoteDao(adapter.activity)
             val viewItemID = item.id
 
-            CoroutinesRoom.execute(noteDao.database, true, ChecklistTimestampTask(noteDao, viewItemID, 5))
+            noteDao.database.withTransaction(ChecklistTimestampTask(noteDao, viewItemID, 5))
         }
 
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.LazyKt;
 
-import display.StatusBarHelper;
+import app.ui.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -128,7 +128,7 @@ public final class ArchivedNotesActivity extends BaseActivity implements Generat
         super.onCreate(savedInstanceState);
         this.setContentView(binding().root);
         this.setupSystemBars();
-        StatusBarHelper.setStatusBarColor(this, 2131034928);
+        ViewBindings.applyStatusBarColor(this, 2131034928);
         ((AppViewModel) viewModel$delegate.getValue()).loadArchivedNotes(this);
         ((AppViewModel) viewModel$delegate.getValue()).loadArchivedChecklists(this);
         ((RecyclerView) this.binding().archivedRecycler).setLayoutManager(new LinearLayoutManager(this));
