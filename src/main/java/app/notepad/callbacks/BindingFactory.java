@@ -40,7 +40,9 @@ import app.notes.model.Checklist;
 import app.notes.model.Note;
 import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
+/* Used only by the datastore kind kept in a block comment below (library code):
 import app.preferences.PreferencesFileProvider;
+*/
 import app.recent.CommitChangesJob;
 import app.recent.DeleteSelectedItems;
 import app.recent.ErrorHandler;
@@ -57,6 +59,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -319,7 +323,7 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                     }
                     // The job gets the adapter and both filtered lists. The handler passed to K
                     // gets the adapter and the positions captured above.
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CommitChangesJob(adapter3, notes, checklists, null), 3, null)
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommitChangesJob(adapter3, notes, checklists, null))
                             .invokeOnCompletion(new ErrorHandlerLambda(adapter3, positions, 1));
                 }
                 return Unit.INSTANCE;
@@ -346,7 +350,7 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                     }
                     // The whole selected list goes to the job unchanged. The positions captured
                     // above go to the handler passed to K.
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SaveAllItemsJob(adapter, selectedItems, null), 3, null)
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAllItemsJob(adapter, selectedItems, null))
                             .invokeOnCompletion(new ErrorHandler(adapter, positions, 1));
                 }
                 return Unit.INSTANCE;
@@ -384,7 +388,7 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                     }
                     // The job gets both filtered lists; the handler passed to K gets the adapter
                     // and the captured positions.
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DeleteSelectedItems(notes, checklists, adapter2, null), 3, null)
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedItems(notes, checklists, adapter2, null))
                             .invokeOnCompletion(new LoadErrorHandler(adapter2, positions, 0));
                 }
                 return Unit.INSTANCE;
@@ -869,7 +873,7 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 ChecklistConverters checklistConverters = (ChecklistConverters) this.source;
                 // Returns as soon as the launch is requested; it does not wait for the save to
                 // finish or report its failure.
-                BuildersKt.launch$default(coroutineScope, null, null, new NoteSaveCoroutine(checklistConverters), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteSaveCoroutine(checklistConverters));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -877,7 +881,7 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 FeedbackDialogHelper feedbackDialogHelper = (FeedbackDialogHelper) this.source;
                 // Fire and forget: Unit is returned without waiting for the coroutine.
-                BuildersKt.launch$default(coroutineScope, null, null, new SaveAndScheduleCoroutine(feedbackDialogHelper), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAndScheduleCoroutine(feedbackDialogHelper));
                 return Unit.INSTANCE;
             }
             case 15:

@@ -137,7 +137,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // is created after the change.
                 ChecklistConverters checklistConverters = (ChecklistConverters) this.target;
                 ((Checklist) checklistConverters.checklist).checklistColor = iIntValue2;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteLoadCoroutine(checklistConverters, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteLoadCoroutine(checklistConverters));
                 return Unit.INSTANCE;
             case 10:
                 ((Function1) ((LinkedNode) this.target).callback).invoke(Integer.valueOf(((Number) obj).intValue()));
@@ -146,7 +146,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 int iIntValue3 = ((Number) obj).intValue();
                 FeedbackDialogHelper feedbackDialogHelper = (FeedbackDialogHelper) this.target;
                 ((Note) feedbackDialogHelper.payload).noteColor = iIntValue3;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleNoteCoroutine(feedbackDialogHelper, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleNoteCoroutine(feedbackDialogHelper));
                 return Unit.INSTANCE;
             default:
                 int iIntValue4 = ((Number) obj).intValue();
