@@ -15,6 +15,7 @@ import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
 
 import data.ChecklistConverters;
+import data.EntityDeletionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,27 +45,11 @@ public final class DeferredCall implements Callable {
         switch (this.kind) {
             case 6: {
                 ChecklistDao checklistDao = (ChecklistDao) this.dao;
-                RoomDatabase database = checklistDao.database;
-                database.beginTransaction();
-                try {
-                    checklistDao.deleteAdapter.handleMultiple((List) this.arg);
-                    database.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    database.endTransaction();
-                }
+                return deleteAll(checklistDao.database, checklistDao.deleteAdapter, (List) this.arg);
             }
             case 7: {
                 NotesDao notesDao = (NotesDao) this.dao;
-                RoomDatabase database = notesDao.database;
-                database.beginTransaction();
-                try {
-                    notesDao.deleteAdapter.handleMultiple((List) this.arg);
-                    database.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    database.endTransaction();
-                }
+                return deleteAll(notesDao.database, notesDao.deleteAdapter, (List) this.arg);
             }
             case 8: {
                 RecycleBinChecklistDao checklistDao = (RecycleBinChecklistDao) this.dao;
@@ -161,6 +146,18 @@ public final class DeferredCall implements Callable {
             ((RoomSQLiteQuery) this.arg).release();
         } else {
             super.finalize();
+        }
+    }
+
+    // Deletes every entity in one transaction.
+    private static Object deleteAll(RoomDatabase database, EntityDeletionAdapter deleteAdapter, List entities) {
+        database.beginTransaction();
+        try {
+            deleteAdapter.handleMultiple(entities);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.endTransaction();
         }
     }
 }
