@@ -53,6 +53,6 @@ class RemoveRecycleBinItemsJob(
         val checklistDao = AppHelpers.getNoteDao(adapter.activity)
         CoroutinesRoom.execute(checklistDao.database, true, ChecklistWriteTask(checklistDao, checklist, 0))
         val binDao = adapter.activity.getDatabase().noteHelper()
-        CoroutinesRoom.execute(binDao.database, true, Callable { binDao.deleteAdapter.handle(binChecklist) })
+        CoroutinesRoom.execute(binDao.database, true, Callable { binDao.database.runInTransaction(Callable { binDao.deleteAdapter.handle(binChecklist) }) })
     }
 }
