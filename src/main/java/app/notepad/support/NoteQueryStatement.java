@@ -2,6 +2,9 @@ package app.notepad.support;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 /**
  * kind picks one fixed SQL string. The listed values run 0 to 28, and any other value yields
@@ -15,6 +18,27 @@ public final class NoteQueryStatement extends SharedSQLiteStatement
     public NoteQueryStatement(final RoomDatabase sqliteDatabase, final int kind) {
         super(sqliteDatabase);
         this.kind = kind;
+    }
+
+    /**
+     * Runs this statement with an item id as its one argument, in a transaction of the database
+     * it was made for, the way Room runs a DAO's @Query update or delete.
+     */
+    public final Unit executeWithId(final RoomDatabase database, final long id) {
+        final SupportSQLiteStatement statement = acquire();
+        statement.bindLong(1, id);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            release(statement);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -69,21 +69,6 @@ public final class NotesDao {
      * ReminderSaveCoroutine, the caller hands the note id in as its "timestamp".
      */
     public final Object updateReminderTime(long noteId, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            androidx.sqlite.db.SupportSQLiteStatement statement = this.updateTitleStatement.acquire();
-            statement.bindLong(1, noteId);
-            try {
-                this.database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    this.database.setTransactionSuccessful();
-                } finally {
-                    this.database.endTransaction();
-                }
-            } finally {
-                this.updateTitleStatement.release(statement);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, () -> this.updateTitleStatement.executeWithId(this.database, noteId), continuation);
     }
 }

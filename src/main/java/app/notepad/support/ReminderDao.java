@@ -4,7 +4,6 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.notes.model.ReminderModel;
 
@@ -14,7 +13,6 @@ import dao.ReminderDeleteCallable;
 
 import data.EntityDeletionAdapter;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import storage.ReminderListCallable;
@@ -54,21 +52,6 @@ public final class ReminderDao {
     }
 
     public final Object deleteReminderById(long reminderId, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
-            statement.bindLong(1, reminderId);
-            try {
-                this.database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    this.database.setTransactionSuccessful();
-                } finally {
-                    this.database.endTransaction();
-                }
-            } finally {
-                this.deleteByIdStatement.release(statement);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, () -> this.deleteByIdStatement.executeWithId(this.database, reminderId), continuation);
     }
 }
