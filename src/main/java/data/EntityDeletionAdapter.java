@@ -22,6 +22,11 @@ public final class EntityDeletionAdapter extends EntityDeletionOrUpdateAdapter {
         this.kind = kind;
     }
 
+    /** handle(entity) under the name the DAO callers use. */
+    public final int f(Object entity) {
+        return handle(entity);
+    }
+
     @Override
     public final String createQuery() {
         switch (this.kind) {

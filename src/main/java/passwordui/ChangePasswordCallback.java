@@ -3,11 +3,11 @@ package passwordui;
 import app.util.AppHelpers;
 import com.brivelix.notepad.ui.passwords.ChangePasswordActivity;
 
-import kotlin.Unit;
+import j5.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w5.Function1;
+import x5.Intrinsics;
+import x5.Lambda;
 
 /**
  * Result handler for ChangePasswordActivity dialogs. Action 0 receives a Number (the chosen
@@ -33,7 +33,7 @@ public final class ChangePasswordCallback extends Lambda implements Function1 {
                 // retryCount keeps the chosen index, which is later saved as the question index.
                 int intValue2 = changePasswordActivity.retryCount = intValue;
                 Object obj2 = changePasswordActivity.enteredDigits.get(intValue2);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.d(obj2, "get(...)");
                 String str = (String) obj2;
                 changePasswordActivity.getBinding().questionText.setText(str);
                 return unit;

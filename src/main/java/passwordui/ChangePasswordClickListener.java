@@ -9,7 +9,7 @@ import com.brivelix.notepad.ui.passwords.ChangePasswordActivity;
 
 import pickers.DialogOwner;
 import app.dialogs.ConfirmDialog;
-import kotlin.jvm.internal.Intrinsics;
+import x5.Intrinsics;
 
 /**
  * One listener for several ChangePasswordActivity buttons. Action 0 closes, 1 confirms the stored
@@ -31,17 +31,17 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ChangePasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
+                Intrinsics.e(changePasswordActivity, "this$0");
                 changePasswordActivity.finish();
                 return;
             case 1:
                 int i3 = ChangePasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
+                Intrinsics.e(changePasswordActivity, "this$0");
                 // This defaults to 0 when no index is saved. An index outside enteredDigits makes
                 // get fail.
                 int i4 = ((SharedPreferences) AppHelpers.getRepository(changePasswordActivity).prefs).getInt("notepad_prefs_userSecurityQuestionIndex", 0);
                 Object obj = changePasswordActivity.enteredDigits.get(i4);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.d(obj, "get(...)");
                 String str = (String) obj;
                 // A true result from the dialog clears the input and shows the forgot-password
                 // state (see ChangePasswordCallback).
@@ -49,12 +49,12 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i5 = ChangePasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
+                Intrinsics.e(changePasswordActivity, "this$0");
                 new DialogOwner(changePasswordActivity, new ChangePasswordCallback(changePasswordActivity, 0));
                 return;
             case 3:
                 int i6 = ChangePasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
+                Intrinsics.e(changePasswordActivity, "this$0");
                 String obj2 = changePasswordActivity.getBinding().answerInput.getText().toString();
                 // An empty answer returns here before anything is written.
                 boolean z = obj2.length() == 0;
@@ -73,7 +73,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 return;
             default:
                 int i8 = ChangePasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
+                Intrinsics.e(changePasswordActivity, "this$0");
                 // Reached for any action other than 0 to 3.
                 changePasswordActivity.getBinding().otpView.dispatchKeyEvent(AndroidCompatUtils.createKeyEvent(67));
                 return;

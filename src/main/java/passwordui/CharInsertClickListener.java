@@ -9,7 +9,7 @@ import com.brivelix.notepad.ui.passwords.SetPasswordActivity;
 import com.brivelix.notepad.utils.otpView.OtpView;
 
 import app.dialogs.SecurityQuestionDialog;
-import kotlin.jvm.internal.Intrinsics;
+import x5.Intrinsics;
 
 /**
  * Shared digit-key listener. Action says what target is: 0 ChangePasswordActivity, 1
@@ -38,24 +38,24 @@ public final class CharInsertClickListener implements View.OnClickListener {
             case 0:
                 ChangePasswordActivity activity = (ChangePasswordActivity) obj;
                 int i = ChangePasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.e(activity, "this$0");
                 AndroidCompatUtils.sendDigitKey(activity.getBinding().otpView, c);
                 return;
             case 1:
                 PasswordActivity activity2 = (PasswordActivity) obj;
                 boolean z = PasswordActivity.openForChecklist;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.e(activity2, "this$0");
                 AndroidCompatUtils.sendDigitKey(activity2.getBinding().otpView, c);
                 return;
             case 2:
                 SetPasswordActivity activity3 = (SetPasswordActivity) obj;
                 int i2 = SetPasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.e(activity3, "this$0");
                 AndroidCompatUtils.sendDigitKey(activity3.getBinding().otpView, c);
                 return;
             default:
                 SecurityQuestionDialog dialog = (SecurityQuestionDialog) obj;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.e(dialog, "this$0");
                 // The dialog's binding field is cast to OtpView before the digit is sent.
                 AndroidCompatUtils.sendDigitKey((OtpView) dialog.binding.otpView, c);
                 return;

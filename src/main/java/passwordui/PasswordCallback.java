@@ -5,11 +5,11 @@ import com.brivelix.notepad.R;
 import com.brivelix.notepad.ui.passwords.PasswordActivity;
 
 import views.ViewAnimations;
-import kotlin.Unit;
+import j5.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w5.Function1;
+import x5.Intrinsics;
+import x5.Lambda;
 
 /**
  * Result handler for PasswordActivity dialogs. Action 0 receives a Number (the chosen question
@@ -35,7 +35,7 @@ public final class PasswordCallback extends Lambda implements Function1 {
                 // retryCount keeps the chosen index, which is later saved as the question index.
                 int intValue2 = passwordActivity.retryCount = intValue;
                 Object obj2 = passwordActivity.enteredDigits.get(intValue2);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.d(obj2, "get(...)");
                 String str = (String) obj2;
                 passwordActivity.getBinding().questionText.setText(str);
                 return unit;

@@ -9,7 +9,7 @@ import com.brivelix.notepad.ui.passwords.PasswordActivity;
 
 import pickers.DialogOwner;
 import app.dialogs.ConfirmDialog;
-import kotlin.jvm.internal.Intrinsics;
+import x5.Intrinsics;
 
 /**
  * One listener for several PasswordActivity buttons. Action 0 closes, 1 confirms the stored
@@ -31,34 +31,34 @@ public final class PasswordClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 boolean z = PasswordActivity.openForChecklist;
-                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
+                Intrinsics.e(passwordActivity, "this$0");
                 passwordActivity.finish();
                 return;
             case 1:
                 boolean z2 = PasswordActivity.openForChecklist;
-                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
+                Intrinsics.e(passwordActivity, "this$0");
                 // This defaults to 0 when no index is saved. An index outside enteredDigits makes
                 // get fail.
                 int i = ((SharedPreferences) AppHelpers.getRepository(passwordActivity).prefs).getInt("notepad_prefs_userSecurityQuestionIndex", 0);
                 Object obj = passwordActivity.enteredDigits.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.d(obj, "get(...)");
                 String str = (String) obj;
                 // A true result resets the entry state (see PasswordCallback).
                 new ConfirmDialog(passwordActivity, str, new PasswordCallback(passwordActivity, 1));
                 return;
             case 2:
                 boolean z3 = PasswordActivity.openForChecklist;
-                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
+                Intrinsics.e(passwordActivity, "this$0");
                 passwordActivity.getBinding().otpView.dispatchKeyEvent(AndroidCompatUtils.createKeyEvent(67));
                 return;
             case 3:
                 boolean z4 = PasswordActivity.openForChecklist;
-                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
+                Intrinsics.e(passwordActivity, "this$0");
                 new DialogOwner(passwordActivity, new PasswordCallback(passwordActivity, 0));
                 return;
             default:
                 boolean z5 = PasswordActivity.openForChecklist;
-                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
+                Intrinsics.e(passwordActivity, "this$0");
                 String obj2 = passwordActivity.getBinding().answerInput.getText().toString();
                 // An empty answer returns here before anything is written.
                 boolean z6 = obj2.length() == 0;

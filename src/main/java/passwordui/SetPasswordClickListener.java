@@ -9,7 +9,7 @@ import com.brivelix.notepad.ui.passwords.SetPasswordActivity;
 
 import app.notepad.callbacks.DispatchLambda;
 import pickers.DialogOwner;
-import kotlin.jvm.internal.Intrinsics;
+import x5.Intrinsics;
 
 /**
  * One listener for SetPasswordActivity buttons. Action 0 closes, 1 sends a key event, 2 opens the
@@ -30,25 +30,25 @@ public final class SetPasswordClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = SetPasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(setPasswordActivity, "this$0");
+                Intrinsics.e(setPasswordActivity, "this$0");
                 setPasswordActivity.finish();
                 return;
             case 1:
                 int i2 = SetPasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(setPasswordActivity, "this$0");
+                Intrinsics.e(setPasswordActivity, "this$0");
                 setPasswordActivity.getBinding().otpView.dispatchKeyEvent(AndroidCompatUtils.createKeyEvent(67));
                 return;
             case 2:
                 int i3 = SetPasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(setPasswordActivity, "this$0");
+                Intrinsics.e(setPasswordActivity, "this$0");
                 new DialogOwner(setPasswordActivity, new DispatchLambda(3, setPasswordActivity));
                 return;
             default:
                 int i4 = SetPasswordActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(setPasswordActivity, "this$0");
+                Intrinsics.e(setPasswordActivity, "this$0");
                 String obj = setPasswordActivity.getBinding().answerInput.getText().toString();
                 CharSequence text = setPasswordActivity.getBinding().questionText.getText();
-                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+                Intrinsics.d(text, "getText(...)");
                 // The question is checked before the answer, so only one toast shows per tap.
                 boolean z = text.length() == 0;
                 if (z) {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import app.notes.model.ReminderModel
 import storage.ReminderListCallable
 import app.util.AppHelpers
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import w0.d_2
+import w0.s_2
 
 /**
  * Re-arms every stored reminder with its saved id and time, on the IO dispatcher. Any exception is
@@ -23,10 +23,10 @@ internal fun restoreReminders(context: Context, receiver: BootReceiver) {
     GlobalScope.launch(Dispatchers.IO) {
         try {
             val dao = AppHelpers.getSettingsDao(context)
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM reminders", 0)
+            val query = s_2.c("SELECT * FROM reminders", 0)
             val signal = CancellationSignal()
-            val reminders = CoroutinesRoom.execute(
-                dao.database as NotesDatabase_Impl, false,
+            val reminders = d_2.b(
+                dao.database as NotesDatabase_Impl,
                 signal,
                 ReminderListCallable(dao, query, 0)
             ) as List<ReminderModel>

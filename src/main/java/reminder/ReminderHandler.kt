@@ -1,7 +1,10 @@
 package reminder
 
-import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat
+import D.q_2
+import D.r_2
+import E.b_2
+import E5.k_2
+import F0.m_2
 import app.notes.model.ReminderModel
 import android.app.AlarmManager
 import android.app.NotificationManager
@@ -28,7 +31,7 @@ import app.notes.model.ChecklistItem
 import app.notepad.support.ChecklistTimestampTask
 import app.notepad.support.NoteIdStatementCallable
 import app.util.AppHelpers
-import androidx.room.CoroutinesRoom
+import w0.d_2
 
 /**
  * Loads the reminder on the IO dispatcher and returns without doing anything if its row is gone.
@@ -58,7 +61,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                 // handle not checklist reminder
                 if (!isRepeating) {
                     // one-off reminder: run the note DAO statement for this id
-                    CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, reminderId, 7))
+                    d_2.c(dao.database, NoteIdStatementCallable(dao, reminderId, 7))
                 }
 
                 CoroutineScope(Dispatchers.Main).launch {
@@ -70,12 +73,12 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     // Version check for notification channels
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannels.createChannels()
-                        val channel = NotificationChannels.create(
+                        val channel = m_2.b(
                             4,
                             "notes_app_high_priority",
                             "notes_app_notification_channel_high_priority"
                         )
-                        NotificationChannels.configure(channel)
+                        m_2.l(channel)
                         notificationManager.createNotificationChannel(channel)
                     }
 
@@ -133,10 +136,10 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     // For a protected note, neither the title nor the body text reaches the
                     // notification. Only their lengths are passed to k_2.S.
                     val notifyHead =
-                        if (isProtected) NotificationChannels.mask(heading.length) else heading
+                        if (isProtected) k_2.S(heading.length) else heading
 
                     val notifyDescript = if (isProtected) {
-                        NotificationChannels.mask(
+                        k_2.S(
                             AppHelpers.parseStyledText(context, note.noteText).length
                         )
                     } else {
@@ -144,21 +147,24 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     }
 
                     // Build notification
-                    val builder = NotificationCompat.Builder(context, "notes_app_high_priority")
-                    val baseNotification = builder
-                    baseNotification.setSmallIcon(R.drawable.notification_icon)
-                    builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                    builder.setContentIntent(notifyPendingIntent)
-                    builder.setPriority(2)
-                    builder.setContentTitle(notifyHead)
-                    builder.setContentText(notifyDescript)
-                    baseNotification.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), 5)
-                    builder.setChannelId("notes_app_high_priority")
+                    val builder = r_2(context, "notes_app_high_priority")
+                    val baseNotification = builder.t
+                    baseNotification.icon = R.drawable.notification_icon
+                    builder.p = b_2.a(context, R.color.colorPrimary)
+                    builder.g = notifyPendingIntent
+                    builder.k = 2
+                    builder.e = r_2.b(notifyHead)
+                    builder.f = r_2.b(notifyDescript)
+                    baseNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+                    baseNotification.audioStreamType = 5
+                    baseNotification.audioAttributes = q_2.a(q_2.d(q_2.c(q_2.b(), 4), 5))
+                    builder.r = "notes_app_high_priority"
                     // auto-cancel
-                    builder.setAutoCancel(true)
-                    builder.setFullScreenIntent(notifyPendingIntent, true)
+                    builder.c(16, true)
+                    builder.h = notifyPendingIntent
+                    builder.c(128, true)
 
-                    val notification = builder.build()
+                    val notification = builder.a()
                     // The fixed id 365 means a later note reminder replaces an earlier note
                     // notification still on screen. Checklists use 366, so the two kinds do not
                     // replace each other.
@@ -178,7 +184,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
             } else {
                 if (!isRepeating) {
                     // one-off reminder: run the checklist DAO statement for this id
-                    CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, reminderId, 6))
+                    d_2.c(dao.database, ChecklistTimestampTask(dao, reminderId, 6))
                 }
 
                 CoroutineScope(Dispatchers.Main).launch {
@@ -189,12 +195,12 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                     // Version check for notification channels
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannels.createChannels()
-                        val channel = NotificationChannels.create(
+                        val channel = m_2.b(
                             4,
                             "notes_app_high_priority",
                             "notes_app_notification_channel_high_priority"
                         )
-                        NotificationChannels.configure(channel)
+                        m_2.l(channel)
                         notificationManager.createNotificationChannel(channel)
                     }
 
@@ -251,27 +257,30 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                         checkList.isProtected && AppHelpers.getRepository(context).isPasswordSet
                     val heading: String = checkList.heading
                     val notifyHead =
-                        if (isProtected) NotificationChannels.mask(heading.length) else heading
+                        if (isProtected) k_2.S(heading.length) else heading
                     val notifyDescript =
-                        if (isProtected) NotificationChannels.mask(description.length) else description
+                        if (isProtected) k_2.S(description.length) else description
 
                     // Build notification
-                    val builder = NotificationCompat.Builder(context, "notes_app_high_priority")
-                    val baseNotification = builder
-                    baseNotification.setSmallIcon(R.drawable.notification_icon)
-                    builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                    builder.setContentIntent(notifyPendingIntent)
-                    builder.setPriority(2)
-                    builder.setContentTitle(notifyHead)
-                    builder.setContentText(notifyDescript)
+                    val builder = r_2(context, "notes_app_high_priority")
+                    val baseNotification = builder.t
+                    baseNotification.icon = R.drawable.notification_icon
+                    builder.p = b_2.a(context, R.color.colorPrimary)
+                    builder.g = notifyPendingIntent
+                    builder.k = 2
+                    builder.e = r_2.b(notifyHead)
+                    builder.f = r_2.b(notifyDescript)
                     // auto-cancel, not ongoing
-                    builder.setAutoCancel(true)
-                    builder.setOngoing(false)
-                    baseNotification.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), 5)
-                    builder.setChannelId("notes_app_high_priority")
-                    builder.setFullScreenIntent(notifyPendingIntent, true)
+                    builder.c(16, true)
+                    builder.c(2, false)
+                    baseNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+                    baseNotification.audioStreamType = 5
+                    baseNotification.audioAttributes = q_2.a(q_2.d(q_2.c(q_2.b(), 4), 5))
+                    builder.r = "notes_app_high_priority"
+                    builder.h = notifyPendingIntent
+                    builder.c(128, true)
 
-                    val notification = builder.build()
+                    val notification = builder.a()
 
                     notificationManager.notify(366, notification)
 

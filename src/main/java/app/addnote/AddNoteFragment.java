@@ -1,9 +1,5 @@
 package app.addnote;
 
-import android.os.Bundle;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.notepad.callbacks.FunctionObserver;
 
 import app.recent.RecentAdapter;
@@ -38,29 +34,29 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
      * Resolved on the first getViewModel call. The producers go in store, factory, extras order,
      * which is why kinds 2 and 1 appear swapped.
      */
-    public final androidx.lifecycle.ViewModelLazy appViewModel$delegate = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2), new ViewModelLambda(this, 1));
+    public final M.ViewModelLazy appViewModel$delegate = new M.ViewModelLazy(x5.Reflection.a(AppViewModel.class), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2), new ViewModelLambda(this, 1));
 
     public AddNoteFragment() {
         this.notesList = new ArrayList<>();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        x5.Intrinsics.e(layoutInflater, "inflater");
         View view = j().inflate(2131492947, (ViewGroup) null, false);
         // Updated before each lookup so the exception below names the first view that is absent.
         int missingId = 2131296680;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296680);
+        LinearLayout linearLayout = (LinearLayout) W0.f_2.n(view, 2131296680);
         if (linearLayout != null) {
             missingId = 2131296829;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131296829);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) W0.f_2.n(view, 2131296829);
             if (circularProgressIndicator != null) {
                 missingId = 2131296840;
-                MyRecyclerView myRecyclerView = (MyRecyclerView) ViewBindings.findChildViewById(view, 2131296840);
+                MyRecyclerView myRecyclerView = (MyRecyclerView) W0.f_2.n(view, 2131296840);
                 if (myRecyclerView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     this.binding = new AddNoteBinding(constraintLayout, linearLayout, circularProgressIndicator, myRecyclerView);
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                    x5.Intrinsics.d(constraintLayout, "getRoot(...)");
                     return constraintLayout;
                 }
             }
@@ -70,11 +66,11 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void J(View view) {
+        x5.Intrinsics.e(view, "view");
         AddNoteBinding addNoteBinding = this.binding;
         if (addNoteBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x5.Intrinsics.h("binding");
             throw null;
         }
         N();

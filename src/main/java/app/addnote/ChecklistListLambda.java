@@ -23,7 +23,7 @@ import views.ViewAnimations;
 
 import databinding.AddNoteBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import v0.C_2;
 
 /**
  * Same one-class, many-callbacks pattern, keyed by caseIndex. The load chain runs 11 to 10 to 9,
@@ -53,9 +53,9 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView.Adapter adapter = addNoteBinding.recyclerView.getAdapter();
+                    C_2 adapter = addNoteBinding.recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.notifyDataSetChanged();
+                        adapter.f();
                     }
                 }
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                     ChecklistFragment checklistFragment4 = this.fragment;
                     // Selection starts only while the lifecycle state is at least RESUMED;
                     // otherwise the request flag is left set.
-                    if (checklistFragment4.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    if (checklistFragment4.f0.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         RecentAdapter3 recentAdapter33 = checklistFragment4.adapter;
                         if (recentAdapter33 != null) {
                             recentAdapter33.startSelection();

@@ -1,6 +1,5 @@
 package app.addnote;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +74,7 @@ public final class HomeFragment extends NoteFragmentBase {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void J(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // J must run after z has set binding, or this throws.
         AddNoteBinding addNoteBinding = this.binding;
@@ -103,7 +102,7 @@ public final class HomeFragment extends NoteFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without a parent, and container is not used.
         View inflate = j().inflate(2131492940, (ViewGroup) null, false);

@@ -23,7 +23,7 @@ import views.ViewAnimations;
 
 import databinding.AddNoteBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import v0.C_2;
 
 /**
  * One Function1 serving many callbacks, with caseIndex choosing the branch. Each construction site
@@ -108,9 +108,9 @@ public final class HomeListLambda extends Lambda implements Function1 {
                     }
                     // The adapter is read from the view, not from the adapter field. Nothing
                     // happens while the view has none.
-                    RecyclerView.Adapter adapter = addNoteBinding4.recyclerView.getAdapter();
+                    C_2 adapter = addNoteBinding4.recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.notifyDataSetChanged();
+                        adapter.f();
                     }
                 }
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class HomeListLambda extends Lambda implements Function1 {
                     HomeFragment homeFragment6 = this.fragment;
                     // This acts only while the lifecycle state is at least RESUMED. Otherwise the
                     // request flag is left set.
-                    if (homeFragment6.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    if (homeFragment6.f0.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         RecentAdapter3 recentAdapter35 = homeFragment6.adapter;
                         if (recentAdapter35 != null) {
                             recentAdapter35.startSelection();

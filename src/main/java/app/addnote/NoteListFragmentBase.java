@@ -6,55 +6,50 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.notepad.ui.BaseListFragment;
-import android.content.ContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 // Hilt base of ChecklistFragment: wraps the fragment's context and runs injection on the first attach.
-public abstract class NoteListFragmentBase extends BaseListFragment implements GeneratedComponentManager {
+public abstract class NoteListFragmentBase extends BaseListFragment implements W4.b_2 {
     public boolean disableContextWrapping;
     public boolean injected = false;
-    public ContextWrapper contextWrapper;
+    public U4.i contextWrapper;
     public final Object componentManagerLock = new Object();
-    public volatile FragmentComponentManager componentManager;
+    public volatile U4.g_2 componentManager;
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    public final LayoutInflater D(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.D(savedInstanceState);
         // The inflater is cloned around a fresh wrapper so views inflated here see the wrapped
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new U4.i(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object c() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures a single instance.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new U4.g_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.c();
     }
 
     public final void initContextWrapper() {
         // Built once, and disableContextWrapping is fixed at that same moment.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new U4.i(super.i(), this);
+            disableContextWrapping = p3.b_2.t(super.i());
         }
     }
 
     @Override
-    public final Context getContext() {
+    public final Context i() {
         // disableContextWrapping is set only when the wrapper is built. Once it is true, the
         // existing wrapper is returned even with no base context.
-        if (super.getContext() == null && !disableContextWrapping) {
+        if (super.i() == null && !disableContextWrapping) {
             return null;
         }
         initContextWrapper();
@@ -62,11 +57,11 @@ public abstract class NoteListFragmentBase extends BaseListFragment implements G
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+    public final void w(Activity activity) {
+        this.U = true;
+        U4.i contextWrapper = this.contextWrapper;
         // Re-attaching is accepted only with the activity the existing wrapper was made for.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        s2.g_2.c(contextWrapper == null || U4.g_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach overloads share injected, so the component is looked up at most once per
@@ -74,18 +69,18 @@ public abstract class NoteListFragmentBase extends BaseListFragment implements G
         if (!injected) {
             injected = true;
             // Nothing is injected; only the type casts remain.
-            ChecklistFragmentInjector component = (ChecklistFragmentInjector) generatedComponent();
+            ChecklistFragmentInjector component = (ChecklistFragmentInjector) c();
             ChecklistFragment fragment = (ChecklistFragment) this;
         }
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void x(Context context) {
+        super.x(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ChecklistFragmentInjector component = (ChecklistFragmentInjector) generatedComponent();
+            ChecklistFragmentInjector component = (ChecklistFragmentInjector) c();
             ChecklistFragment fragment = (ChecklistFragment) this;
         }
     }

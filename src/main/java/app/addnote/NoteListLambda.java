@@ -1,11 +1,5 @@
 package app.addnote;
 
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import app.notepad.callbacks.ItemClickLambda;
 
 import app.recent.RecentAdapter;
@@ -19,10 +13,10 @@ import java.util.List;
 
 import databinding.AddNoteBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import v0.C_2;
 
 // Callbacks of AddNoteFragment, selected by kind: list refreshes, sorting and ordering of the notes.
-public final class NoteListLambda extends Lambda implements Function1 {
+public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
 
     /**
      * Selects the branch in invoke: 0 to 10 as listed, and any other value (11, from the notes
@@ -44,55 +38,55 @@ public final class NoteListLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Boolean flag = (Boolean) value;
-                Intrinsics.checkNotNull(flag);
+                x5.Intrinsics.b(flag);
                 if (flag.booleanValue()) {
                     AddNoteBinding binding = this.owner.binding;
                     // If binding was never assigned by z, this branch always throws, either from h
                     // or from the throw null.
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x5.Intrinsics.h("binding");
                         throw null;
                     }
-                    RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+                    C_2 adapter = binding.recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.notifyDataSetChanged();
+                        adapter.f();
                     }
                 }
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 1: {
                 Boolean flag = (Boolean) value;
-                Intrinsics.checkNotNull(flag);
+                x5.Intrinsics.b(flag);
                 if (flag.booleanValue()) {
                     RecentAdapter adapter = this.owner.adapter;
                     if (adapter != null) {
                         adapter.finishActionMode();
                     }
                 }
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 2: {
                 ArrayList list = (ArrayList) value;
-                Intrinsics.checkNotNullParameter(list, "orderedList");
+                x5.Intrinsics.e(list, "orderedList");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 RecentAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.updateNotes(list);
                 }
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 3: {
                 ArrayList list = (ArrayList) value;
-                Intrinsics.checkNotNullParameter(list, "sortedNotes");
+                x5.Intrinsics.e(list, "sortedNotes");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 fragment.partitionNoteItems(list, new NoteListLambda(fragment, 2));
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 4: {
                 Boolean flag = (Boolean) value;
-                Intrinsics.checkNotNull(flag);
+                x5.Intrinsics.b(flag);
                 if (flag.booleanValue()) {
                     AddNoteFragment fragment = this.owner;
                     // Sort requests that arrive before the first adapter exists are dropped. The
@@ -101,16 +95,16 @@ public final class NoteListLambda extends Lambda implements Function1 {
                         fragment.loadNotes(fragment.notesList, new NoteListLambda(fragment, 3));
                     }
                 }
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 5: {
                 Boolean flag = (Boolean) value;
-                Intrinsics.checkNotNull(flag);
+                x5.Intrinsics.b(flag);
                 if (flag.booleanValue()) {
                     AddNoteFragment fragment = this.owner;
                     // Acts only at or past RESUMED. Otherwise the adapter is not reset and the
                     // view model's reset flag is left as it was.
-                    if (fragment.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
+                    if (fragment.f0.d.compareTo(androidx.lifecycle.m_2.RESUMED) >= 0) {
                         RecentAdapter adapter = fragment.adapter;
                         if (adapter != null) {
                             adapter.startSelection();
@@ -119,41 +113,41 @@ public final class NoteListLambda extends Lambda implements Function1 {
                         fragment.getViewModel().setResetEvent(false);
                     }
                 }
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 6: {
                 ArrayList list = (ArrayList) value;
-                Intrinsics.checkNotNullParameter(list, "orderedList");
+                x5.Intrinsics.e(list, "orderedList");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 RecentAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.updateNotes(list);
                 }
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 7: {
                 ArrayList list = (ArrayList) value;
-                Intrinsics.checkNotNullParameter(list, "sortedNotes");
+                x5.Intrinsics.e(list, "sortedNotes");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 fragment.partitionNoteItems(list, new NoteListLambda(fragment, 6));
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 8: {
                 Boolean flag = (Boolean) value;
-                Intrinsics.checkNotNull(flag);
+                x5.Intrinsics.b(flag);
                 if (flag.booleanValue()) {
                     AddNoteFragment fragment = this.owner;
                     if (fragment.adapter != null) {
                         fragment.loadNotes(fragment.notesList, new NoteListLambda(fragment, 7));
                     }
                 }
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 9: {
                 ArrayList list = (ArrayList) value;
-                Intrinsics.checkNotNullParameter(list, "orderedList");
+                x5.Intrinsics.e(list, "orderedList");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 // The empty placeholder follows the list size on every delivery, including updates
@@ -161,14 +155,14 @@ public final class NoteListLambda extends Lambda implements Function1 {
                 if (list.isEmpty()) {
                     AddNoteBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x5.Intrinsics.h("binding");
                         throw null;
                     }
                     ViewAnimations.show(binding.emptyLayout);
                 } else {
                     AddNoteBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x5.Intrinsics.h("binding");
                         throw null;
                     }
                     ViewAnimations.hide(binding.emptyLayout);
@@ -177,22 +171,22 @@ public final class NoteListLambda extends Lambda implements Function1 {
                 // First delivery only: builds the adapter around this list, attaches it and hides
                 // the progress indicator. Later deliveries just update the adapter.
                 if (adapter == null) {
-                    AppCompatActivity activity = fragment.N();
+                    g.i activity = fragment.N();
                     AddNoteBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x5.Intrinsics.h("binding");
                         throw null;
                     }
                     RecentAdapter recentAdapter = new RecentAdapter(activity, list, binding.recyclerView, new ItemClickLambda(4, fragment));
                     AddNoteBinding adapterBinding = fragment.binding;
                     if (adapterBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x5.Intrinsics.h("binding");
                         throw null;
                     }
                     adapterBinding.recyclerView.setAdapter(recentAdapter);
                     AddNoteBinding progressBinding = fragment.binding;
                     if (progressBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x5.Intrinsics.h("binding");
                         throw null;
                     }
                     ViewAnimations.hide(progressBinding.progressIndicator);
@@ -202,15 +196,15 @@ public final class NoteListLambda extends Lambda implements Function1 {
                 } else {
                     adapter.updateNotes(list);
                 }
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             case 10: {
                 ArrayList list = (ArrayList) value;
-                Intrinsics.checkNotNullParameter(list, "sortedNotes");
+                x5.Intrinsics.e(list, "sortedNotes");
                 AddNoteFragment fragment = this.owner;
                 fragment.notesList = list;
                 fragment.partitionNoteItems(list, new NoteListLambda(fragment, 9));
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
             default: {
                 List list = (List) value;
@@ -224,7 +218,7 @@ public final class NoteListLambda extends Lambda implements Function1 {
                 // loadNotes hands its result to kind 10, which partitions it and hands that to
                 // kind 9 for display.
                 fragment.loadNotes(fragment.notesList, new NoteListLambda(fragment, 10));
-                return Unit.INSTANCE;
+                return j5.Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,7 @@
 package app.addnote;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 // Producers for the AppViewModel lazy, selected by kind: view model store, creation extras and factory of the host activity.
-public final class ViewModelLambda extends Lambda implements Function0 {
+public final class ViewModelLambda extends x5.Lambda implements w5.Function0 {
 
     public final int kind;
     public final AddNoteFragment owner;
@@ -21,11 +18,11 @@ public final class ViewModelLambda extends Lambda implements Function0 {
         // passes them in the order 0, 2, 1.
         switch (this.kind) {
             case 0:
-                return this.owner.N().getViewModelStore();
+                return this.owner.N().e();
             case 1:
-                return this.owner.N().getDefaultViewModelCreationExtras();
+                return this.owner.N().a();
             default:
-                return this.owner.N().getDefaultViewModelProviderFactory();
+                return this.owner.N().j();
         }
     }
 }

@@ -7,14 +7,11 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import G5.Dispatchers;
+import G5.w_2;
+import j5.Unit;
+import w5.Function0;
+import x5.Lambda;
 
 /**
  * Kind 0 counts dataItems per date and delivers the map to an AppCalendarUpdateHandler of kind 1.
@@ -42,14 +39,14 @@ public final class AppCalendarDataLoader extends Lambda implements Function0 {
                 // A new map is made for each run and passed both to DateCountSuspend and to the
                 // completion handler, so one run's counts are separate from another's.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountDatesSuspend(arrayList, linkedHashMap, null)).invokeOnCompletion(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
+                w_2.l(w_2.a(Dispatchers.b), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.requireHost().e();
             case 2:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.requireHost().a();
             default:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.requireHost().j();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import com.kizitonwose.calendar.core.ExtensionsKt;
+import dates.DaysOfWeekUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import androidx.lifecycle.ViewModelLazy;
+import M.ViewModelLazy;
 import binders.DayBinder;
 import binders.MonthHeaderBinder;
 import databinding.FragmentCalendarBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import views.ViewBindings;
+import x5.Intrinsics;
+import x5.Reflection;
 
 /**
  * Calendar screen covering fifty months before the current month through twelve months after it.
@@ -41,7 +41,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
      * Loader kinds are passed in the order 1, 3, 2. Swapping them changes which host call serves
      * each ViewModelLazy argument.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new AppCalendarDataLoader(this, 1), new AppCalendarDataLoader(this, 3), new AppCalendarDataLoader(this, 2));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(AppViewModel.class), new AppCalendarDataLoader(this, 1), new AppCalendarDataLoader(this, 3), new AppCalendarDataLoader(this, 2));
 
     /**
      * The field is final and only cleared and refilled, so loaders holding this reference see the
@@ -69,13 +69,13 @@ public final class AppCalendarFragment extends ComponentListFragment {
     @Override
     public void onViewCreated(@NonNull View view) {
         YearMonth currentMonth;
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.e(view, "view");
 
         currentMonth = YearMonth.now();
         // For a current month of June, the range starts fifty months earlier and ends twelve
         // months later: 63 months inclusive.
         YearMonth startMonth = currentMonth.minusMonths(50);
-        DayOfWeek firstDayOfWeek = ExtensionsKt.firstDayOfWeekFromLocale();
+        DayOfWeek firstDayOfWeek = DaysOfWeekUtils.firstDayOfWeek();
 
         // Set up the calendar view
         binding.calendarView.setup(startMonth, currentMonth.plusMonths(12), firstDayOfWeek);
@@ -85,7 +85,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
 
         binding.calendarView.setMonthScrollListener(new AppCalendarUpdateHandler(this, 0));
 
-        ArrayList daysOfWeek = new ArrayList(ExtensionsKt.daysOfWeek(DayOfWeek.MONDAY));
+        ArrayList daysOfWeek = DaysOfWeekUtils.daysOfWeekFrom(DayOfWeek.MONDAY);
 
         binding.calendarView.setDayBinder(new DayBinder(9, this));
 
@@ -104,7 +104,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.e(inflater, "inflater");
         // The layout is inflated without a parent, so no container layout params apply. container
         // is not used.
         View inflate = this.layoutInflater().inflate(R.layout.fragment_calendar, (ViewGroup) null, false);
@@ -134,7 +134,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
                                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.toolbarCal)) != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     this.binding = new FragmentCalendarBinding(constraintLayout, calendarView, textView, textView2, imageView, imageView2);
-                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                    Intrinsics.d(constraintLayout, "getRoot(...)");
                                     return constraintLayout;
                                 }
                             }

@@ -17,10 +17,10 @@ import java.util.Set;
 import com.kizitonwose.calendar.core.CalendarMonth;
 import databinding.FragmentCalendarBinding;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import w5.Function1;
+import x5.Intrinsics;
+import x5.Lambda;
+import j5.Unit;
 
 /**
  * One function object whose behaviour depends on kind. Kind 0 is the month scroll listener and
@@ -43,11 +43,11 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
         // Any kind other than 0 or 1 falls to default, so the argument is then treated as a list.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((CalendarMonth) obj, "it");
+                Intrinsics.e((CalendarMonth) obj, "it");
                 AppCalendarFragment appCalendarFragment = this.fragment;
                 FragmentCalendarBinding fragmentCalendarBinding = appCalendarFragment.binding;
                 if (fragmentCalendarBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.h("binding");
                     throw null;
                 }
                 // The labels come from calendarView.r0(), not from the argument. A null month or
@@ -58,7 +58,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                     if (yearMonth != null) {
                         FragmentCalendarBinding fragmentCalendarBinding2 = appCalendarFragment.binding;
                         if (fragmentCalendarBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.h("binding");
                             throw null;
                         }
                         String string = String.valueOf(yearMonth.getYear());
@@ -66,7 +66,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                         textView.setText(string);
                         FragmentCalendarBinding fragmentCalendarBinding3 = appCalendarFragment.binding;
                         if (fragmentCalendarBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.h("binding");
                             throw null;
                         }
                         Month month = yearMonth.getMonth();
@@ -81,7 +81,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                 return Unit.INSTANCE;
             case 1:
                 Map<LocalDate, Integer> map = (Map) obj;
-                Intrinsics.checkNotNullParameter(map, "it");
+                Intrinsics.e(map, "it");
                 AppCalendarFragment appCalendarFragment2 = this.fragment;
                 // The incoming map replaces dateCounts by reference and is not merged with earlier
                 // counts.
@@ -93,7 +93,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                     int count = ((Number) entry.getValue()).intValue();
                     FragmentCalendarBinding fragmentCalendarBinding4 = appCalendarFragment2.binding;
                     if (fragmentCalendarBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.h("binding");
                         throw null;
                     }
                     fragmentCalendarBinding4.calendarView.notifyDateChanged(localDate);

@@ -7,14 +7,11 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import G5.Dispatchers;
+import G5.w_2;
+import j5.Unit;
+import w5.Function0;
+import x5.Lambda;
 
 /**
  * Kind 0 counts combinedDataList per date and hands the map to CalendarUpdateHandler kind 0. Kinds
@@ -44,14 +41,14 @@ public final class CalendarDataLoader extends Lambda implements Function0 {
                 // A new map is made for each run. Counts only ever increase, so a reused map would
                 // add onto old totals.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountDatesSuspend(arrayList, linkedHashMap, null)).invokeOnCompletion(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
+                w_2.l(w_2.a(Dispatchers.b), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.requireHost().e();
             case 2:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.requireHost().a();
             default:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.requireHost().j();
         }
     }
 }

@@ -8,11 +8,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -44,14 +39,14 @@ public final class CalendarDataLoader2 extends Lambda implements Function0 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The collector fills the map in a coroutine; the same map reaches the kind 1
                 // handler only through the completion callback, after counting ends.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateCountCollector(arrayList, linkedHashMap, null)).invokeOnCompletion(new TaskCompletionHandler(calendarUiHandler, 9, linkedHashMap));
+                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new DateCountCollector(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUiHandler, 9, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.N().e();
             case 2:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.N().a();
             default:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.N().j();
         }
     }
 }

@@ -17,13 +17,6 @@ import com.kizitonwose.calendar.view.CalendarView;
 
 import databinding.FragmentCalendarBinding;
 
-import android.os.Bundle;
-
-import androidx.lifecycle.ViewModelLazy;
-import androidx.viewbinding.ViewBindings;
-
-import com.kizitonwose.calendar.core.ExtensionsKt;
-
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -32,8 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 /**
  * Calendar dialog that marks each day on which checklists were created.
@@ -53,18 +44,18 @@ public final class CalendarFragment2 extends ComponentDialogFragment {
      * Static, so it is set once when the class loads and shared by all instances.
      */
     public static long startTime = System.currentTimeMillis();
-    public final ViewModelLazy viewModel;
+    public final M.d_2 viewModel;
     public LocalDate selectedDate;
     public final LocalDate today;
 
     public CalendarFragment2() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
+        x5.d_2 viewModelClass = x5.p_2.a(AppViewModel.class);
         CalendarDataLoader2 storeProducer = new CalendarDataLoader2(this, 1);
         CalendarDataLoader2 extrasProducer = new CalendarDataLoader2(this, 2);
         CalendarDataLoader2 factoryProducer = new CalendarDataLoader2(this, 3);
         // Producer kinds 1, 2 and 3 supply store, extras and factory; note the constructor takes
         // the factory before the extras.
-        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new M.d_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         dates = new ArrayList<>();
         // Fixed at construction, so it does not move past midnight while the fragment lives.
         today = LocalDate.now();
@@ -72,32 +63,32 @@ public final class CalendarFragment2 extends ComponentDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and not attached; the root is returned for the caller to
         // attach.
         View view = j().inflate(2131492944, null, false);
         // id of the child view looked up last, reported if it is missing
         int missingId = 2131296379;
-        CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131296379);
+        CalendarView calendarView = (CalendarView) W0.f_2.n(view, 2131296379);
         if (calendarView != null) {
             missingId = 2131296435;
             // Both LinearLayouts are only checked for presence and are not kept in the binding.
-            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296435) != null) {
+            if ((LinearLayout) W0.f_2.n(view, 2131296435) != null) {
                 missingId = 2131296539;
-                TextView monthText = (TextView) ViewBindings.findChildViewById(view, 2131296539);
+                TextView monthText = (TextView) W0.f_2.n(view, 2131296539);
                 if (monthText != null) {
                     missingId = 2131296540;
-                    TextView yearText = (TextView) ViewBindings.findChildViewById(view, 2131296540);
+                    TextView yearText = (TextView) W0.f_2.n(view, 2131296540);
                     if (yearText != null) {
                         missingId = 2131296609;
-                        ImageView previousMonthButton = (ImageView) ViewBindings.findChildViewById(view, 2131296609);
+                        ImageView previousMonthButton = (ImageView) W0.f_2.n(view, 2131296609);
                         if (previousMonthButton != null) {
                             missingId = 2131296613;
-                            ImageView nextMonthButton = (ImageView) ViewBindings.findChildViewById(view, 2131296613);
+                            ImageView nextMonthButton = (ImageView) W0.f_2.n(view, 2131296613);
                             if (nextMonthButton != null) {
                                 missingId = 2131296675;
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296675) != null) {
+                                if ((LinearLayout) W0.f_2.n(view, 2131296675) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     binding = new FragmentCalendarBinding(root, calendarView, monthText, yearText, previousMonthButton, nextMonthButton);
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -115,12 +106,12 @@ public final class CalendarFragment2 extends ComponentDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void J(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         YearMonth now = YearMonth.now();
         // The range spans 30 months back to 12 ahead, 43 months including the current one.
         YearMonth minusMonths = now.minusMonths(30);
-        DayOfWeek firstDayOfWeek = ExtensionsKt.firstDayOfWeekFromLocale();
+        DayOfWeek firstDayOfWeek = O3.u0_2.q();
         FragmentCalendarBinding setupBinding = this.binding;
         FragmentCalendarBinding fragmentCalendarBinding = null;
         // throwUninitializedPropertyAccessException always throws, so the null assignment is never
@@ -148,7 +139,7 @@ public final class CalendarFragment2 extends ComponentDialogFragment {
         }
         // Kind 0 rewrites the year and month titles on each month scroll.
         listenerBinding.calendarView.setMonthScrollListener(new CalendarUiHandler(this, 0));
-        ArrayList daysOfWeek = new ArrayList(ExtensionsKt.daysOfWeek(DayOfWeek.MONDAY));
+        ArrayList daysOfWeek = O3.u0_2.n(DayOfWeek.MONDAY);
         FragmentCalendarBinding dayBinding = this.binding;
         if (dayBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -43,7 +43,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
             // Year and month titles come from the view's current month object, not from the month
             // passed in; nothing changes when either is null.
             case 0: {
-                CalendarMonth calendarMonth = (CalendarMonth) obj;
+                H4.b_2 calendarMonth = (H4.b_2) obj;
                 Intrinsics.checkNotNullParameter(calendarMonth, "it");
                 CalendarFragment2 calendarFragment = this.fragment;
                 FragmentCalendarBinding binding = calendarFragment.binding;
@@ -56,7 +56,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                 }
                 CalendarMonth visibleMonth = binding.calendarView.findFirstVisibleMonth();
                 if (visibleMonth != null) {
-                    YearMonth yearMonth = visibleMonth.getYearMonth();
+                    YearMonth yearMonth = visibleMonth.q;
                     if (yearMonth != null) {
                         FragmentCalendarBinding yearBinding = calendarFragment.binding;
                         if (yearBinding == null) {

@@ -18,10 +18,10 @@ import java.util.Set;
 import com.kizitonwose.calendar.core.CalendarMonth;
 import databinding.FragmentCalendarBinding;
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j5.Unit;
+import w5.Function1;
+import x5.Intrinsics;
+import x5.Lambda;
 
 /**
  * Kind 0 stores counts and passes each date to t0. Kind 1 rewrites the year and month labels. Kind
@@ -43,7 +43,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Map<LocalDate, Integer> map = (Map) obj;
-                Intrinsics.checkNotNullParameter(map, "it");
+                Intrinsics.e(map, "it");
                 CalendarFragment calendarFragment = this.fragment;
                 // The map replaces eventCounts by reference. It is not merged with earlier counts.
                 calendarFragment.dateCounts = map;
@@ -53,10 +53,10 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                     int count = ((Number) entry.getValue()).intValue();
                     // One empty runnable is posted per entry. The t0 call below still runs on the
                     // current thread, not inside that post.
-                    calendarFragment.requireActivity().runOnUiThread(new EmptyRunnable(0));
+                    calendarFragment.requireHost().runOnUiThread(new EmptyRunnable(0));
                     FragmentCalendarBinding fragmentCalendarBinding = calendarFragment.binding;
                     if (fragmentCalendarBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.h("binding");
                         throw null;
                     }
                     // Only dates present in the map reach t0. An empty map passes none.
@@ -65,11 +65,11 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((CalendarMonth) obj, "it");
+                Intrinsics.e((CalendarMonth) obj, "it");
                 CalendarFragment calendarFragment2 = this.fragment;
                 FragmentCalendarBinding fragmentCalendarBinding2 = calendarFragment2.binding;
                 if (fragmentCalendarBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.h("binding");
                     throw null;
                 }
                 // The labels come from calendarView.r0(), not from the argument. A null month
@@ -80,7 +80,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                     if (yearMonth != null) {
                         FragmentCalendarBinding fragmentCalendarBinding3 = calendarFragment2.binding;
                         if (fragmentCalendarBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.h("binding");
                             throw null;
                         }
                         String string = String.valueOf(yearMonth.getYear());
@@ -88,7 +88,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                         textView.setText(string);
                         FragmentCalendarBinding fragmentCalendarBinding4 = calendarFragment2.binding;
                         if (fragmentCalendarBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.h("binding");
                             throw null;
                         }
                         Month month = yearMonth.getMonth();

@@ -9,25 +9,25 @@ import java.util.LinkedHashMap;
 
 import app.notes.model.Checklist;
 import app.notes.model.Note;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import G5.CoroutineScope;
+import j5.Unit;
+import n5.Continuation;
+import o5.CoroutineSingletons;
+import p5.SuspendLambda;
+import views.ViewBindings;
+import w5.Function2;
+import x5.Intrinsics;
 
 /**
  * Adds one per note or checklist to dateCounts, keyed by creation date in the device zone. The
  * caller owns the map and reads it afterwards.
  */
-public final class CountDatesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CountDatesSuspend extends SuspendLambda implements Function2 {
     public final ArrayList items;
 
     public final LinkedHashMap dateCounts;
 
-    public CountDatesSuspend(ArrayList<Object> arrayList, LinkedHashMap<LocalDate, Integer> map, Continuation continuation) {
+    public CountDatesSuspend(ArrayList<Object> arrayList, LinkedHashMap<LocalDate, Integer> map, Continuation<? super CountDatesSuspend> continuation) {
         super(2, continuation);
         this.items = arrayList;
         this.dateCounts = map;
@@ -46,7 +46,7 @@ public final class CountDatesSuspend extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ViewBindings.throwOnFailure(obj);
         ArrayList<Object> arrayList = this.items;
         // Items are split into notes and checklists. Any other item type is ignored.
         ArrayList<Note> arrayList2 = new ArrayList();
@@ -71,7 +71,7 @@ public final class CountDatesSuspend extends SuspendLambda implements Function2<
             // dateCreation is read as epoch milliseconds in the zone current at run time, so a
             // time near midnight can fall on different dates in different zones.
             LocalDate localDate = Instant.ofEpochMilli(next.dateCreation).atZone(ZoneId.systemDefault()).toLocalDate();
-            Intrinsics.checkNotNull(localDate);
+            Intrinsics.b(localDate);
             // An absent date starts at 0, so the first item gives 1 and a second on the same day
             // gives 2. The map is never cleared, so a non-empty map keeps and adds to its counts.
             linkedHashMap.put(localDate, Integer.valueOf(((Number) linkedHashMap.getOrDefault(localDate, new Integer(0))).intValue() + 1));
@@ -80,7 +80,7 @@ public final class CountDatesSuspend extends SuspendLambda implements Function2<
         while (it3.hasNext()) {
             Checklist checklist = (Checklist) it3.next();
             LocalDate localDate = Instant.ofEpochMilli(checklist.dateCreation).atZone(ZoneId.systemDefault()).toLocalDate();
-            Intrinsics.checkNotNull(localDate);
+            Intrinsics.b(localDate);
             // Checklists add to the same counts as notes: two notes and one checklist on one day
             // give 3.
             linkedHashMap.put(localDate, Integer.valueOf(((Number) linkedHashMap.getOrDefault(localDate, new Integer(0))).intValue() + 1));

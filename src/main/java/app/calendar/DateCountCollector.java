@@ -8,7 +8,6 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +48,7 @@ public final class DateCountCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        W0.f_2.H(obj);
         for (Checklist checklist : (ArrayList<Checklist>) this.dates) {
             // dateCreation is read as epoch milliseconds and bucketed by the device's default
             // zone, so a checklist near midnight can fall on a different day after a zone change.

@@ -2,7 +2,6 @@ package app.calendar;
 
 import java.util.LinkedHashMap;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Hands the collected date counts to the calendar handler. */
-public final class DateCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DateCountUpdater extends SuspendLambda implements Function2 {
     public final CalendarUiHandler handler;
     public final LinkedHashMap dateCounts;
 
@@ -41,7 +40,7 @@ public final class DateCountUpdater extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        W0.f_2.H(obj);
         // Passes the map itself rather than a copy.
         this.handler.invoke(this.dateCounts);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.kizitonwose.calendar.view.CalendarView;
 
 import java.time.ZoneId;
 import databinding.FragmentCalendarBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -35,11 +35,11 @@ import java.time.LocalDate;
             switch (mode) {
                 case 0: {
 // opens the entries of the day when it has any:
-                    Intrinsics.checkNotNullParameter(host, "this$0");
-                    Intrinsics.checkNotNullParameter(fragment, "this$1");
-                    LocalDate currentDate = host.getDay().getDate();
+                    Intrinsics.e(host, "this$0");
+                    Intrinsics.e(fragment, "this$1");
+                    LocalDate currentDate = host.getDay().date;
                     Log.e("CalenderTag", "clicked currentDate: " + currentDate);
-                    Intrinsics.checkNotNullParameter(currentDate, "date");
+                    Intrinsics.e(currentDate, "date");
                     // Missing dates count as 0, so clicking a day without entries opens nothing.
                     int dataCount = ((Number) fragment.dateCounts.getOrDefault(currentDate, 0)).intValue();
                     if (dataCount > 0) {
@@ -55,39 +55,39 @@ import java.time.LocalDate;
                 default: {
 
 // toggles the selection of the day:
-                    Intrinsics.checkNotNullParameter(host, "this$0");
-                    Intrinsics.checkNotNullParameter(fragment, "this$1");
-                    Log.e("CalenderTag", "clicked currentDate: " + host.getDay().getDate());
+                    Intrinsics.e(host, "this$0");
+                    Intrinsics.e(fragment, "this$1");
+                    Log.e("CalenderTag", "clicked currentDate: " + host.getDay().date);
                     LocalDate previousSelected = fragment.selectedDate;
                     // Clicking the date that is already selected clears the selection, and that
                     // date is then passed to t0 once.
-                    if (Intrinsics.areEqual(previousSelected, host.getDay().getDate())) {
+                    if (Intrinsics.a(previousSelected, host.getDay().date)) {
                         fragment.selectedDate = null;
                         FragmentCalendarBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.h("binding");
                             throw null;
                         }
                         binding.calendarView.notifyDateChanged(previousSelected);
                     } else {
-                        fragment.selectedDate = host.getDay().getDate();
+                        fragment.selectedDate = host.getDay().date;
                         int flag = CalendarFragment2.flag;
                         // startTime is static and shared. It changes only when a day becomes
                         // selected, never when the selection is cleared.
-                        CalendarFragment2.startTime = host.getDay().getDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                        CalendarFragment2.startTime = host.getDay().date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                         FragmentCalendarBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.h("binding");
                             throw null;
                         }
                         // The new date is passed to t0 first, then the previously selected one if
                         // there was one.
-                        binding.calendarView.notifyDateChanged(host.getDay().getDate());
+                        binding.calendarView.notifyDateChanged(host.getDay().date);
                         if (previousSelected != null) {
 
                             FragmentCalendarBinding binding1 = fragment.binding;
                             if (binding1 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.h("binding");
                                 throw null;
                             }
                             binding1.calendarView.notifyDateChanged(previousSelected);

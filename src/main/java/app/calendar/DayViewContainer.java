@@ -4,23 +4,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.kizitonwose.calendar.view.ViewContainer;
+import base.CoroutineFutures;
 import databinding.CalendarDayLayoutBinding;
-import com.kizitonwose.calendar.core.CalendarDay;
-import kotlin.jvm.internal.Intrinsics;
+import calendar.CalendarDay;
+import runtime.Intrinsics;
 
 /**
  * Holds a day cell's text and image views and wires their click listeners. day must be assigned
  * before any click, because getDay throws while it is null.
  */
-public final class DayViewContainer extends ViewContainer {
+public final class DayViewContainer extends CoroutineFutures {
     public CalendarDay day;
     public final TextView dayText;
     public final ImageView dayImage;
 
     public DayViewContainer ( CalendarFragment2 fragment,  View view) {
         super(view);
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.e(view, "view");
         dayText = (TextView) CalendarDayLayoutBinding.bind(view).textView;
         dayImage = (ImageView) CalendarDayLayoutBinding.bind(view).imageView;
 
@@ -34,7 +34,7 @@ public final class DayViewContainer extends ViewContainer {
         if (calendarDay != null) {
             return calendarDay;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("day");
+        Intrinsics.h("day");
         throw null;
     }
 

@@ -4,23 +4,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.kizitonwose.calendar.core.CalendarDay;
-import com.kizitonwose.calendar.view.ViewContainer;
+import H4.CalendarDay;
+import util.CoroutineFutures;
 import databinding.CalendarDayLayoutBinding;
-import kotlin.jvm.internal.Intrinsics;
+import x5.Intrinsics;
 
 /**
  * Holds one day cell's views. If day was never assigned, getDay ends in throw null, which is a
  * NullPointerException.
  */
-public final class DayViewHolder extends ViewContainer {
+public final class DayViewHolder extends CoroutineFutures {
     public CalendarDay day;
     public final TextView dayText;
     public final ImageView dayIcon;
 
     public DayViewHolder(CalendarFragment calendarFragment, View view) {
         super(view);
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.e(view, "view");
         CalendarDayLayoutBinding dayBinding = CalendarDayLayoutBinding.bind(view);
         this.dayText = (TextView) dayBinding.textView;
         CalendarDayLayoutBinding dayBinding2 = CalendarDayLayoutBinding.bind(view);
@@ -35,7 +35,7 @@ public final class DayViewHolder extends ViewContainer {
     public final CalendarDay getDay() {
         CalendarDay day = this.day;
         if (day == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("day");
+            Intrinsics.h("day");
             throw null;
         }
         return day;

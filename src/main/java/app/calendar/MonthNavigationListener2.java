@@ -2,7 +2,7 @@ package app.calendar;
 
 import com.kizitonwose.calendar.core.CalendarMonth;
 import databinding.FragmentCalendarBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import android.view.View;
 
@@ -27,10 +27,10 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
             case 0: {
 // previous month button listener:
                 int flag = CalendarFragment2.flag;
-                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.e(host, "this$0");
                 FragmentCalendarBinding binding = host.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.h("binding");
                     throw null;
                 }
                 CalendarMonth calendarMonth = binding.calendarView.findFirstVisibleMonth();
@@ -41,23 +41,23 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
 
                 FragmentCalendarBinding binding1 = host.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.h("binding");
                     throw null;
                 }
                 // YearMonth arithmetic crosses year boundaries: January minus one month is
                 // December of the previous year.
                 YearMonth yearMonth = calendarMonth.getYearMonth().minusMonths(1L);
-                Intrinsics.checkNotNullExpressionValue(yearMonth, "minusMonths(...)");
+                Intrinsics.d(yearMonth, "minusMonths(...)");
                 binding1.calendarView.scrollToMonth(yearMonth);
                 return;
             }
             default: {
 // next month button listener:
                 int flag = CalendarFragment2.flag;
-                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.e(host, "this$0");
                 FragmentCalendarBinding binding = host.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.h("binding");
                     throw null;
                 }
                 CalendarMonth calendarMonth = binding.calendarView.findFirstVisibleMonth();
@@ -66,12 +66,12 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
                 }
                 FragmentCalendarBinding binding1 = host.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.h("binding");
                     throw null;
                 }
                 // Likewise, December plus one month is January of the next year.
                 YearMonth plusMonths1 = calendarMonth.getYearMonth().plusMonths(1L);
-                Intrinsics.checkNotNullExpressionValue(plusMonths1, "plusMonths(...)");
+                Intrinsics.d(plusMonths1, "plusMonths(...)");
                 binding1.calendarView.scrollToMonth(plusMonths1);
                 return;
             }

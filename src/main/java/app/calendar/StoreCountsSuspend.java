@@ -3,24 +3,24 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
+import G5.CoroutineScope;
+import j5.Unit;
+import n5.Continuation;
+import o5.CoroutineSingletons;
+import p5.SuspendLambda;
+import views.ViewBindings;
+import w5.Function2;
 
 /**
  * Passes a count map to its owner. The owner must be kind 0; kind 1 casts the argument to
  * CalendarMonth and other kinds cast it to List, so a map would fail there.
  */
-public final class StoreCountsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StoreCountsSuspend extends SuspendLambda implements Function2 {
 
     public final LinkedHashMap dateCounts;
     public final CalendarUpdateHandler owner;
 
-    public StoreCountsSuspend(CalendarUpdateHandler calendarUpdateHandler, LinkedHashMap<LocalDate, Integer> map, Continuation continuation) {
+    public StoreCountsSuspend(CalendarUpdateHandler calendarUpdateHandler, LinkedHashMap<LocalDate, Integer> map, Continuation<? super StoreCountsSuspend> continuation) {
         super(2, continuation);
         this.owner = calendarUpdateHandler;
         this.dateCounts = map;
@@ -40,7 +40,7 @@ public final class StoreCountsSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ViewBindings.throwOnFailure(obj);
         // The same map instance is passed, so the owner stores this map by reference.
         owner.invoke(this.dateCounts);
         return Unit.INSTANCE;

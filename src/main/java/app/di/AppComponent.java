@@ -1,11 +1,7 @@
 package app.di;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.components.SingletonComponent;
-import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
@@ -16,7 +12,7 @@ import javax.inject.Provider;
 /**
  * The application's singleton component, written by hand the way Hilt generates it.
  */
-public final class AppComponent implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public final class AppComponent implements AppInjector, R4.a_2, U4.d_2, W4.a_2 {
     public final Provider lazyFactory;
     public final ApplicationContextModule appConfig;
     public final AppComponent selfRef;

@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import i5.a_2;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import data.AppRepository;
 
-public final class ContextProvider implements Provider {
+public final class ContextProvider implements a_2 {
     public final AppComponent component;
 
     public ContextProvider(AppComponent appComponent) {

@@ -31,7 +31,7 @@ import v0.a_2;
 import v0.c0_2;
 */
 
-public final class NotepadPreferences implements androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback {
+public final class NotepadPreferences implements t0.c_2 {
     public final Object source;
 
     public NotepadPreferences(Object obj) {
@@ -159,7 +159,7 @@ public final class NotepadPreferences implements androidx.profileinstaller.Profi
     */
 
     @Override
-    public void onResultReceived(int i, Object serializable) {
+    public void i(int i, Serializable serializable) {
         String str;
         switch (i) {
             case 1:
@@ -306,7 +306,7 @@ public final class NotepadPreferences implements androidx.profileinstaller.Profi
     }
 
     @Override
-    public void onDiagnosticReceived(int code, Object data) {
+    public void m() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 

@@ -3,11 +3,11 @@ package app.di;
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.brivelix.notepad.mvvm.GpsTrackerViewModel;
 
-import javax.inject.Provider;
+import i5.a_2;
 
 import data.AppRepository;
 
-public final class ViewModelProvider implements Provider {
+public final class ViewModelProvider implements a_2 {
     public final AppComponent component;
     public final int id;
 

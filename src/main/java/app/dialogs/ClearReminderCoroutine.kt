@@ -13,7 +13,7 @@ class ClearReminderCoroutine(@JvmField val holder: FeedbackDialogHelper) : suspe
     override suspend fun invoke(scope: CoroutineScope) {
         (holder.payload as Note).protectionType = -1
         val dao = AppHelpers.getChecklistDao(holder.state as Activity)
-        androidx.room.CoroutinesRoom.execute(dao.database, true, NoteWriteCallable(dao, holder.payload as Note, 2))
+        w0.d_2.c(dao.database, NoteWriteCallable(dao, holder.payload as Note, 2))
         CoroutineScope(Dispatchers.Main).launch(block = ClearReminderDoneCoroutine(holder))
     }
 }

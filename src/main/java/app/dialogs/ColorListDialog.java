@@ -15,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import app.helpers.CommonUtils;
 import app.listeners.SheetDismissListener;
 import app.notepad.ui.ThemeColorAction;
 import app.recent.ChecklistAdapter;
 import utils.CoroutineFutures;
 import app.update.ReviewPromptClickHandler;
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -51,22 +49,22 @@ public final class ColorListDialog {
         int missingId = 2131296455;
         // Required views are checked one by one. missingId is moved to the next id just before
         // each lookup, so the thrown message names the first view that is absent.
-        if ((CardView) ViewBindings.findChildViewById(v, 2131296455) != null) {
+        if ((CardView) CommonUtils.findChildViewById(v, 2131296455) != null) {
             missingId = 2131296625;
-            if ((ImageView) ViewBindings.findChildViewById(v, 2131296625) != null) {
+            if ((ImageView) CommonUtils.findChildViewById(v, 2131296625) != null) {
                 missingId = 2131296845;
-                RecyclerView rvColorList = (RecyclerView) ViewBindings.findChildViewById(v, 2131296845);
+                RecyclerView rvColorList = (RecyclerView) CommonUtils.findChildViewById(v, 2131296845);
                 if (rvColorList != null) {
                     missingId = 2131297014;
-                    TextView tvChangeBg = (TextView) ViewBindings.findChildViewById(v, 2131297014);
+                    TextView tvChangeBg = (TextView) CommonUtils.findChildViewById(v, 2131297014);
                     if (tvChangeBg != null) {
                         missingId = 2131297016;
-                        if ((TextView) ViewBindings.findChildViewById(v, 2131297016) != null) {
+                        if ((TextView) CommonUtils.findChildViewById(v, 2131297016) != null) {
                             // The inflated root must be a ConstraintLayout or this cast throws.
                             ConstraintLayout root = (ConstraintLayout) v;
                             binding = new ReviewPromptClickHandler(root, rvColorList, tvChangeBg);
 
-                            BottomSheetDialog dialog = new BottomSheetDialog(context);
+                            M2.m_2 dialog = new M2.m_2(context);
                             dialog.setContentView(root);
                             // Tapping outside the dialog or pressing back both dismiss it.
                             dialog.setCanceledOnTouchOutside(true);

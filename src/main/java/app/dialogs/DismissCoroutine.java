@@ -1,22 +1,21 @@
 package app.dialogs;
 
-
 import app.common.ChecklistConverters;
-import kotlin.ResultKt;
+import common.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import androidx.appcompat.app.AppCompatDialog;
+import sheet.SheetDialog;
+import ui.BaseDialog;
 
 /**
  * Coroutine body that dismisses the owner's sheet dialog in a single step, with no suspension
  * point.
  */
-public final class DismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DismissCoroutine extends SuspendLambda implements Function2 {
     public final ChecklistConverters owner;
 
     public DismissCoroutine(ChecklistConverters checklistConverters, Continuation continuation) {
@@ -42,9 +41,9 @@ public final class DismissCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ViewUtils.throwOnFailure(obj);
         // With no dialog, nothing happens and the coroutine still completes with Unit.
-        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
+        BaseDialog dialog = (SheetDialog) this.owner.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

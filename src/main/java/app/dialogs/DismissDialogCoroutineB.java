@@ -1,11 +1,9 @@
 package app.dialogs;
 
-
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.common.ChecklistConverters;
 import app.helpers.CommonUtils;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dismisses the owner's dialog. It never suspends, so one resume runs it to
  * completion and it returns Unit.
  */
-public final class DismissDialogCoroutineB extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DismissDialogCoroutineB extends SuspendLambda implements Function2 {
     public final ChecklistConverters owner;
 
     public DismissDialogCoroutineB(ChecklistConverters checklistConverters, Continuation continuation) {
@@ -43,7 +41,7 @@ public final class DismissDialogCoroutineB extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure handed in on resume is rethrown before the dialog is touched.
         CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
+        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
         // With no dialog set there is nothing to dismiss, so the call is skipped.
         if (dialog != null) {
             dialog.dismiss();

@@ -1,11 +1,9 @@
 package app.dialogs;
 
-
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.common.ChecklistConverters;
 import app.helpers.CommonUtils;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that closes the owner's dialog. It has no suspension point, so a single resume
  * finishes it with Unit.
  */
-public final class DismissDialogCoroutineC extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DismissDialogCoroutineC extends SuspendLambda implements Function2 {
     public final ChecklistConverters owner;
 
     public DismissDialogCoroutineC(ChecklistConverters checklistConverters, Continuation continuation) {
@@ -43,7 +41,7 @@ public final class DismissDialogCoroutineC extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, that failure is rethrown here and the dialog is left alone.
         CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
+        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
         // A null dialog is skipped so this can run whether or not the dialog was created.
         if (dialog != null) {
             dialog.dismiss();

@@ -1,11 +1,9 @@
 package app.dialogs;
 
-
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.common.ChecklistConverters;
 import app.helpers.CommonUtils;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dismisses the owner's dialog. It never suspends, so one resume completes it
  * and it returns Unit.
  */
-public final class DismissDialogCoroutineD extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DismissDialogCoroutineD extends SuspendLambda implements Function2 {
     public final ChecklistConverters owner;
 
     public DismissDialogCoroutineD(ChecklistConverters checklistConverters, Continuation continuation) {
@@ -42,7 +40,7 @@ public final class DismissDialogCoroutineD extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before anything else happens.
         CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
+        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
         // When the owner holds no dialog there is nothing to dismiss; no exception is raised.
         if (dialog != null) {
             dialog.dismiss();

@@ -1,10 +1,8 @@
 package app.dialogs;
 
-
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.helpers.CommonUtils;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dismisses the helper's dialog. It has no suspension point, so one resume
  * finishes it with Unit.
  */
-public final class DismissDialogCoroutineE extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DismissDialogCoroutineE extends SuspendLambda implements Function2 {
     public final FeedbackDialogHelper owner;
 
     public DismissDialogCoroutineE(FeedbackDialogHelper feedbackDialogHelper, Continuation continuation) {
@@ -41,7 +39,7 @@ public final class DismissDialogCoroutineE extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the dialog is touched.
         CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
+        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
         // A null dialog is skipped, so nothing throws if none was shown.
         if (dialog != null) {
             dialog.dismiss();

@@ -1,10 +1,8 @@
 package app.dialogs;
 
-
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.helpers.CommonUtils;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that closes the helper's dialog. It never suspends, so a single resume completes
  * it and it returns Unit.
  */
-public final class DismissDialogCoroutineF extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DismissDialogCoroutineF extends SuspendLambda implements Function2 {
     public final FeedbackDialogHelper owner;
 
     public DismissDialogCoroutineF(FeedbackDialogHelper feedbackDialogHelper, Continuation continuation) {
@@ -41,7 +39,7 @@ public final class DismissDialogCoroutineF extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it is rethrown here and the dialog stays as it is.
         CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
+        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
         // With no dialog set there is nothing to dismiss, and no exception is raised.
         if (dialog != null) {
             dialog.dismiss();

@@ -1,10 +1,8 @@
 package app.dialogs;
 
-
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.helpers.CommonUtils;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dismisses the helper's dialog. Without any suspension point, one resume runs
  * it to the end, returning Unit.
  */
-public final class DismissDialogCoroutineG extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DismissDialogCoroutineG extends SuspendLambda implements Function2 {
     public final FeedbackDialogHelper owner;
 
     public DismissDialogCoroutineG(FeedbackDialogHelper feedbackDialogHelper, Continuation continuation) {
@@ -42,7 +40,7 @@ public final class DismissDialogCoroutineG extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before anything else runs.
         CommonUtils.throwIfFailure(result);
-        AppCompatDialog dialog = (BottomSheetDialog) this.owner.dialog;
+        AppCompatDialog dialog = (M2.m_2) this.owner.dialog;
         // A null dialog means there is nothing to close, so the dismiss call is skipped.
         if (dialog != null) {
             dialog.dismiss();

@@ -32,7 +32,7 @@ import app.layout.MeasureSpecs;
 import app.notes.model.Note;
 import app.update.ReviewDialogClickHandler;
 import app.util.AppHelpers;
-import androidx.fragment.app.FragmentActivity;
+import app.ui.HostActivity;
 import app.widget.SheetDialog;
 
 import com.brivelix.notepad.utils.ratingbar.ScaleRatingBar;
@@ -97,7 +97,7 @@ public final class FeedbackDialogHelper {
      * Kind 1 shows the rating dialog at once. It throws if any expected view is missing from the
      * layout.
      */
-    public FeedbackDialogHelper(FragmentActivity hostActivity) {
+    public FeedbackDialogHelper(HostActivity hostActivity) {
         this.kind = 1;
         this.payload = hostActivity;
 
@@ -348,7 +348,7 @@ public final class FeedbackDialogHelper {
      * shown as a toast, not thrown.
      */
     public static final void sendFeedback(FeedbackDialogHelper dialogHelper) {
-        Activity activity = (FragmentActivity) dialogHelper.payload;
+        Activity activity = (HostActivity) dialogHelper.payload;
 
         var emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});

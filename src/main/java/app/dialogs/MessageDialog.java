@@ -41,7 +41,7 @@ public final class MessageDialog {
     public MessageDialog(Activity activity, Function1 callback) {
         this.activity = activity;
         this.callback = callback;
-        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        BottomSheetDialog sheet = new app.widget.SheetDialog(activity);
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);

@@ -21,12 +21,12 @@ class NoteAlarmCoroutine(@JvmField val holder: ChecklistConverters) : suspend (C
         if (checklist.isChecked)
         {
             val dao = AppHelpers.getNoteDao(activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, checklist.id, 8))
+            w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 8))
         }
         else
         {
             val dao = AppHelpers.getNoteDao(activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, checklist.id, 9))
+            w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 9))
         }
         // Launched on the main thread only after the write call returns.
         CoroutineScope(Dispatchers.Main).launch(block = NoteAlarmDoneCoroutine(holder))

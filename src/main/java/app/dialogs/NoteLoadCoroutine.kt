@@ -5,7 +5,6 @@ import app.common.ChecklistConverters
 import app.notepad.support.ChecklistWriteTask
 import app.notes.model.Checklist
 import app.util.AppHelpers
-import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 
 class NoteLoadCoroutine(@JvmField val holder: ChecklistConverters) : suspend (CoroutineScope) -> Unit {
@@ -15,6 +14,6 @@ class NoteLoadCoroutine(@JvmField val holder: ChecklistConverters) : suspend (Co
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = AppHelpers.getNoteDao(holder.activity as Activity)
-        CoroutinesRoom.execute(dao.database, true, ChecklistWriteTask(dao, holder.checklist as Checklist, 2))
+        w0.d_2.c(dao.database, ChecklistWriteTask(dao, holder.checklist as Checklist, 2))
     }
 }

@@ -21,12 +21,12 @@ class NoteReminderCoroutine(@JvmField val holder: ChecklistConverters) : suspend
         if (checklist.isArchived)
         {
             val dao = AppHelpers.getNoteDao(activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, checklist.id, 5))
+            w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 5))
         }
         else
         {
             val dao = AppHelpers.getNoteDao(activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, checklist.id, 4))
+            w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 4))
         }
         // Launched on the main thread only after the write call returns.
         CoroutineScope(Dispatchers.Main).launch(block = NoteReminderDoneCoroutine(holder))

@@ -6,7 +6,6 @@ import app.notepad.support.ChecklistWriteTask
 import app.notes.model.Checklist
 import app.util.AppHelpers
 import app.notepad.callbacks.copyChecklistToBin
-import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +19,7 @@ class NoteSaveCoroutine(@JvmField val holder: ChecklistConverters) : suspend (Co
         // An exception in either call skips the main-thread step.
         copyChecklistToBin(activity, checklist)
         val dao = AppHelpers.getNoteDao(holder.activity as Activity)
-        CoroutinesRoom.execute(dao.database, true, ChecklistWriteTask(dao, checklist, 1))
+        w0.d_2.c(dao.database, ChecklistWriteTask(dao, checklist, 1))
         CoroutineScope(Dispatchers.Main).launch(block = NoteSaveDoneCoroutine(holder))
     }
 }

@@ -14,7 +14,7 @@ class NoteSetCoroutine(@JvmField val holder: ChecklistConverters) : suspend (Cor
     override suspend fun invoke(scope: CoroutineScope) {
         (holder.checklist as Checklist).protectionType = 1
         val dao = AppHelpers.getNoteDao(holder.activity as Activity)
-        androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistWriteTask(dao, holder.checklist as Checklist, 2))
+        w0.d_2.c(dao.database, ChecklistWriteTask(dao, holder.checklist as Checklist, 2))
         // Launched only after the write call returns, on the main thread.
         CoroutineScope(Dispatchers.Main).launch(block = NoteSetDoneCoroutine(holder))
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class NumberSelectClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(listDialogHelper, "this$0");
                 ((Function1) (Lambda) listDialogHelper.r).invoke(1);
-                AppCompatDialog dialog2 = (BottomSheetDialog) listDialogHelper.s;
+                AppCompatDialog dialog2 = (M2.m_2) listDialogHelper.s;
                 // A null dialog is skipped; the chosen number has already been delivered.
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -42,7 +41,7 @@ public final class NumberSelectClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(listDialogHelper, "this$0");
                 ((Function1) (Lambda) listDialogHelper.r).invoke(2);
-                AppCompatDialog dialog22 = (BottomSheetDialog) listDialogHelper.s;
+                AppCompatDialog dialog22 = (M2.m_2) listDialogHelper.s;
                 if (dialog22 != null) {
                     dialog22.dismiss();
                 }
@@ -50,7 +49,7 @@ public final class NumberSelectClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(listDialogHelper, "this$0");
                 ((Function1) (Lambda) listDialogHelper.r).invoke(3);
-                AppCompatDialog dialog23 = (BottomSheetDialog) listDialogHelper.s;
+                AppCompatDialog dialog23 = (M2.m_2) listDialogHelper.s;
                 if (dialog23 != null) {
                     dialog23.dismiss();
                 }
@@ -58,7 +57,7 @@ public final class NumberSelectClickListener implements View.OnClickListener {
             case 3:
                 Intrinsics.checkNotNullParameter(listDialogHelper, "this$0");
                 ((Function1) (Lambda) listDialogHelper.r).invoke(4);
-                AppCompatDialog dialog24 = (BottomSheetDialog) listDialogHelper.s;
+                AppCompatDialog dialog24 = (M2.m_2) listDialogHelper.s;
                 if (dialog24 != null) {
                     dialog24.dismiss();
                 }
@@ -66,7 +65,7 @@ public final class NumberSelectClickListener implements View.OnClickListener {
             case 4:
                 Intrinsics.checkNotNullParameter(listDialogHelper, "this$0");
                 ((Function1) (Lambda) listDialogHelper.r).invoke(5);
-                AppCompatDialog dialog25 = (BottomSheetDialog) listDialogHelper.s;
+                AppCompatDialog dialog25 = (M2.m_2) listDialogHelper.s;
                 if (dialog25 != null) {
                     dialog25.dismiss();
                 }
@@ -74,7 +73,7 @@ public final class NumberSelectClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(listDialogHelper, "this$0");
                 ((Function1) (Lambda) listDialogHelper.r).invoke(6);
-                AppCompatDialog dialog26 = (BottomSheetDialog) listDialogHelper.s;
+                AppCompatDialog dialog26 = (M2.m_2) listDialogHelper.s;
                 if (dialog26 != null) {
                     dialog26.dismiss();
                 }

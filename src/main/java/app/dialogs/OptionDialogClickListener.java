@@ -6,8 +6,8 @@ import app.dialogs.MessageDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import androidx.appcompat.app.AppCompatDialog;
+import sheet.SheetDialog;
+import ui.BaseDialog;
 
 /**
  * One listener class serves several buttons of a MessageDialog, and index selects the action.
@@ -30,7 +30,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
                 MessageDialog messageDialog = this.owner;
                 Intrinsics.checkNotNullParameter(messageDialog, "this$0");
                 // With no dialog, nothing is dismissed.
-                AppCompatDialog dialog = (BottomSheetDialog) messageDialog.dialog;
+                BaseDialog dialog = (SheetDialog) messageDialog.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -40,7 +40,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
                 MessageDialog messageDialog2 = this.owner;
                 Intrinsics.checkNotNullParameter(messageDialog2, "this$0");
                 ((Function1) ((Lambda) messageDialog2.callback)).invoke(0);
-                AppCompatDialog dialog2 = (BottomSheetDialog) messageDialog2.dialog;
+                BaseDialog dialog2 = (SheetDialog) messageDialog2.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -50,7 +50,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
                 MessageDialog messageDialog3 = this.owner;
                 Intrinsics.checkNotNullParameter(messageDialog3, "this$0");
                 ((Function1) ((Lambda) messageDialog3.callback)).invoke(1);
-                AppCompatDialog dialog3 = (BottomSheetDialog) messageDialog3.dialog;
+                BaseDialog dialog3 = (SheetDialog) messageDialog3.dialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                     return;
@@ -60,7 +60,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
                 MessageDialog messageDialog4 = this.owner;
                 Intrinsics.checkNotNullParameter(messageDialog4, "this$0");
                 ((Function1) ((Lambda) messageDialog4.callback)).invoke(2);
-                AppCompatDialog dialog4 = (BottomSheetDialog) messageDialog4.dialog;
+                BaseDialog dialog4 = (SheetDialog) messageDialog4.dialog;
                 if (dialog4 != null) {
                     dialog4.dismiss();
                     return;
@@ -70,7 +70,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
                 MessageDialog messageDialog5 = this.owner;
                 Intrinsics.checkNotNullParameter(messageDialog5, "this$0");
                 ((Function1) ((Lambda) messageDialog5.callback)).invoke(3);
-                AppCompatDialog dialog5 = (BottomSheetDialog) messageDialog5.dialog;
+                BaseDialog dialog5 = (SheetDialog) messageDialog5.dialog;
                 if (dialog5 != null) {
                     dialog5.dismiss();
                     return;

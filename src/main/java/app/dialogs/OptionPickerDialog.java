@@ -12,17 +12,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBindings;
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.notepad.callbacks.ActivityStateUpdater;
 
 import app.binding.DialogBinding;
+import collect.CollectionUtils;
+import common.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.listeners.SheetDismissListener;
-import kotlin.collections.CollectionsKt;
+import sheet.SheetDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,40 +65,40 @@ public final class OptionPickerDialog {
         // i is set to each id before that id is looked up, so the exception at the end names the
         // first view that was missing.
         int i = 2131296454;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296454);
+        CardView cardView = (CardView) ViewUtils.findChildView(viewInflate, 2131296454);
         if (cardView != null) {
             i = 2131296455;
             // This text view is required to exist but is not kept.
-            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131296455)) != null) {
+            if (((TextView) ViewUtils.findChildView(viewInflate, 2131296455)) != null) {
                 i = 2131296457;
-                CardView cardView2 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296457);
+                CardView cardView2 = (CardView) ViewUtils.findChildView(viewInflate, 2131296457);
                 if (cardView2 != null) {
                     i = 2131296461;
-                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296461);
+                    CardView cardView3 = (CardView) ViewUtils.findChildView(viewInflate, 2131296461);
                     if (cardView3 != null) {
                         i = 2131296462;
-                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296462);
+                        CardView cardView4 = (CardView) ViewUtils.findChildView(viewInflate, 2131296462);
                         if (cardView4 != null) {
                             i = 2131296618;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296618);
+                            ImageView imageView = (ImageView) ViewUtils.findChildView(viewInflate, 2131296618);
                             if (imageView != null) {
                                 i = 2131296630;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296630);
+                                ImageView imageView2 = (ImageView) ViewUtils.findChildView(viewInflate, 2131296630);
                                 if (imageView2 != null) {
                                     i = 2131297045;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297045);
+                                    TextView textView = (TextView) ViewUtils.findChildView(viewInflate, 2131297045);
                                     if (textView != null) {
                                         i = 2131297046;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297046);
+                                        TextView textView2 = (TextView) ViewUtils.findChildView(viewInflate, 2131297046);
                                         if (textView2 != null) {
                                             DialogBinding dialogBinding = new DialogBinding((ConstraintLayout) viewInflate, cardView, cardView2, cardView3, cardView4, imageView, imageView2, textView, textView2);
                                             this.binding = dialogBinding;
                                             // Keep this order in step with the option numbers
                                             // passed to highlightOption and the listener indices
                                             // below.
-                                            this.optionCards = CollectionsKt.arrayListOf(new CardView[]{cardView, cardView2, cardView4, cardView3});
+                                            this.optionCards = CollectionUtils.asList(new CardView[]{cardView, cardView2, cardView4, cardView3});
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
+                                            SheetDialog bottomSheetDialog = new SheetDialog(activity);
                                             bottomSheetDialog.setContentView(constraintLayout);
                                             bottomSheetDialog.setCanceledOnTouchOutside(true);
                                             bottomSheetDialog.setCancelable(true);

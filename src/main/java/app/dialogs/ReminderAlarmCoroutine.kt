@@ -22,12 +22,12 @@ class ReminderAlarmCoroutine(@JvmField val holder: FeedbackDialogHelper) : suspe
         if (note.isChecked)
         {
             val dao = AppHelpers.getChecklistDao(activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, note.id!!, 8))
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, note.id!!, 8))
         }
         else
         {
             val dao = AppHelpers.getChecklistDao(activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, note.id!!, 9))
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, note.id!!, 9))
         }
         // Continue on the main thread once the update is stored
         CoroutineScope(Dispatchers.Main).launch(block = ReminderAlarmDoneCoroutine(holder))

@@ -1,20 +1,11 @@
 package app.dialogs;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.helpers.CommonUtils;
 import app.dialogs.MessageDialog;
@@ -55,7 +46,7 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                 ReminderActivity.isForChecklist = false;
                 Activity activity = (Activity)feedbackDialogHelper.state;
                 activity.startActivity(new Intent(activity, ReminderActivity.class));
-                AppCompatDialog dialog2 = (BottomSheetDialog)feedbackDialogHelper.dialog;
+                AppCompatDialog dialog2 = (M2.m_2)feedbackDialogHelper.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -67,7 +58,7 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                 Activity activity1 = (Activity)feedbackDialogHelper.state;
                 // Built only for its side effects; the instance is not kept.
                 new LinkedNode(activity1, color, callback);
-                AppCompatDialog dialog21 = (BottomSheetDialog)feedbackDialogHelper.dialog;
+                AppCompatDialog dialog21 = (M2.m_2)feedbackDialogHelper.dialog;
                 if (dialog21 != null) {
                     dialog21.dismiss();
                 }
@@ -78,7 +69,7 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                 // The password must be both set and enabled. Each missing condition shows its own
                 // toast and closes the menu.
                 boolean passwordSet = AppHelpers.getRepository(activity2).isPasswordSet();
-                AppCompatDialog dialog5 = (BottomSheetDialog)feedbackDialogHelper.dialog;
+                AppCompatDialog dialog5 = (M2.m_2)feedbackDialogHelper.dialog;
                 if (!passwordSet) {
                     AppHelpers.showToastOnMainThread(0, activity2, "Set password from settings");
                     if (dialog5 != null) {
@@ -90,19 +81,19 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                         dialog5.dismiss();
                     }
                 } else if (((Note)feedbackDialogHelper.payload).isProtected()) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearReminderCoroutine(feedbackDialogHelper));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ClearReminderCoroutine(feedbackDialogHelper), 3);
                 } else {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetReminderCoroutine(feedbackDialogHelper));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetReminderCoroutine(feedbackDialogHelper), 3);
                 }
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
                 // Types 3 and 4 launch their coroutine and close nothing here.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderAlarmCoroutine(feedbackDialogHelper));
+                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ReminderAlarmCoroutine(feedbackDialogHelper), 3);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderOffsetCoroutine(feedbackDialogHelper));
+                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ReminderOffsetCoroutine(feedbackDialogHelper), 3);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(feedbackDialogHelper, "this$0");
@@ -115,7 +106,7 @@ public final class ReminderMenuClickListener implements View.OnClickListener {
                 SpannableString v1 = AppHelpers.parseStyledText(activity3, note.noteText);
                 String text = "Title: " + note.noteTitle + " \n\n Description: " + v1 + " \n\n" + activity3.getString(2131886404) + " https://play.google.com/store/apps/details?id=YOUR_APP_PACKAGE";
                 CommonUtils.shareText(activity3, text);
-                AppCompatDialog dialog7 = (BottomSheetDialog)feedbackDialogHelper.dialog;
+                AppCompatDialog dialog7 = (M2.m_2)feedbackDialogHelper.dialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();
                 }

@@ -22,12 +22,12 @@ class ReminderOffsetCoroutine(@JvmField val holder: FeedbackDialogHelper) : susp
         if (note.isArchived)
         {
             val dao = AppHelpers.getChecklistDao(activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, note.id!!, 5))
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, note.id!!, 5))
         }
         else
         {
             val dao = AppHelpers.getChecklistDao(activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, note.id!!, 4))
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, note.id!!, 4))
         }
         // Continue on the main thread once the update is stored
         CoroutineScope(Dispatchers.Main).launch(block = ReminderOffsetDoneCoroutine(holder))

@@ -5,7 +5,6 @@ import android.app.Activity
 import app.notepad.support.NoteWriteCallable
 import app.notes.model.Note
 import app.util.AppHelpers
-import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +18,7 @@ class SaveAndScheduleCoroutine(@JvmField val holder: FeedbackDialogHelper) : sus
         // both return, so an exception in either skips it.
         suspendCoroutineUninterceptedOrReturn<Any?> { AppHelpers.saveNote(activity, note, it) }
         val dao = AppHelpers.getChecklistDao(holder.state as Activity)
-        CoroutinesRoom.execute(dao.database, true, NoteWriteCallable(dao, note, 1))
+        w0.d_2.c(dao.database, NoteWriteCallable(dao, note, 1))
         CoroutineScope(Dispatchers.Main).launch(block = SaveAndScheduleDoneCoroutine(holder))
     }
 }

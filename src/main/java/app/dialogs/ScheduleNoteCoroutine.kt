@@ -14,6 +14,6 @@ class ScheduleNoteCoroutine(@JvmField val holder: FeedbackDialogHelper) : suspen
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = AppHelpers.getChecklistDao(holder.state as Activity)
-        androidx.room.CoroutinesRoom.execute(dao.database, true, NoteWriteCallable(dao, holder.payload as Note, 2))
+        w0.d_2.c(dao.database, NoteWriteCallable(dao, holder.payload as Note, 2))
     }
 }

@@ -30,7 +30,7 @@ public final class YesNoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(checklistConverters, "this$0");
-                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) checklistConverters.dialog;
+                AppCompatDialog dialog = (M2.m_2) checklistConverters.dialog;
                 // A null dialog is skipped; the result is still delivered.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -39,7 +39,7 @@ public final class YesNoClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(checklistConverters, "this$0");
-                AppCompatDialog dialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) checklistConverters.dialog;
+                AppCompatDialog dialog2 = (M2.m_2) checklistConverters.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

@@ -11,9 +11,9 @@ import app.util.AppHelpers
 suspend fun scheduleAlarm(checklist: Checklist,context: RecentAdapter3) {
     if (checklist.isPinned){
         val dao = AppHelpers.getNoteDao(context.activity)
-        androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, checklist.id, 3))
+        w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 3))
     }else {
         val dao = AppHelpers.getNoteDao(context.activity)
-        androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, checklist.id, 2))
+        w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 2))
     }
 }

@@ -12,13 +12,13 @@ suspend fun scheduleAlarm(note: Note,adapter: RecentAdapter) {
         val id = note.id
         if (id != null) {
             val dao = AppHelpers.getChecklistDao(adapter.activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 3))
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, id, 3))
         }
     }else {
         val id = note.id
         if (id != null) {
             val dao = AppHelpers.getChecklistDao(adapter.activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 2))
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, id, 2))
         }
     }
 }

@@ -6,7 +6,7 @@ import app.notes.model.Checklist
 import app.notes.model.Note
 import app.util.getChecklistDao
 import app.util.getNoteDao
-import androidx.room.CoroutinesRoom
+import w0.d_2
 
 class CancelRemindersJob(
     private val owner2: RecentAdapter3,
@@ -30,11 +30,11 @@ class CancelRemindersJob(
 
     private suspend fun cancelNoteReminder(noteId: Long) {
         val dao = owner2.activity.getChecklistDao()
-        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, noteId, 4))
+        d_2.c(dao.database, NoteIdStatementCallable(dao, noteId, 4))
     }
 
     private suspend fun cancelChecklistReminder(id: Long) {
         val dao = owner2.activity.getNoteDao()
-        CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, id, 4))
+        d_2.c(dao.database, ChecklistTimestampTask(dao, id, 4))
     }
 }

@@ -4,9 +4,8 @@ import android.util.Log;
 import android.widget.CompoundButton;
 
 import app.notes.model.ChecklistItem;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
    /**
@@ -14,11 +13,11 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     * EditableChecklistAdapter rows with EditTextHolder.
     */
    public final int kind;
-   public final ViewHolder holder;
+   public final RecyclerViewHolder holder;
    public final ChecklistItem item;
-   public final Adapter owner;
+   public final RecyclerAdapter owner;
 
-   public CheckChangeListener(ViewHolder holder, ChecklistItem item, Adapter owner, int kind) {
+   public CheckChangeListener(RecyclerViewHolder holder, ChecklistItem item, RecyclerAdapter owner, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.item = item;
@@ -29,7 +28,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       switch (this.kind) {
          case 0: {
-            ViewHolder holder = (ReminderItemHolder) this.holder;
+            RecyclerViewHolder holder = (ReminderItemHolder) this.holder;
             ChecklistItem item = this.item;
             MultiTypeAdapter owner = (MultiTypeAdapter) this.owner;
             Log.w("isCheckedCheck", "bindItems: " + isChecked);
@@ -44,7 +43,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             return;
          }
          default: {
-            ViewHolder holder = (EditTextHolder) this.holder;
+            RecyclerViewHolder holder = (EditTextHolder) this.holder;
             ChecklistItem item = this.item;
             EditableChecklistAdapter owner = (EditableChecklistAdapter) this.owner;
             Log.d("isCheckedCheck", "bindItems: " + isChecked);

@@ -19,13 +19,15 @@ import java.util.Collections;
 import app.notepad.callbacks.MultiActionHandler;
 import app.notepad.callbacks.TextChangeWatcher;
 import colors.ColorUtils;
-import androidx.viewbinding.ViewBindings;
+import common.ViewBindings;
 import delegates.Scheduler;
 import app.dialogs.UnitLambda;
 import dragging.ItemMoveCallback;
 import dragging.TouchCallback;
 import app.notes.model.ColorPreferenceModel;
-import androidx.recyclerview.widget.ItemTouchHelper;
+import recycler.ItemTouchHelper;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import rows.ColorRowBinding;
 import views.ViewAnimations;
 
@@ -33,7 +35,7 @@ import views.ViewAnimations;
  * Color rows that can be reordered by drag; editMode switches between the plain title and an
  * editable title with drag handle.
  */
-public final class ChecklistAdapter extends RecyclerView.Adapter implements ItemMoveCallback {
+public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveCallback {
    public boolean editMode;
    public final Activity activity;
    public final ArrayList items;
@@ -90,7 +92,7 @@ public final class ChecklistAdapter extends RecyclerView.Adapter implements Item
       }
 
       // Reported only after the list is reordered, so the view matches the data.
-      notifyItemMoved(from, to);
+      this.listUpdates.notifyMoved(from, to);
    }
 
    @Override
@@ -99,7 +101,7 @@ public final class ChecklistAdapter extends RecyclerView.Adapter implements Item
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
       ChecklistItemHolder holder = (ChecklistItemHolder) viewHolder;
       Log.e("AddNewChecklist123", "onBindViewHolder");
       ColorPreferenceModel item = (ColorPreferenceModel) this.items.get(position);
@@ -140,7 +142,7 @@ public final class ChecklistAdapter extends RecyclerView.Adapter implements Item
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(2131492957, parent, false);
       // missingId always names the view being looked up, so the exception reports the first absent
       // view.

@@ -1,8 +1,5 @@
 package app.recent;
 
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.internal.Lambda;
-
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +51,7 @@ public final class ChecklistAdapter2 extends v0.C_2 {
     public final v0.c0_2 k(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492961, parent, false);
         // The text view is required. Without it the exception names the missing id.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text);
+        TextView textView = (TextView) W0.f_2.n(view, R.id.text);
         if (textView != null) {
             W0.c_2 binding = new W0.c_2((ConstraintLayout) view, 16, textView);
             return new ChecklistViewHolder(this, binding);

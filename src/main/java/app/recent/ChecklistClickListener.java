@@ -1,12 +1,5 @@
 package app.recent;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -44,7 +37,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 // Each branch is skipped while selection mode is active, so taps during selection
                 // have no effect here.
                 if (!owner.selectionCallback.active) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPrimaryTimeJob(checklist, owner, null));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetPrimaryTimeJob(checklist, owner, null), 3);
                     break;
                 }
                 break;
@@ -53,7 +46,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Note checklist2 = this.checklist;
                 if (!owner2.selectionCallback.active) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSecondaryTimeJob(checklist2, owner2, null));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetSecondaryTimeJob(checklist2, owner2, null), 3);
                     break;
                 }
                 break;

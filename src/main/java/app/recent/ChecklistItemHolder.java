@@ -2,13 +2,13 @@ package app.recent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 import rows.ColorRowBinding;
 
 /**
  * Row holder for ChecklistAdapter; keeps the adapter so bind code can read its edit mode.
  */
-public final class ChecklistItemHolder extends RecyclerView.ViewHolder {
+public final class ChecklistItemHolder extends RecyclerViewHolder {
    public final ChecklistAdapter adapter;
    public final ColorRowBinding binding;
 

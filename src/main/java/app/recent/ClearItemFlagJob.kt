@@ -5,7 +5,7 @@ import app.notes.model.Note
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.util.getChecklistDao
-import androidx.room.CoroutinesRoom
+import w0.d_2
 
 class ClearItemFlagJob(
     private val item: Note,
@@ -24,12 +24,12 @@ class ClearItemFlagJob(
         // An item without an id is skipped without touching the database.
         val id = item.id ?: return
         val dao = owner.activity.getChecklistDao()
-        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 1))
+        d_2.c(dao.database, NoteIdStatementCallable(dao, id, 1))
     }
 
     private suspend fun clearPinFlag() {
         val id = item.id ?: return
         val dao = owner.activity.getChecklistDao()
-        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 0))
+        d_2.c(dao.database, NoteIdStatementCallable(dao, id, 0))
     }
 }

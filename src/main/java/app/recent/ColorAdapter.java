@@ -16,16 +16,17 @@ import java.util.ArrayList;
 import app.notepad.callbacks.DispatchLambda;
 import app.notepad.callbacks.ReminderClickDispatcher;
 import colors.ColorUtils;
-import androidx.viewbinding.ViewBindings;
+import common.ViewBindings;
 import holders.ViewSet;
 import app.notes.model.ColorPreferenceModel;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import views.ViewAnimations;
 
 /**
  * Lists color choices; the row whose colorRes equals selectedId shows the check icon.
  */
-public final class ColorAdapter extends RecyclerView.Adapter {
+public final class ColorAdapter extends RecyclerAdapter {
    public final Activity activity;
    public final ArrayList items;
    /**
@@ -48,7 +49,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
       ColorItemHolder holder = (ColorItemHolder) viewHolder;
       Log.e("AddNewChecklist123", "onBindViewHolder");
       ColorPreferenceModel item = (ColorPreferenceModel) this.items.get(position);
@@ -81,7 +82,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(2131492956, parent, false);
       // missingId always names the view being looked up, so the exception reports the first absent
       // view.

@@ -3,12 +3,12 @@ package app.recent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import holders.ViewSet;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * Row holder for ColorAdapter; the binding's root becomes the item view.
  */
-public final class ColorItemHolder extends RecyclerView.ViewHolder {
+public final class ColorItemHolder extends RecyclerViewHolder {
    public final ColorAdapter adapter;
    public final ViewSet binding;
 

@@ -20,12 +20,12 @@ import emoji.FontResult;
 import emoji.LoadCallback;
 import emoji.MetadataLoader;
 */
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 /*
 import futures.SettableWorkFuture;
 import futures.WorkFuture;
 */
-import kotlin.jvm.internal.Lambda;
+import jvmsupport.LambdaBase;
 /*
 import loading.InitCallback;
 */
@@ -33,7 +33,7 @@ import app.notes.model.ChecklistItem;
 /*
 import receivers.Receiver;
 */
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 /*
 import results.ResultListener;
 import runtime.EmojiConfigFactory;
@@ -68,10 +68,10 @@ public final class DeferredTask implements Runnable {
          case 0: {
             ChecklistItem item = (ChecklistItem) this.target;
             MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
-            ViewHolder holder = (ReminderItemHolder) this.arg;
+            RecyclerViewHolder holder = (ReminderItemHolder) this.arg;
             // Marked completed before the callback, so the callback sees the new state.
             item.isCompleted = true;
-            ((Function1) (Lambda) adapter.callback).invoke(item);
+            ((Function1) (LambdaBase) adapter.callback).invoke(item);
             // Position is read when the task runs, since the row may have moved after it was
             // posted.
             int position = holder.getAdapterPosition();
@@ -82,7 +82,7 @@ public final class DeferredTask implements Runnable {
          case 1: {
             ChecklistItem item = (ChecklistItem) this.target;
             EditableChecklistAdapter adapter = (EditableChecklistAdapter) this.owner;
-            ViewHolder holder = (EditTextHolder) this.arg;
+            RecyclerViewHolder holder = (EditTextHolder) this.arg;
             item.isCompleted = true;
             ((Function1) adapter.callback).invoke(item);
             // This kind uses the layout position rather than the adapter position.

@@ -5,7 +5,7 @@ import app.notepad.support.TransactionCallable
 import app.notes.model.RecycleBinChecklist
 import app.notes.model.RecycleBinNote
 import app.util.getDatabase
-import androidx.room.CoroutinesRoom
+import w0.d_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -37,11 +37,11 @@ class DeleteSelectedItems(
     private suspend fun deleteNote(note: RecycleBinNote) {
         // The repository is looked up from the adapter's activity on each call, not cached.
         val dao = adapter.activity.getDatabase().noteRepository()
-        CoroutinesRoom.execute(dao.database, true, TransactionCallable(dao, note, 0))
+        d_2.c(dao.database, TransactionCallable(dao, note, 0))
     }
 
     private suspend fun deleteChecklist(checklist: RecycleBinChecklist) {
         val dao = adapter.activity.getDatabase().noteHelper()
-        CoroutinesRoom.execute(dao.database, true, NotesWriteTask(dao, checklist, 1))
+        d_2.c(dao.database, NotesWriteTask(dao, checklist, 1))
     }
 }

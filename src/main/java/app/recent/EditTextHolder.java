@@ -5,9 +5,9 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.EditableRowBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
-public final class EditTextHolder extends RecyclerView.ViewHolder {
+public final class EditTextHolder extends RecyclerViewHolder {
    public final EditableChecklistAdapter adapter;
    public final EditableRowBinding binding;
 

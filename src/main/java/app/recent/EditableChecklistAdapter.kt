@@ -9,14 +9,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import app.notepad.callbacks.BaseActivity
 import app.notepad.callbacks.NoteTextWatcher
 import app.notes.model.ChecklistItem
 import app.touch.ItemTouchAdapter
 import app.touch.ItemTouchCallback
 import views.ViewAnimations
-import androidx.recyclerview.widget.ItemTouchHelper
+import v0.C_2
+import v0.c0_2
+import v0.r_2
 import common.EditableRowBinding
 import delegates.Scheduler
 import java.util.ArrayList
@@ -30,7 +31,7 @@ class EditableChecklistAdapter(
     @JvmField val items: ArrayList<ChecklistItem>,
     @JvmField val recyclerView: RecyclerView,
     @JvmField val callback: (Any?) -> Unit
-    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemTouchAdapter {
+    ) : C_2(), ItemTouchAdapter {
 
     @JvmField var isReordering: Boolean = false
     @JvmField var isDragging: Boolean = false
@@ -48,23 +49,23 @@ class EditableChecklistAdapter(
      */
     var newItemAdded=true
 
-    @JvmField val dragHelper: ItemTouchHelper = ItemTouchHelper(ItemTouchCallback(this))
+    @JvmField val dragHelper: r_2 = r_2(ItemTouchCallback(this))
 
     /**
      * Must stay below the dragHelper declaration: Kotlin runs property initializers and init
      * blocks in declaration order.
      */
     init{
-        dragHelper.attachToRecyclerView(recyclerView)
+        dragHelper.i(recyclerView)
     }
 
     @JvmField val scheduler: Scheduler = Scheduler(2, this)
 
-    override fun getItemCount(): Int {
+    override fun c(): Int {
         return items.size
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun i(holder: c0_2, position: Int) {
         val binding = (holder as EditTextHolder).binding
         val item = items[position]
         ViewAnimations.setupView(binding.a as ConstraintLayout)
@@ -83,17 +84,17 @@ class EditableChecklistAdapter(
         return
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun k(parent: ViewGroup, viewType: Int): c0_2 {
         val view = LayoutInflater.from(parent.context).inflate(2131492958, parent, false)
         // Remembers which child view was missing for the error message
         var missingId = 2131296397
-        val checkBox = ViewBindings.findChildViewById<android.view.View>(view, 2131296397) as CheckBox?
+        val checkBox = W0.f_2.n(view, 2131296397) as CheckBox?
         if (checkBox != null) {
             missingId = 2131296520
-            val editText = ViewBindings.findChildViewById<android.view.View>(view, 2131296520) as EditText?
+            val editText = W0.f_2.n(view, 2131296520) as EditText?
             if (editText != null) {
                 missingId = 2131296734
-                val dragHandle = ViewBindings.findChildViewById<android.view.View>(view, 2131296734) as ImageView?
+                val dragHandle = W0.f_2.n(view, 2131296734) as ImageView?
                 if (dragHandle != null) {
                     val binding = EditableRowBinding(view as ConstraintLayout, checkBox, editText, dragHandle)
                     return EditTextHolder(this, binding)
@@ -124,7 +125,7 @@ class EditableChecklistAdapter(
                 i--
             }
         }
-        notifyItemMoved(fromPosition, toPosition)
+        a_3.c(fromPosition, toPosition)
     }
 
     /**
@@ -134,6 +135,6 @@ class EditableChecklistAdapter(
     fun addItem(item: ChecklistItem){
         items.add(item)
         newItemAdded=false
-        notifyItemInserted(items.size-1)
+        a_3.e(items.size-1)
     }
 }

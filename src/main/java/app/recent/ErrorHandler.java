@@ -1,19 +1,17 @@
 package app.recent;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import functions.Function1;
+import jvmsupport.LambdaBase;
+import kotlinbase.Unit;
+import mainthread.MainDispatcher;
+import scheduler.DefaultDispatcher;
 
 // Reloads the notes on the main thread once the deletion has finished.
-public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class ErrorHandler extends LambdaBase implements Function1 {
    /**
     * 0 launches ReloadItemsJob, any other value ReloadItemsTask; both take the same adapter and
     * items.
@@ -30,7 +28,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
    }
 
    @Override
-   public final Unit invoke(Throwable value) {
+   public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       RecentAdapter owner = this.owner;
       ArrayList items = this.items;
@@ -38,15 +36,15 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
          case 0: {
             // The Throwable is not inspected; the reload is launched either way.
             Throwable error = (Throwable) value;
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
             // Launched on the main dispatcher because the job updates the adapter.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadItemsJob(owner, items, null));
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcher.dispatcher), null, new ReloadItemsJob(owner, items, null), 3);
             return unit;
          }
          default: {
             Throwable error = (Throwable) value;
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadItemsTask(owner, items, null));
+            DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcher.dispatcher), null, new ReloadItemsTask(owner, items, null), 3);
             return unit;
          }
       }

@@ -1,13 +1,5 @@
 package app.recent;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -38,13 +30,13 @@ public final class ErrorHandlerLambda extends Lambda<Unit> implements Function1<
                 // The Throwable is cast but never read. The refresh is scheduled the same way
                 // whatever the outcome.
                 Throwable th = (Throwable) obj;
-                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsJob2(this.owner, this.items, null));
+                N5.d_2 coroutineContext = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new RefreshItemsJob2(this.owner, this.items, null), 3);
                 break;
             default:
                 Throwable th2 = (Throwable) obj;
-                CoroutineDispatcher coroutineContext2 = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsFallbackJob(this.owner, this.items, null));
+                N5.d_2 coroutineContext2 = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new RefreshItemsFallbackJob(this.owner, this.items, null), 3);
                 break;
         }
         return unit;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.EditableRowBinding;
-import kotlin.jvm.internal.Intrinsics;
+import jvmsupport.Intrinsics;
 
 public final class FocusClearListener implements View.OnFocusChangeListener {
    public final EditableChecklistAdapter owner;

@@ -9,39 +9,35 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.brivelix.notepad.R;
 
 import java.util.ArrayList;
 
 import app.notepad.callbacks.BaseActivity;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows images from file paths. imagePaths is owned here and filled only through setImages.
  * PositionClickListener removes entries from it.
  */
-public final class ImageAdapter extends RecyclerView.Adapter {
+public final class ImageAdapter extends v0.C_2 {
     public Activity activity;
-    public final Lambda callback;
+    public final x5.i callback;
     public final ArrayList<String> imagePaths;
 
-    public ImageAdapter(BaseActivity activity, Function1 function1) {
+    public ImageAdapter(MediaPickerBaseActivity activity, w5.l_2 function1) {
         this.activity = activity;
-        this.callback = (Lambda) function1;
+        this.callback = (x5.i) function1;
         this.imagePaths = new ArrayList<>();
     }
 
     @Override
-    public final int getItemCount() {
+    public final int c() {
         return this.imagePaths.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void i(v0.c0_2 viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         String path = this.imagePaths.get(position);
         Bitmap bitmap = BitmapFactory.decodeFile(path);
@@ -56,15 +52,15 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final v0.c0_2 k(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492960, parent, false);
         int id = R.id.deleteButton;
         // Both views are required. id always holds the last id checked, so the exception names the
         // first view found missing.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteButton);
+        ImageView imageView = (ImageView) W0.f_2.n(view, R.id.deleteButton);
         if (imageView != null) {
             id = R.id.image;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
+            ImageView imageView2 = (ImageView) W0.f_2.n(view, R.id.image);
             if (imageView2 != null) {
                 ImageItemBinding binding = new ImageItemBinding((CardView) view, imageView, imageView2);
                 return new ImageViewHolder(this, binding);
@@ -83,6 +79,6 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         ArrayList<String> imagePaths = this.imagePaths;
         imagePaths.clear();
         imagePaths.addAll(arrayList);
-        notifyDataSetChanged();
+        f();
     }
 }

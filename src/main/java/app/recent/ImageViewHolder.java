@@ -1,12 +1,11 @@
 package app.recent;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one image card. Its root view is the CardView in binding.r.
  */
-public final class ImageViewHolder extends RecyclerView.ViewHolder {
+public final class ImageViewHolder extends v0.c0_2 {
     public final ImageAdapter adapter;
     public final ImageItemBinding binding;
 

@@ -1,13 +1,11 @@
 package app.recent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import databinding.NoteItemBinding;
 
 /**
  * Holder for a note card in RecentAdapter2. Its root view is the root of the binding.
  */
-public final class ItemCardViewHolder extends RecyclerView.ViewHolder {
+public final class ItemCardViewHolder extends v0.c0_2 {
     public final RecentAdapter2 adapter;
     public final NoteItemBinding binding;
 

@@ -6,14 +6,11 @@ import android.view.View;
 
 import app.notepad.callbacks.TaskCompletionHandler;
 import com.brivelix.notepad.ui.ViewReminderActivity;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 import app.dialogs.FeedbackDialogHelper;
 import app.dialogs.SecurityQuestionDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import hosting.HostActivity;
 import app.notes.model.Note;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -40,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // Taps are ignored while action mode is active, so selecting rows never opens them.
             if (!owner.actionModeCallback.active) {
                // The job runs in a scope on the IO dispatcher.
-               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderScheduleJob(item, owner, null));
+               CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.IO), null, new ReminderScheduleJob(item, owner, null), 3);
             }
             return;
          }
@@ -48,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
             RecentAdapter owner = this.owner;
             Note item = this.item;
             if (!owner.actionModeCallback.active) {
-               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmScheduleJob(item, owner, null));
+               CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.IO), null, new AlarmScheduleJob(item, owner, null), 3);
             }
             return;
          }
@@ -70,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
             Note item = this.item;
             if (!owner.actionModeCallback.active) {
                boolean isProtected = item.isProtected();
-               AppCompatActivity activity = owner.activity;
+               HostActivity activity = owner.activity;
                // protected items ask the security question first
                if (isProtected && owner.settings.isEnabled()) {
                   TaskCompletionHandler handler = new TaskCompletionHandler(owner, 7, item);

@@ -1,12 +1,5 @@
 package app.recent;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +39,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (!recentAdapter3_1.selectionCallback.active) {
                     // Modes 0 and 1 differ only in which job they launch for this note and the
                     // owner.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearItemFlagJob(note, recentAdapter3_1, null));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ClearItemFlagJob(note, recentAdapter3_1, null), 3);
                 }
                 return;
             }
@@ -54,7 +47,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 RecentAdapter3 recentAdapter3_2 = this.owner;
                 Note note2 = this.reminder;
                 if (!recentAdapter3_2.selectionCallback.active) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetItemFlagJob(note2, recentAdapter3_2, null));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetItemFlagJob(note2, recentAdapter3_2, null), 3);
                 }
                 return;
             }

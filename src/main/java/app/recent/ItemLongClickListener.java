@@ -31,7 +31,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0:
                 NoteCheckViewHolder noteCheckViewHolder = (NoteCheckViewHolder) target;
-                int position = noteCheckViewHolder.getBindingAdapterPosition();
+                int position = noteCheckViewHolder.c();
                 RecentAdapter3 recentAdapter2 = noteCheckViewHolder.owner;
                 recentAdapter2.getClass();
                 // The action mode is started only when not already active, so a long press during
@@ -47,7 +47,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 ChecklistViewHolder2 checklistViewHolder2 = (ChecklistViewHolder2) target;
-                int position2 = checklistViewHolder2.getBindingAdapterPosition();
+                int position2 = checklistViewHolder2.c();
                 RecentAdapter3 recentAdapter22 = checklistViewHolder2.owner;
                 recentAdapter22.getClass();
                 if (!recentAdapter22.selectionCallback.active) {
@@ -58,7 +58,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             case 2:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) target;
-                int position3 = itemViewHolder.getBindingAdapterPosition();
+                int position3 = itemViewHolder.c();
                 RecentAdapter2 recentAdapter23 = itemViewHolder.adapter;
                 recentAdapter23.getClass();
                 // RecentAdapter2 keeps its action-mode state in dragListener, which is also the
@@ -71,7 +71,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             case 3:
                 ItemCardViewHolder itemCardViewHolder = (ItemCardViewHolder) target;
-                int position4 = itemCardViewHolder.getBindingAdapterPosition();
+                int position4 = itemCardViewHolder.c();
                 RecentAdapter2 recentAdapter24 = itemCardViewHolder.adapter;
                 recentAdapter24.getClass();
                 if (!recentAdapter24.dragListener.active) {

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import delegates.Scheduler;
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ItemTouchHelper;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 // Starts dragging a row as soon as its handle is pressed.
 public final class ItemTouchListener implements View.OnTouchListener {
@@ -15,10 +15,10 @@ public final class ItemTouchListener implements View.OnTouchListener {
     * MultiTypeAdapter, any other EditableChecklistAdapter.
     */
    public final int kind;
-   public final Adapter owner;
-   public final ViewHolder holder;
+   public final RecyclerAdapter owner;
+   public final RecyclerViewHolder holder;
 
-   public ItemTouchListener(Adapter owner, ViewHolder holder, int kind) {
+   public ItemTouchListener(RecyclerAdapter owner, RecyclerViewHolder holder, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.holder = holder;

@@ -1,13 +1,11 @@
 package app.recent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import databinding.ChecklistItemBinding;
 
 /**
  * Holder for a checklist card in RecentAdapter2. Its root view is the root of the binding.
  */
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public final class ItemViewHolder extends v0.c0_2 {
     public final RecentAdapter2 adapter;
     public final ChecklistItemBinding binding;
 

@@ -7,7 +7,6 @@ import app.notes.model.Note;
 import app.selection.SelectionActionModeCallback;
 import app.recent.RecentAdapter3.NoteViewHolder;
 import app.recent.RecentAdapter3.NoteViewHolder2;
-import androidx.recyclerview.widget.RecyclerView;
 
 /*
  * Long click on an item card: starts the selection mode and selects the item
@@ -17,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class LongClickListener implements View.OnLongClickListener {
     public final int mode;  // 0=checklist in RecentAdapter3, 1=note in RecentAdapter3, other modes=note in RecentAdapter
     public final Object item;
-    public final RecyclerView.ViewHolder holder;
+    public final v0.c0_2 holder;
 
     /**
      * The holder type must match the mode: NoteViewHolder for 0, NoteViewHolder2 for 1 and
      * NoteItemHolder for the others. A wrong pair throws ClassCastException.
      */
-    public LongClickListener(final Object item, final RecyclerView.ViewHolder holder, int mode) {
+    public LongClickListener(final Object item, final v0.c0_2 holder, int mode) {
         this.mode = mode;
         this.item = item;
         this.holder = holder;
@@ -37,7 +36,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
                 // long click on a locked checklist does nothing
                 if (!checklist.isProtected()) {
-                    int adapterPosition = noteViewHolder.getBindingAdapterPosition();
+                    int adapterPosition = noteViewHolder.b();
                     RecentAdapter3 owner = noteViewHolder.owner;
                     SelectionActionModeCallback selectionCallback = owner.selectionCallback;
                     // Starts the action mode only when it is not active, so further long clicks
@@ -56,7 +55,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 NoteViewHolder2 noteViewHolder2 = (NoteViewHolder2) holder;
                 // long click on a locked note does nothing
                 if (!note.isProtected()) {
-                    int adapterPosition = noteViewHolder2.getBindingAdapterPosition();
+                    int adapterPosition = noteViewHolder2.b();
                     RecentAdapter3 owner = noteViewHolder2.owner;
                     SelectionActionModeCallback selectionCallback = owner.selectionCallback;
                     if (!selectionCallback.active) {
@@ -72,7 +71,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 NoteItemHolder noteItemHolder = (NoteItemHolder) holder;
                 // long click on a locked note does nothing
                 if (!noteOriginal.isProtected()) {
-                    int adapterPosition = noteItemHolder.getBindingAdapterPosition();
+                    int adapterPosition = noteItemHolder.b();
                     RecentAdapter adapter = noteItemHolder.adapter;
                     SelectionActionModeCallback actionModeCallback = adapter.actionModeCallback;
                     if (!actionModeCallback.active) {

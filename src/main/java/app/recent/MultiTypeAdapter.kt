@@ -37,8 +37,10 @@ import com.brivelix.notepad.R
 import com.brivelix.notepad.utils.markDownEditText.MarkdownEditText
 */
 import com.google.android.material.button.MaterialButton
+import v0.C_2
+import v0.c0_2
+import v0.r_2
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.viewbinding.ViewBindings
 import delegates.Scheduler
 import java.util.ArrayList
 import java.util.Collections
@@ -48,7 +50,7 @@ import java.util.Collections
  * the no-argument one sets mode 1 for toolbar buttons. The fields tint and editorHelper hold
  * different types in each mode, so every cast below is only valid in its own mode.
  */
-class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouchAdapter {
+class MultiTypeAdapter : C_2, ItemTouchAdapter {
 
     val mode: Int
     lateinit var items: ArrayList<Any?>
@@ -72,8 +74,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouc
         this.callback = listener
         // The touch helper is attached to the RecyclerView as soon as the adapter exists, so rows
         // can be dragged from the first layout.
-        val touchHelper = ItemTouchHelper(ItemTouchCallback(this))
-        touchHelper.attachToRecyclerView(recyclerView)
+        val touchHelper = r_2(ItemTouchCallback(this))
+        touchHelper.i(recyclerView)
         this.tint = touchHelper
         this.touchHelper = touchHelper
         this.editorHelper = Scheduler(3, this)
@@ -113,13 +115,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouc
             }
         }
         // The list is reordered before a_3.c receives the two positions.
-        notifyItemMoved(fromPosition, toPosition)
+        a_3.c(fromPosition, toPosition)
     }
 
     /**
      * Both modes report the full list size; there is no separate count per mode.
      */
-    override fun getItemCount(): Int {
+    override fun c(): Int {
         return when (mode) {
             else -> {
                 items.size
@@ -127,7 +129,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouc
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun i(holder: c0_2, position: Int) {
         when (mode) {
             0 -> {
                 // The cast relies on k() building a ReminderItemHolder in mode 0.
@@ -183,7 +185,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouc
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun k(parent: ViewGroup, viewType: Int): c0_2 {
         return when (mode) {
             0 -> {
                 // Lookups run in order and stop at the first absent child. missingId is updated
@@ -191,13 +193,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ItemTouc
                 val view = LayoutInflater.from(parent.context).inflate(2131492955, parent, false)
                 // Remembers which child view was missing for the error message
                 var missingId = 2131296397
-                val checkBox = ViewBindings.findChildViewById<View>(view, 2131296397) as CheckBox?
+                val checkBox = W0.f_2.n(view, 2131296397) as CheckBox?
                 if (checkBox != null) {
                     missingId = 2131296734
-                    val dragHandle = ViewBindings.findChildViewById<View>(view, 2131296734) as ImageView?
+                    val dragHandle = W0.f_2.n(view, 2131296734) as ImageView?
                     if (dragHandle != null) {
                         missingId = 2131297008
-                        val textView = ViewBindings.findChildViewById<View>(view, 2131297008) as TextView?
+                        val textView = W0.f_2.n(view, 2131297008) as TextView?
                         if (textView != null) {
                             val layout = view as ConstraintLayout
                             val binding = ChecklistItemBinding()

@@ -1,12 +1,6 @@
 package app.recent;
 
 import app.common.ChecklistConverters;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,7 +38,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 RecentAdapter3 adapter = this.owner;
                 Checklist checklist = this.note;
                 if (!adapter.selectionCallback.active) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderJob(checklist, adapter, null));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ReminderJob(checklist, adapter, null), 3);
                 }
                 return;
             }
@@ -52,7 +46,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 RecentAdapter3 adapter2 = this.owner;
                 Checklist checklist2 = this.note;
                 if (!adapter2.selectionCallback.active) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmJob(checklist2, adapter2, null));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new AlarmJob(checklist2, adapter2, null), 3);
                 }
                 return;
             }

@@ -1,12 +1,5 @@
 package app.recent;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -44,7 +37,7 @@ public final class NoteClickListener2 implements View.OnClickListener {
                 // Each action runs only while selection mode is inactive, so taps during selection
                 // do nothing here.
                 if (!owner.selectionCallback.active) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEntryEnabledJob(note, owner, null));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetEntryEnabledJob(note, owner, null), 3);
                     break;
                 }
                 break;
@@ -53,7 +46,7 @@ public final class NoteClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Checklist note2 = this.note;
                 if (!owner2.selectionCallback.active) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEntryFlagJob(note2, owner2, null));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SetEntryFlagJob(note2, owner2, null), 3);
                     break;
                 }
                 break;

@@ -1,12 +1,12 @@
 package app.recent;
 
 import databinding.NoteItemBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * Row holder for RecentAdapter; the binding's root becomes the item view.
  */
-public final class NoteItemHolder extends RecyclerView.ViewHolder {
+public final class NoteItemHolder extends RecyclerViewHolder {
    public final RecentAdapter adapter;
    public final NoteItemBinding binding;
 

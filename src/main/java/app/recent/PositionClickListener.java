@@ -1,9 +1,5 @@
 package app.recent;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function1;
-
 import android.util.Log;
 import android.view.View;
 
@@ -44,9 +40,9 @@ public final class PositionClickListener implements View.OnClickListener {
                 imageAdapter.a_3.d(adapterPosition, itemCount, null);
                 Log.w("AddNewNote123", "imagesList : " + objects.size());
                 // report the removed position
-                Lambda callback = imageAdapter.callback;
+                x5.i callback = imageAdapter.callback;
                 if (callback != null) {
-                    ((Function1) callback).invoke(adapterPosition);
+                    ((w5.l_2) callback).h(adapterPosition);
                 }
                 return;
             }

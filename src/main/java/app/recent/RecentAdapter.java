@@ -1,12 +1,5 @@
 package app.recent;
 
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Lambda;
-
-import androidx.core.content.ContextCompat;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
-
 import android.content.res.Resources;
 import android.text.SpannableString;
 import android.util.Log;
@@ -20,10 +13,7 @@ import databinding.NoteItemBinding;
 import app.di.NotepadPreferences;
 import views.ViewAnimations;
 import app.notepad.callbacks.ReminderClickDispatcher;
-import app.views.ListExtensionsKt;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.comparisons.ComparisonsKt;
 import app.notes.model.Note;
 import app.selection.SelectionActionModeCallback;
 import app.util.AppHelpers;
@@ -41,8 +31,8 @@ import java.util.Objects;
  * Adapter for the note cards. Selection is kept as note ids in selectedIds, not as positions, so
  * it follows a note when its position changes.
  */
-public final class RecentAdapter extends RecyclerView.Adapter {
-    public final AppCompatActivity activity;
+public final class RecentAdapter extends v0.C_2 {
+    public final g.i activity;
     public ActionMode actionMode;
     public final SelectionActionModeCallback actionModeCallback;
     /**
@@ -53,7 +43,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final Resources resources;
     public ArrayList<Note> notes;
-    public final Lambda noteClickListener;
+    public final x5.i noteClickListener;
     public final MyRecyclerView recyclerView;
     /**
      * Note ids are narrowed to int before they are stored or compared, so only their low 32 bits
@@ -63,7 +53,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
     public TextView selectionText;
     public final NotepadPreferences settings;
 
-    public RecentAdapter(AppCompatActivity hostActivity, ArrayList<Note> notesList, MyRecyclerView myRecyclerView, Function2 noteClickListener) {
+    public RecentAdapter(g.i hostActivity, ArrayList<Note> notesList, MyRecyclerView myRecyclerView, w5.p_2 noteClickListener) {
         this.activity = hostActivity;
         this.recyclerView = myRecyclerView;
         this.settings = AppHelpers.getRepository(hostActivity);
@@ -80,7 +70,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         this.notes = notesList;
         // The listener is stored as x5.i, so the object passed in must also be of that type or the
         // cast throws.
-        this.noteClickListener = (Lambda) noteClickListener;
+        this.noteClickListener = (x5.i) noteClickListener;
         myRecyclerView.setupDragListener(new DragSelectHandler(this));
     }
 
@@ -90,7 +80,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
      */
     public static final void notifyItemsRemoved(RecentAdapter adapter, ArrayList positions) {
         for (Number position : (ArrayList<Number>) positions) {
-            adapter.notifyItemRemoved(position.intValue());
+            adapter.g(position.intValue());
         }
         adapter.finishActionMode();
     }
@@ -100,13 +90,13 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         ArrayList positions = new ArrayList<>();
         // Ids whose note is no longer in notes give -1 and are left out, so the result can be
         // shorter than selectedIds.
-        for (Number id : (List<Number>) (List) CollectionsKt.toList(adapter.selectedIds)) {
+        for (Number id : (List<Number>) k5.i.c0(adapter.selectedIds)) {
             int position = adapter.findPositionById(id.intValue());
             if (position != -1) {
                 positions.add(Integer.valueOf(position));
             }
         }
-        CollectionsKt.sortWith(positions, ComparisonsKt.naturalOrder());
+        k5.n_2.Q(positions, m5.a_2.c);
         return positions;
     }
 
@@ -119,7 +109,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         ArrayList<Note> selected = new ArrayList<>();
         for (Note note : notes) {
             Long noteId = note.id;
-            if (CollectionsKt.contains(this.selectedIds, noteId != null ? Integer.valueOf((int) noteId.longValue()) : null)) {
+            if (k5.i.S(this.selectedIds, noteId != null ? Integer.valueOf((int) noteId.longValue()) : null)) {
                 selected.add(note);
             }
         }
@@ -127,13 +117,13 @@ public final class RecentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int c() {
         // The item count is always the current size of notes.
         return this.notes.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void i(v0.c0_2 viewHolder, int position) {
         NoteItemHolder holder = (NoteItemHolder) viewHolder;
         Note note = this.notes.get(position);
         NoteItemBinding binding = holder.binding;
@@ -141,22 +131,22 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         ViewAnimations.beVisible(materialCardView);
         Log.d("RecentAdapter", "onBindViewHolder: setupview");
         Long noteId = note.id;
-        boolean isSelected = CollectionsKt.contains(this.selectedIds, noteId != null ? Integer.valueOf((int) noteId.longValue()) : null);
+        boolean isSelected = k5.i.S(this.selectedIds, noteId != null ? Integer.valueOf((int) noteId.longValue()) : null);
         ImageView checkIcon = binding.checkIcon;
         MaterialCardView card = binding.card;
         // A locked note never shows the check mark or the selected stroke, even when its id is in
         // selectedIds.
         if (!isSelected || note.isProtected()) {
             ViewAnimations.beGone(checkIcon);
-            card.setStrokeColor(ContextCompat.getColor(this.activity, note.noteColor));
+            card.setStrokeColor(E.b_2.a(this.activity, note.noteColor));
             // With width 0 the stroke is not drawn, whatever its colour.
             card.setStrokeWidth(0);
         } else {
             ViewAnimations.beVisible(checkIcon);
-            card.setStrokeColor(ContextCompat.getColor(this.activity, 2131034147));
+            card.setStrokeColor(E.b_2.a(this.activity, 2131034147));
             card.setStrokeWidth(2);
         }
-        card.setCardBackgroundColor(ContextCompat.getColor(this.activity, note.noteColor));
+        card.setCardBackgroundColor(E.b_2.a(this.activity, note.noteColor));
         String notetitle = note.noteTitle;
         // An empty title shows a placeholder. A null title throws here.
         String title = notetitle.length() == 0 ? "Note Title" : notetitle;
@@ -185,23 +175,23 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         // Title and description are treated as locked only when the note is locked and a password
         // is enabled. A locked note with no password is shown as normal.
         if (!note.isProtected() || !this.settings.isPasswordEnabled()) {
-            ListExtensionsKt.unlockContent(titleView);
-            ListExtensionsKt.unlockContent(descriptionView);
+            N0.x_2.g(titleView);
+            N0.x_2.g(descriptionView);
             ViewAnimations.beInvisible(binding.lockIcon);
         } else {
             ViewAnimations.beVisible(binding.lockIcon);
-            ListExtensionsKt.lockContent(titleView);
-            ListExtensionsKt.lockContent(descriptionView);
+            N0.x_2.a(titleView);
+            N0.x_2.a(descriptionView);
         }
         ItemClickListener lockClickListener = new ItemClickListener(this, note, 3);
         binding.openButton.setOnClickListener(lockClickListener);
         card.setOnClickListener(new ReminderClickDispatcher(holder, 7, note));
         card.setOnLongClickListener(new LongClickListener(note, holder, 2));
-        holder.itemView.setTag(holder);
+        holder.a.setTag(holder);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final v0.c0_2 k(ViewGroup parent, int viewType) {
         NoteItemBinding binding = NoteItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new NoteItemHolder(this, binding);
     }
@@ -250,7 +240,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
      * title once at the end.
      */
     public final void setItemSelected(int position, boolean selected, boolean updateTitle) {
-        Note note = (Note) CollectionsKt.getOrNull(this.notes, position);
+        Note note = (Note) k5.i.V(position, this.notes);
         Long noteId;
         Integer id;
         if (note != null && (noteId = note.id) != null) {
@@ -270,7 +260,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
             } else {
                 this.selectedIds.remove(id);
             }
-            notifyItemRangeChanged(position, 1, null);
+            this.a_3.d(position, 1, null);
             if (updateTitle) {
                 updateSelectionTitle();
             }
@@ -288,7 +278,7 @@ public final class RecentAdapter extends RecyclerView.Adapter {
         Log.d("RecentAdapter", "updateItems called");
         // The list passed in becomes the adapter's list. selectedIds is not cleared here.
         this.notes = newItems;
-        notifyDataSetChanged();
+        f();
         finishActionMode();
     }
 

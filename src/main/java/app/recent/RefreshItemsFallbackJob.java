@@ -1,7 +1,5 @@
 package app.recent;
 
-import kotlin.jvm.internal.Lambda;
-
 import android.util.Log;
 
 import java.util.ArrayList;

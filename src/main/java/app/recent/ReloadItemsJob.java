@@ -1,20 +1,18 @@
 package app.recent;
 
-import kotlin.jvm.internal.Lambda;
-
 import android.util.Log;
 
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import common.ViewBindings;
+import continuations.Continuation;
+import functions.Function2;
+import kotlinbase.Unit;
+import suspension.CoroutineSingletons;
+import suspendlambdas.SuspendLambda;
 
 // Updates the notes after items were removed; with no notes left the whole list is refreshed.
-public final class ReloadItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReloadItemsJob extends SuspendLambda implements Function2 {
    public final RecentAdapter owner;
    public final ArrayList items;
 
@@ -42,7 +40,7 @@ public final class ReloadItemsJob extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ViewBindings.throwOnFailure(result);
       RecentAdapter owner = this.owner;
       // With no notes left, the whole list is redrawn and action mode ends instead of removing
       // rows one by one.

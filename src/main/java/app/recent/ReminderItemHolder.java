@@ -2,14 +2,14 @@ package app.recent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 import app.notepad.support.ChecklistItemBinding;
 
 /**
  * Row holder for MultiTypeAdapter; the listeners of kind 1 and kind 0 cast their holder to this
  * type.
  */
-public final class ReminderItemHolder extends RecyclerView.ViewHolder {
+public final class ReminderItemHolder extends RecyclerViewHolder {
    public final MultiTypeAdapter adapter;
    public final ChecklistItemBinding binding;
 

@@ -11,9 +11,9 @@ import app.util.AppHelpers
 suspend fun scheduleReminder(checklist: Checklist,context: RecentAdapter3) {
     if (checklist.isFavorite){
         val dao = AppHelpers.getNoteDao(context.activity)
-        androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, checklist.id, 1))
+        w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 1))
     }else {
         val dao = AppHelpers.getNoteDao(context.activity)
-        androidx.room.CoroutinesRoom.execute(dao.database, true, ChecklistTimestampTask(dao, checklist.id, 0))
+        w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 0))
     }
 }

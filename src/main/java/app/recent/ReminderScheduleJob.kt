@@ -13,13 +13,13 @@ suspend fun scheduleReminder(note: Note,adapter: RecentAdapter) {
         val id = note.id
         if (id != null) {
             val dao = AppHelpers.getChecklistDao(adapter.activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 1))
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, id, 1))
         }
     }else {
         val id = note.id
         if (id != null) {
             val dao = AppHelpers.getChecklistDao(adapter.activity)
-            androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 0))
+            w0.d_2.c(dao.database, NoteIdStatementCallable(dao, id, 0))
         }
     }
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.notes.model.Note
 import app.tasks.DeferredCall
 import app.util.AppHelpers
-import androidx.room.CoroutinesRoom
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +16,7 @@ suspend fun saveAllItems(items: ArrayList<Note>, adapter: RecentAdapter) {
         suspendCoroutineUninterceptedOrReturn<Any?> { AppHelpers.saveNote(adapter.activity, note, it) }
     }
     val dao = AppHelpers.getChecklistDao(adapter.activity)
-    CoroutinesRoom.execute(dao.database, true, DeferredCall(dao, 7, items))
+    w0.d_2.c(dao.database, DeferredCall(dao, 7, items))
 }
 
 /**

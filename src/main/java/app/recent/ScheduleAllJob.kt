@@ -10,7 +10,7 @@ suspend fun scheduleAll(items: ArrayList<Note>, adapter: RecentAdapter) {
         // Throws on the first note without an id; earlier notes are already written and later ones
         // are not.
         val id = note.id!!
-        androidx.room.CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 4))
+        w0.d_2.c(dao.database, NoteIdStatementCallable(dao, id, 4))
     }
 
 }

@@ -5,7 +5,7 @@ import app.notes.model.Note
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.util.getChecklistDao
-import androidx.room.CoroutinesRoom
+import w0.d_2
 
 class SetItemFlagJob(
     private val item: Note,
@@ -24,12 +24,12 @@ class SetItemFlagJob(
         // An item without an id is left alone and nothing is written.
         val id = item.id ?: return
         val dao = owner.activity.getChecklistDao()
-        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 3))
+        d_2.c(dao.database, NoteIdStatementCallable(dao, id, 3))
     }
 
     private suspend fun setUnpinnedFlag() {
         val id = item.id ?: return
         val dao = owner.activity.getChecklistDao()
-        CoroutinesRoom.execute(dao.database, true, NoteIdStatementCallable(dao, id, 2))
+        d_2.c(dao.database, NoteIdStatementCallable(dao, id, 2))
     }
 }

@@ -1,11 +1,7 @@
 package app.recent;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /* Callbacks that do nothing and return Unit */
-public final class UnitFunction extends Lambda implements Function0 {
+public final class UnitFunction extends x5.i implements w5.a_2 {
     /**
      * Every instance returns j5.j_2.a from a(), whatever its id. id only tells the shared
      * instances apart, and all of them pass 0 to the super constructor.
@@ -38,29 +34,29 @@ public final class UnitFunction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every branch returns the same value, so a new id needs no new case.
         switch (this.id) {
             case 0:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 1:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 2:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 3:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 4:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 5:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 6:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 7:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 8:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             default:
-                return Unit.INSTANCE;
+                return j5.j_2.a;
         }
     }
 }

@@ -24,11 +24,13 @@ import app.recent.RemoveRecentNotesJob
 import app.recent.RemoveRecycleBinItemsHandler
 import app.recent.RemoveRecycleBinItemsJob
 import com.brivelix.notepad.R
-import androidx.core.content.ContextCompat
+import E.b_2
+import G5.D_2
+import G5.w_2
+import g.a_2
+import v0.C_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import androidx.appcompat.app.ActionBar
-import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +38,7 @@ import kotlinx.coroutines.launch
  * adapter [target] is (0: [RecentAdapter3], 1: [RecentAdapter], else: [RecentAdapter2]).
  */
 class SelectionActionModeCallback(
-    val target: RecyclerView.Adapter<*>,
+    val target: C_2,
     val kind: Int
 ) : ActionMode.Callback {
 
@@ -70,12 +72,12 @@ class SelectionActionModeCallback(
                 // onDestroyActionMode blanks it.
                 adapter.selectionTitle = title
                 title.setTextColor(
-                    ContextCompat.getColor(
+                    b_2.a(
                         adapter.activity,
                         R.color.my_dynamic_color_primary_light
                     )
                 )
-                title.layoutParams = ActionBar.LayoutParams(-1)
+                title.layoutParams = a_2(-1)
 
                 // The inflated title replaces the default action mode title.
                 mode.customView = adapter.selectionTitle
@@ -101,12 +103,12 @@ class SelectionActionModeCallback(
                 ) as TextView
                 adapter.selectionText = title
                 title.setTextColor(
-                    ContextCompat.getColor(
+                    b_2.a(
                         adapter.activity,
                         R.color.my_dynamic_color_primary_light
                     )
                 )
-                title.layoutParams = ActionBar.LayoutParams(-1)
+                title.layoutParams = a_2(-1)
 
                 mode.customView = adapter.selectionText
                 adapter.activity.menuInflater.inflate(2131623937, menu)
@@ -131,12 +133,12 @@ class SelectionActionModeCallback(
                 ) as TextView
                 adapter.selectionCounter = title
                 title.setTextColor(
-                    ContextCompat.getColor(
+                    b_2.a(
                         adapter.activity,
                         R.color.my_dynamic_color_primary_light
                     )
                 )
-                title.layoutParams = ActionBar.LayoutParams(-1)
+                title.layoutParams = a_2(-1)
 
                 mode.customView = adapter.selectionCounter
                 adapter.activity.menuInflater.inflate(2131623938, menu)
@@ -289,10 +291,13 @@ class SelectionActionModeCallback(
                                 val positions = RecentAdapter3.selectedPositions(adapter)
                                 val affectedIds = notes.map { it.id!! } + checklists.map { it.id }
 
-                                CoroutineScope(Dispatchers.IO).launch(block =
+                                w_2.l(
+                                    w_2.a(D_2.b),
+                                    null,
                                     CommitAllChangesJob(adapter, notes, checklists, null),
-                                ).invokeOnCompletion(
-                                    TaskCompletionHandler(adapter, 6, positions) as (Throwable?) -> Unit
+                                    3
+                                ).K(
+                                    TaskCompletionHandler(adapter, 6, positions)
                                 )
 
                                 return true
@@ -336,9 +341,12 @@ class SelectionActionModeCallback(
                             val positions = RecentAdapter.getSelectedPositions(adapter)
                             val affectedIds = notes.map { it.id!! }
 
-                            CoroutineScope(Dispatchers.IO).launch(block =
+                            w_2.l(
+                                w_2.a(D_2.b),
+                                null,
                                 RemoveRecentNotesJob(adapter, notes, null),
-                            ).invokeOnCompletion(
+                                3
+                            ).K(
                                 ErrorHandler(adapter, positions, 0)
                             )
                         }
@@ -395,9 +403,12 @@ class SelectionActionModeCallback(
 
                             // The handler gets the positions captured before launch, with 1 as its
                             // last argument, whereas the recent-notes handlers get 0.
-                            CoroutineScope(Dispatchers.IO).launch(block =
+                            w_2.l(
+                                w_2.a(D_2.b),
+                                null,
                                 RemoveRecycleBinItemsJob(notes, checklists, adapter, null),
-                            ).invokeOnCompletion(
+                                3
+                            ).K(
                                 RemoveRecycleBinItemsHandler(adapter, positions, 1)
                             )
                         }

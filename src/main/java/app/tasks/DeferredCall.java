@@ -3,7 +3,6 @@ package app.tasks;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -54,7 +53,7 @@ public final class DeferredCall implements Callable {
             case 8: {
                 RecycleBinChecklistDao checklistDao = (RecycleBinChecklistDao) this.dao;
                 ChecklistConverters converters = checklistDao.converters;
-                Cursor cursor = DBUtil.query(checklistDao.database, (RoomSQLiteQuery) this.arg, false, null);
+                Cursor cursor = DBUtil.query(checklistDao.database, ((w0.s_2) this.arg).real, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int headingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heading");
@@ -95,7 +94,7 @@ public final class DeferredCall implements Callable {
             default: {
                 RecycleBinNotesDao notesDao = (RecycleBinNotesDao) this.dao;
                 ChecklistConverters converters = notesDao.converters;
-                Cursor cursor = DBUtil.query(notesDao.database, (RoomSQLiteQuery) this.arg, false, null);
+                Cursor cursor = DBUtil.query(notesDao.database, ((w0.s_2) this.arg).real, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteTitle");
@@ -143,7 +142,7 @@ public final class DeferredCall implements Callable {
     @Override
     protected void finalize() throws Throwable {
         if (this.kind == 8 || this.kind == 9) {
-            ((RoomSQLiteQuery) this.arg).release();
+            ((w0.s_2) this.arg).real.release();
         } else {
             super.finalize();
         }

@@ -11,11 +11,6 @@ import com.brivelix.notepad.ui.passwords.ChangePasswordActivity;
 import com.brivelix.notepad.ui.passwords.PasswordActivity;
 import com.brivelix.notepad.ui.passwords.SetPasswordActivity;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatDelegate;
-
 import passwordui.ChangePasswordComponent;
 import passwordui.PasswordComponent;
 import passwordui.SetPasswordComponent;
@@ -24,7 +19,7 @@ import passwordui.SetPasswordComponent;
  * One listener type serves many activities. kind selects the activity class and component type,
  * and activity must be of the matching class or the cast throws ClassCastException.
  */
-public final class ActivityInjectListener implements OnContextAvailableListener {
+public final class ActivityInjectListener implements c.a_2 {
 
     public final int kind;
     public final BaseActivity activity;
@@ -35,7 +30,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a(b.o_2 context) {
         // In every numbered case the flag is set before c() is called, so later invocations skip
         // the block and each activity runs it at most once.
         switch (kind) {
@@ -47,7 +42,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 // component type. No member of the component is used.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((AddCheckListComponent) activity.generatedComponent()).getClass();
+                    ((AddCheckListComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -59,7 +54,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 // in the other cases.
                 if (!activity.hasPendingSave) {
                     activity.hasPendingSave = true;
-                    ((AddNoteComponent) activity.generatedComponent()).getClass();
+                    ((AddNoteComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -69,7 +64,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
 
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ArchivedNotesComponent) activity.generatedComponent()).getClass();
+                    ((ArchivedNotesComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -81,7 +76,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
 
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((CalendarComponent) activity.generatedComponent()).getClass();
+                    ((CalendarComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -93,7 +88,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 // belongs to the activity, not to this listener.
                 if (!activity.isInjected) {
                     activity.isInjected = true;
-                    ((MainComponent) activity.generatedComponent()).getClass();
+                    ((MainComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -103,7 +98,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
 
                 if (!activity.isInjected) {
                     activity.isInjected = true;
-                    ((RecycledNotesComponent) activity.generatedComponent()).getClass();
+                    ((RecycledNotesComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -113,7 +108,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
 
                 if (!activity.isInjected) {
                     activity.isInjected = true;
-                    ((SplashComponent) activity.generatedComponent()).getClass();
+                    ((SplashComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -123,7 +118,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
 
                 if (!activity.initialized) {
                     activity.initialized = true;
-                    ((ChangePasswordComponent) activity.generatedComponent()).getClass();
+                    ((ChangePasswordComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -133,7 +128,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
 
                 if (!activity.initialized) {
                     activity.initialized = true;
-                    ((PasswordComponent) activity.generatedComponent()).getClass();
+                    ((PasswordComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -143,7 +138,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
 
                 if (!activity.initialized) {
                     activity.initialized = true;
-                    ((SetPasswordComponent) activity.generatedComponent()).getClass();
+                    ((SetPasswordComponent) activity.c()).getClass();
                 }
                 break;
             }
@@ -153,9 +148,10 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 // Sets up the AppCompat delegate with its saved state.
                 BaseActivity activity = this.activity;
 
-                AppCompatDelegate delegate = activity.getDelegate();
-                delegate.installViewFactory();
-                delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
+                g.n_2 delegate = activity.m();
+                delegate.a();
+                ((m.s_2) activity.t.c).c("androidx:appcompat");
+                delegate.c();
                 break;
             }
 

@@ -1,13 +1,6 @@
 package app.notepad.callbacks;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class ActivityResultHandler implements ActivityResultCallback{
+public final class ActivityResultHandler implements d.b_2{
 	public final BaseActivity owner;
 	public final int kind;
 	public ActivityResultHandler(BaseActivity owner,int kind){
@@ -15,36 +8,36 @@ public final class ActivityResultHandler implements ActivityResultCallback{
 		this.owner=owner;
 	}
 	@Override
-	public final void onActivityResult(Object obj){
+	public final void o(Object obj){
 		final int kind=this.kind;
-		final ActivityResult activityResult=(ActivityResult)obj;
+		final d.a_2 activityResult=(d.a_2)obj;
 		// kind 0 serves image picks; every other value serves captures.
 		switch(kind){
 			case 0:
 				final BaseActivity owner=this.owner;
-				Intrinsics.checkNotNullParameter(activityResult,"result");
+				x5.h.e(activityResult,"result");
 				// pickingImage is cleared whatever the result, before any callback runs.
-				if(activityResult.getResultCode()!=-1||activityResult.getData()==null){
+				if(activityResult.q!=-1||activityResult.r==null){
 					owner.pickingImage=false;}else{
 					owner.pickingImage=false;
-					final Lambda pickImageCallback=owner.pickImageCallback;
-					if(pickImageCallback!=(Lambda)null){
-						final Function1 callback=((Function1)pickImageCallback);
-						callback.invoke(activityResult);
+					final x5.i pickImageCallback=owner.pickImageCallback;
+					if(pickImageCallback!=(x5.i)null){
+						final w5.l_2 callback=((w5.l_2)pickImageCallback);
+						callback.h(activityResult);
 					}
 				}
 				break;
 			default:
 				final BaseActivity owner_=this.owner;
-				Intrinsics.checkNotNullParameter(activityResult,"result");
+				x5.h.e(activityResult,"result");
 				// The capture path runs its callback only when q is -1 and r is non-null. It never
 				// touches pickingImage.
-				if(activityResult.getResultCode()!=-1||activityResult.getData()==null){
+				if(activityResult.q!=-1||activityResult.r==null){
 				}else{
-					final Lambda captureCallback=owner_.captureCallback;
-					if(captureCallback!=(Lambda)null){
-						final Function1 callback_=((Function1)captureCallback);
-						callback_.invoke(activityResult);
+					final x5.i captureCallback=owner_.captureCallback;
+					if(captureCallback!=(x5.i)null){
+						final w5.l_2 callback_=((w5.l_2)captureCallback);
+						callback_.h(activityResult);
 					}
 				}
 				break;

@@ -5,9 +5,6 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
-
 import app.recent.EditableChecklistAdapter;
 
 import com.brivelix.notepad.ui.AddNewCheckListActivity;
@@ -15,16 +12,11 @@ import com.brivelix.notepad.ui.AddNewNoteActivity;
 import com.brivelix.notepad.ui.EditChecklistActivity;
 import com.brivelix.notepad.ui.EditNoteActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Four-argument callback. type picks the target: 0 add checklist, 1 add note, 2 edit checklist, 3
  * edit note, any other value a cursor factory. The target must match the type, or the cast throws.
  */
-public final class ActivityStateUpdater extends Lambda implements Function4 {
+public final class ActivityStateUpdater extends x5.i implements j5.a_2 {
     public final Object target;
     public final int type;
 
@@ -34,7 +26,7 @@ public final class ActivityStateUpdater extends Lambda implements Function4 {
         this.target = target;
     }
 
-    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+    public final Object b(Object first, Object second, Object third, Object fourth) {
         switch (this.type) {
             case 0: {
                 // The arguments arrive as Booleans in the order bold, italic, underline,
@@ -115,13 +107,13 @@ public final class ActivityStateUpdater extends Lambda implements Function4 {
                 String editTable = (String) third;
                 SQLiteQuery query = (SQLiteQuery) fourth;
                 // query must not be null; it is checked before it is wrapped.
-                Intrinsics.checkNotNull(query);
-                FrameworkSQLiteProgram program = new FrameworkSQLiteProgram(query);
-                ((SupportSQLiteQuery) this.target).bindTo(program);
+                x5.h.b(query);
+                B0.h program = new B0.h(query);
+                ((A0.f_2) this.target).a(program);
                 return new SQLiteCursor(driver, editTable, query);
             }
         }
         // Every type except the cursor factory returns the same unit result.
-        return Unit.INSTANCE;
+        return j5.j_2.a;
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.brivelix.notepad.ui.AddNewCheckListActivity;
 
@@ -56,63 +55,63 @@ public final class AddCheckListCallback extends Lambda implements Function0 {
                 int i = 2131296358;
                 // Some views are only checked for presence and are not passed to the binding.
                 // Removing one of them from the layout still fails here.
-                if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296358) != null) {
+                if ((CardView) W0.f_2.n(viewInflate, 2131296358) != null) {
                     i = 2131296363;
-                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296363);
+                    CardView cardView2 = (CardView) W0.f_2.n(viewInflate, 2131296363);
                     if (cardView2 != null) {
                         i = 2131296425;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296425) != null) {
+                        if ((ConstraintLayout) W0.f_2.n(viewInflate, 2131296425) != null) {
                             i = 2131296523;
-                            EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131296523);
+                            EditText editText = (EditText) W0.f_2.n(viewInflate, 2131296523);
                             if (editText != null) {
                                 i = 2131296601;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131296601);
+                                ProgressBar progressBar = (ProgressBar) W0.f_2.n(viewInflate, 2131296601);
                                 if (progressBar != null) {
                                     i = 2131296616;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296616);
+                                    ImageView imageView = (ImageView) W0.f_2.n(viewInflate, 2131296616);
                                     if (imageView != null) {
                                         i = 2131296617;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296617);
+                                        ImageView imageView2 = (ImageView) W0.f_2.n(viewInflate, 2131296617);
                                         if (imageView2 != null) {
                                             i = 2131296619;
-                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296619);
+                                            ImageView imageView3 = (ImageView) W0.f_2.n(viewInflate, 2131296619);
                                             if (imageView3 != null) {
                                                 i = 2131296628;
-                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296628);
+                                                ImageView imageView4 = (ImageView) W0.f_2.n(viewInflate, 2131296628);
                                                 if (imageView4 != null) {
                                                     i = 2131296632;
-                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296632);
+                                                    ImageView imageView5 = (ImageView) W0.f_2.n(viewInflate, 2131296632);
                                                     if (imageView5 != null) {
                                                         i = 2131296635;
-                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296635);
+                                                        ImageView imageView6 = (ImageView) W0.f_2.n(viewInflate, 2131296635);
                                                         if (imageView6 != null) {
                                                             i = 2131296638;
-                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296638);
+                                                            ImageView imageView7 = (ImageView) W0.f_2.n(viewInflate, 2131296638);
                                                             if (imageView7 != null) {
                                                                 i = 2131296639;
-                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296639);
+                                                                ImageView imageView8 = (ImageView) W0.f_2.n(viewInflate, 2131296639);
                                                                 if (imageView8 != null) {
                                                                     i = 2131296673;
-                                                                    if (ViewBindings.findChildViewById(viewInflate, 2131296673) != null) {
+                                                                    if (W0.f_2.n(viewInflate, 2131296673) != null) {
                                                                         // The cast throws ClassCastException if the layout
                                                                         // root is not a ConstraintLayout. The same object is
                                                                         // passed twice below: as the binding root and as a
                                                                         // view field.
                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
                                                                         i = 2131296843;
-                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131296843);
+                                                                        RecyclerView recyclerView = (RecyclerView) W0.f_2.n(viewInflate, 2131296843);
                                                                         if (recyclerView != null) {
                                                                             i = 2131296844;
-                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131296844);
+                                                                            RecyclerView recyclerView2 = (RecyclerView) W0.f_2.n(viewInflate, 2131296844);
                                                                             if (recyclerView2 != null) {
                                                                                 i = 2131296846;
-                                                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131296846);
+                                                                                RecyclerView recyclerView3 = (RecyclerView) W0.f_2.n(viewInflate, 2131296846);
                                                                                 if (recyclerView3 != null) {
                                                                                     i = 2131297035;
-                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297035);
+                                                                                    TextView textView = (TextView) W0.f_2.n(viewInflate, 2131297035);
                                                                                     if (textView != null) {
                                                                                         i = 2131297057;
-                                                                                        if (ViewBindings.findChildViewById(viewInflate, 2131297057) != null) {
+                                                                                        if (W0.f_2.n(viewInflate, 2131297057) != null) {
                                                                                             // Argument order must match the binding constructor.
                                                                                             // The eight ImageViews and the three RecyclerViews
                                                                                             // share a type, so swapping two of them compiles but
@@ -142,11 +141,11 @@ public final class AddCheckListCallback extends Lambda implements Function0 {
                 String resourceName = viewInflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
-                return this.this$0.getDefaultViewModelProviderFactory();
+                return this.this$0.j();
             case 3:
-                return this.this$0.getViewModelStore();
+                return this.this$0.e();
             default:
-                return this.this$0.getDefaultViewModelCreationExtras();
+                return this.this$0.a();
         }
     }
 }

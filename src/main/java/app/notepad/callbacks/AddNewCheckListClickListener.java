@@ -10,7 +10,6 @@ import app.dialogs.OptionPickerDialog;
 import com.brivelix.notepad.ui.AddNewCheckListActivity;
 import app.dialogs.LinkedNode;
 import app.dialogs.MoreOptionsDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for the add-checklist screen's buttons. action selects the button, and any
@@ -31,13 +30,13 @@ public final class AddNewCheckListClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0: {
                 int initialValue = AddNewCheckListActivity.initialValue;
-                Intrinsics.checkNotNullParameter(addNewCheckListActivity, "this$0");
-                addNewCheckListActivity.getOnBackPressedDispatcher().onBackPressed();
+                x5.h.e(addNewCheckListActivity, "this$0");
+                addNewCheckListActivity.k().c();
                 break;
             }
             case 1: {
                 int initialValue = AddNewCheckListActivity.initialValue;
-                Intrinsics.checkNotNullParameter(addNewCheckListActivity, "this$0");
+                x5.h.e(addNewCheckListActivity, "this$0");
                 // The result comes back through CheckListResultHandler case 1. Cases 2, 4 and 7
                 // use cases 3, 4 and 5 of the same handler.
                 addNewCheckListActivity.requestMediaPermission(new CheckListResultHandler(addNewCheckListActivity, 1));
@@ -45,14 +44,14 @@ public final class AddNewCheckListClickListener implements View.OnClickListener 
             }
             case 2: {
                 int initialValue = AddNewCheckListActivity.initialValue;
-                Intrinsics.checkNotNullParameter(addNewCheckListActivity, "this$0");
+                x5.h.e(addNewCheckListActivity, "this$0");
                 addNewCheckListActivity.requestPermission(3, new CheckListResultHandler(addNewCheckListActivity, 3));
                 break;
             }
             case 3: {
                 int initialValue = AddNewCheckListActivity.initialValue;
                 AddNewCheckListActivity currentActivity = this.activity;
-                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
+                x5.h.e(currentActivity, "this$0");
                 // The dialog opens with the current four style flags. Its result goes to
                 // ActivityStateUpdater case 0, which stores them on this activity.
                 new OptionPickerDialog(currentActivity, currentActivity.isBold, currentActivity.isItalic, currentActivity.isUnderlined, currentActivity.isStrikethrough, new ActivityStateUpdater(0, currentActivity));
@@ -60,13 +59,13 @@ public final class AddNewCheckListClickListener implements View.OnClickListener 
             }
             case 4: {
                 int initialValue = AddNewCheckListActivity.initialValue;
-                Intrinsics.checkNotNullParameter(addNewCheckListActivity, "this$0");
+                x5.h.e(addNewCheckListActivity, "this$0");
                 new LinkedNode(addNewCheckListActivity, addNewCheckListActivity.defaultNoteColor, new CheckListResultHandler(addNewCheckListActivity, 4));
                 break;
             }
             case 5: {
                 int initialValue = AddNewCheckListActivity.initialValue;
-                Intrinsics.checkNotNullParameter(addNewCheckListActivity, "this$0");
+                x5.h.e(addNewCheckListActivity, "this$0");
                 // The flag flips before the icon changes, so the icon shows the new state: if it
                 // was starred, it is now unstarred.
                 boolean wasStarred = addNewCheckListActivity.isStarred;
@@ -81,7 +80,7 @@ public final class AddNewCheckListClickListener implements View.OnClickListener 
             }
             case 6: {
                 int initialValue = AddNewCheckListActivity.initialValue;
-                Intrinsics.checkNotNullParameter(addNewCheckListActivity, "this$0");
+                x5.h.e(addNewCheckListActivity, "this$0");
                 // Same toggle rule as the star: the icon follows the new pinned value.
                 boolean wasPinned = addNewCheckListActivity.isPinned;
                 addNewCheckListActivity.isPinned = !wasPinned;
@@ -96,14 +95,14 @@ public final class AddNewCheckListClickListener implements View.OnClickListener 
             case 7: {
                 int initialValue = AddNewCheckListActivity.initialValue;
                 AddNewCheckListActivity currentActivity = this.activity;
-                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
+                x5.h.e(currentActivity, "this$0");
                 // The third argument is true here, while the edit screen's listener passes false.
                 new MoreOptionsDialog(currentActivity, currentActivity.isArchived, true, currentActivity.isLocked, new CheckListResultHandler(currentActivity, 5));
                 break;
             }
             default: {
                 int initialValue = AddNewCheckListActivity.initialValue;
-                Intrinsics.checkNotNullParameter(addNewCheckListActivity, "this$0");
+                x5.h.e(addNewCheckListActivity, "this$0");
                 ChecklistItem checklistItem = new ChecklistItem();
                 // The item goes into the activity's list first. If the unchecked adapter does not
                 // exist yet, the item is kept only in that list.

@@ -34,7 +34,7 @@ public final class AddNewNoteClickListener implements View.OnClickListener {
                 // Throws NullPointerException naming "this$0" if the activity reference is null.
                 // Every branch repeats this check.
                 Intrinsics.checkNotNullParameter(addNewNoteActivity, "this$0");
-                addNewNoteActivity.getOnBackPressedDispatcher().onBackPressed();
+                addNewNoteActivity.k().c();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(addNewNoteActivity, "this$0");

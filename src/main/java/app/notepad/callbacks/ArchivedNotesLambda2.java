@@ -15,14 +15,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import databinding.ActivityArchivedNotesBinding;
 
-import androidx.viewbinding.ViewBindings;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 // Case 0 inflates the archived-notes binding; the other cases forward to the activity.
-public final class ArchivedNotesLambda2 extends Lambda implements Function0 {
+public final class ArchivedNotesLambda2 extends x5.i implements w5.a_2 {
     /**
      * 0 builds a new binding on every call, and 1 and 2 forward to the activity. Any other value
      * falls to default.
@@ -37,12 +31,12 @@ public final class ArchivedNotesLambda2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ActivityArchivedNotesBinding binding;
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                x5.h.d(layoutInflater, "getLayoutInflater(...)");
                 // No parent is given, so the inflated tree comes back detached and nothing is
                 // added to the activity here.
                 View inflate = layoutInflater.inflate(R.layout.activity_archived_notes, null, false);
@@ -51,27 +45,27 @@ public final class ArchivedNotesLambda2 extends Lambda implements Function0 {
                 int i = R.id.bottom_navigation_bar;
                 // bottom_navigation_bar and restore_btn are only checked for presence; neither is
                 // kept in the binding.
-                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_bar)) != null) {
+                if (((ConstraintLayout) W0.f_2.n(inflate, R.id.bottom_navigation_bar)) != null) {
                     i = R.id.exit_btn;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.exit_btn);
+                    ImageView imageView = (ImageView) W0.f_2.n(inflate, R.id.exit_btn);
                     if (imageView != null) {
                         i = R.id.loadingLayout;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.loadingLayout);
+                        LinearLayout linearLayout = (LinearLayout) W0.f_2.n(inflate, R.id.loadingLayout);
                         if (linearLayout != null) {
                             // This assumes the layout's top element is a ConstraintLayout. Any
                             // other root fails with ClassCastException, not with the missing-view
                             // error.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.progressBar;
-                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressBar);
+                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) W0.f_2.n(inflate, R.id.progressBar);
                             if (circularProgressIndicator != null) {
                                 i = R.id.recyclerView;
-                                MyRecyclerView myRecyclerView = (MyRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+                                MyRecyclerView myRecyclerView = (MyRecyclerView) W0.f_2.n(inflate, R.id.recyclerView);
                                 if (myRecyclerView != null) {
                                     i = R.id.restore_btn;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.restore_btn)) != null) {
+                                    if (((TextView) W0.f_2.n(inflate, R.id.restore_btn)) != null) {
                                         i = R.id.screen_title_txt;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.screen_title_txt);
+                                        TextView textView = (TextView) W0.f_2.n(inflate, R.id.screen_title_txt);
                                         if (textView != null) {
                                             binding = new ActivityArchivedNotesBinding(constraintLayout, imageView, linearLayout, circularProgressIndicator, myRecyclerView, textView);
                                             return binding;
@@ -86,11 +80,11 @@ public final class ArchivedNotesLambda2 extends Lambda implements Function0 {
                 String resourceName = inflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                return this.activity.getDefaultViewModelProviderFactory();
+                return this.activity.j();
             case 2:
-                return this.activity.getViewModelStore();
+                return this.activity.e();
             default:
-                return this.activity.getDefaultViewModelCreationExtras();
+                return this.activity.a();
         }
     }
 }

@@ -12,40 +12,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
-
-import com.google.android.material.tabs.TabLayout;
-
-import display.StatusBarHelper;
-
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
-import pickers.DialogOwner;
 
 import app.notes.model.Checklist;
 import app.notes.model.ColorPreferenceModel;
 import app.notes.model.ItemBuilder;
 import app.notes.model.Note;
 import app.util.AppHelpers;
+
+import pickers.DialogOwner;
 
 import com.brivelix.notepad.ui.RecycledNotesActivity;
 
@@ -58,12 +33,12 @@ import java.util.Map;
  * Base screen holding the image pick and capture launchers and the callbacks waiting on their
  * results or on a permission grant.
  */
-public abstract class BaseActivity extends AppCompatActivity {
-    public Lambda captureCallback;
-    public final ActivityResultLauncher captureLauncher;
-    public Lambda pendingPermissionCallback;
-    public Lambda pickImageCallback;
-    public final ActivityResultLauncher pickImagesLauncher;
+public abstract class BaseActivity extends g.i {
+    public x5.i captureCallback;
+    public final d.h captureLauncher;
+    public x5.i pendingPermissionCallback;
+    public x5.i pickImageCallback;
+    public final d.h pickImagesLauncher;
     public boolean pickingImage;
 
     public final int[] activeIcons;
@@ -71,16 +46,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final int permissionRequestCode;
 
     public BaseActivity() {
+        /* AppCompatActivity's own constructor body (library code that R8 inlined here); the super
+           constructor already registers both, so it stays in a block comment:
+        ((m.s_2) t.c).f("androidx:appcompat", new g.h(this));
+        i(new ActivityInitListener(this, 10));
+        */
         // Must match the request code checked in onRequestPermissionsResult.
         this.permissionRequestCode = 100;
         // Both arrays are indexed by tab position and have four entries, so tab indexes must stay
         // within 0..3.
         this.activeIcons = new int[]{2131165496, 2131165484, 2131165451, 2131165512};
         this.inactiveIcons = new int[]{2131165495, 2131165483, 2131165450, 2131165511};
-        ActivityResultContracts.StartActivityForResult pickContract = new ActivityResultContracts.StartActivityForResult();
-        this.pickImagesLauncher = (ActivityResultLauncher) registerForActivityResult(pickContract, new ActivityResultHandler(this, 0));
-        ActivityResultContracts.StartActivityForResult captureContract = new ActivityResultContracts.StartActivityForResult();
-        this.captureLauncher = (ActivityResultLauncher) registerForActivityResult(captureContract, new ActivityResultHandler(this, 1));
+        e.a_2 pickContract = new e.a_2(2);
+        this.pickImagesLauncher = (d.h) l(new ActivityResultHandler(this, 0), pickContract);
+        e.a_2 captureContract = new e.a_2(2);
+        this.captureLauncher = (d.h) l(new ActivityResultHandler(this, 1), captureContract);
     }
 
     /**
@@ -93,21 +73,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         int ordinal = itemBuilder.ordinal();
         if (ordinal == 0) {
             if (list.size() > 1) {
-                CollectionsKt.sortWith(list, new NoteComparator(0));
+                k5.n_2.Q(list, new NoteComparator(0));
                 return;
             }
             return;
         }
         if (ordinal == 1) {
             if (list.size() > 1) {
-                CollectionsKt.sortWith(list, new NoteComparator(1));
+                k5.n_2.Q(list, new NoteComparator(1));
                 return;
             }
             return;
         }
         if (ordinal == 2) {
             if (list.size() > 1) {
-                CollectionsKt.sortWith(list, new NoteComparator(2));
+                k5.n_2.Q(list, new NoteComparator(2));
                 return;
             }
             return;
@@ -117,21 +97,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         Iterable iterableP = utils.CoroutineFutures.loadColorPreferences(context);
         // Builds colour-to-index pairs. Example: preferences [A, B] give A to 0 and B to 1.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableP, 10));
+        ArrayList arrayList = new ArrayList(k5.k_2.P(iterableP));
         int i = 0;
         for (Object obj : iterableP) {
             int i2 = i + 1;
             // The index goes negative only after int overflow, and the guard throws in that case.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                k5.j_2.O();
                 throw null;
             }
-            arrayList.add(new Pair(((ColorPreferenceModel) obj).color, Integer.valueOf(i)));
+            arrayList.add(new j5.e_2(((ColorPreferenceModel) obj).color, Integer.valueOf(i)));
             i = i2;
         }
-        Map mapJ = MapsKt.toMap(arrayList);
+        Map mapJ = k5.u_2.J(arrayList);
         if (list.size() > 1) {
-            CollectionsKt.sortWith(list, new SortComparator(0, mapJ));
+            k5.n_2.Q(list, new SortComparator(0, mapJ));
         }
     }
 
@@ -144,40 +124,40 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Same ordering rules as applySortOrder, but with comparators 3..5 and SortComparator mode 1.
      * function1 always receives the list afterwards, even for an unknown ordinal.
      */
-    public static final void applySortOrderToRecycled(RecycledNotesActivity recycledNotesActivity, RecycledNotesActivity recycledNotesActivity2, ArrayList list, ItemBuilder itemBuilder, Function1 function1) {
+    public static final void applySortOrderToRecycled(RecycledNotesActivity recycledNotesActivity, RecycledNotesActivity recycledNotesActivity2, ArrayList list, ItemBuilder itemBuilder, w5.l_2 function1) {
         recycledNotesActivity.getClass();
         int ordinal = itemBuilder.ordinal();
         if (ordinal == 0) {
             if (list.size() > 1) {
-                CollectionsKt.sortWith(list, new NoteComparator(3));
+                k5.n_2.Q(list, new NoteComparator(3));
             }
         } else if (ordinal == 1) {
             if (list.size() > 1) {
-                CollectionsKt.sortWith(list, new NoteComparator(4));
+                k5.n_2.Q(list, new NoteComparator(4));
             }
         } else if (ordinal == 2) {
             if (list.size() > 1) {
-                CollectionsKt.sortWith(list, new NoteComparator(5));
+                k5.n_2.Q(list, new NoteComparator(5));
             }
         } else if (ordinal == 3) {
             Iterable iterableP = utils.CoroutineFutures.loadColorPreferences(recycledNotesActivity2);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableP, 10));
+            ArrayList arrayList = new ArrayList(k5.k_2.P(iterableP));
             int i = 0;
             for (Object obj : iterableP) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    k5.j_2.O();
                     throw null;
                 }
-                arrayList.add(new Pair(((ColorPreferenceModel) obj).color, Integer.valueOf(i)));
+                arrayList.add(new j5.e_2(((ColorPreferenceModel) obj).color, Integer.valueOf(i)));
                 i = i2;
             }
-            Map mapJ = MapsKt.toMap(arrayList);
+            Map mapJ = k5.u_2.J(arrayList);
             if (list.size() > 1) {
-                CollectionsKt.sortWith(list, new SortComparator(1, mapJ));
+                k5.n_2.Q(list, new SortComparator(1, mapJ));
             }
         }
-        function1.invoke(list);
+        function1.h(list);
     }
 
     /**
@@ -195,10 +175,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.closeFinally(inputStreamOpenInputStream, th);
+                        s2.g_2.d(inputStreamOpenInputStream, th);
                     }
                 }
-                CloseableKt.closeFinally(inputStreamOpenInputStream, null);
+                s2.g_2.d(inputStreamOpenInputStream, null);
             }
             if (bitmapDecodeStream == null) {
                 throw new IOException("Unable to open input stream for URI: " + uri);
@@ -212,38 +192,38 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final String getLabelForIndex(int i) {
         // Indexes 0..2 have their own labels, and any other index falls back to the last string.
         String string = getResources().getString(i != 0 ? i != 1 ? i != 2 ? 2131886267 : 2131886133 : 2131886202 : 2131886218);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        x5.h.d(string, "getString(...)");
         return string;
     }
 
-    public final void captureImage(Function1 lambda) {
+    public final void captureImage(w5.l_2 lambda) {
         // The callback is stored before launching so the result handler can find it. With no
         // camera app, a toast shows the error and the callback stays stored.
-        this.captureCallback = (Lambda) lambda;
+        this.captureCallback = (x5.i) lambda;
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         try {
-            this.captureLauncher.launch(intent);
+            this.captureLauncher.a(intent);
         } catch (ActivityNotFoundException e) {
             AppHelpers.showToastOnMainThread(0, this, String.valueOf(e.getMessage()));
         }
     }
 
-    public final void loadItemsAsync(Context context, ArrayList list, Function1 function1) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(list, "itemsList");
+    public final void loadItemsAsync(Context context, ArrayList list, w5.l_2 function1) {
+        x5.h.e(context, "context");
+        x5.h.e(list, "itemsList");
         // Both holders start as empty lists, filled on the background dispatcher.
         // ErrorHandlerFunction reads them once the job completes.
-        Ref.ObjectRef observableRef = new Ref.ObjectRef();
-        observableRef.element = new ArrayList();
-        Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
-        observableRef2.element = new ArrayList();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionPinnedCoroutine(list, observableRef, this, context, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(observableRef, observableRef2, function1, 0));
+        x5.o_2 observableRef = new x5.o_2();
+        observableRef.q = new ArrayList();
+        x5.o_2 observableRef2 = new x5.o_2();
+        observableRef2.q = new ArrayList();
+        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionPinnedCoroutine(list, observableRef, this, context, observableRef2, null), 3).K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 0));
     }
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.checkNotNullParameter(strArr, "permissions");
-        Intrinsics.checkNotNullParameter(iArr, "grantResults");
+        x5.h.e(strArr, "permissions");
+        x5.h.e(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Only the first permission is examined. Other request codes and empty results are
         // ignored.
@@ -252,9 +232,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // 0 means granted. A denial never calls the pending callback with false.
         if (iArr[0] == 0) {
-            Lambda lambda2 = this.pendingPermissionCallback;
+            x5.i lambda2 = this.pendingPermissionCallback;
             if (lambda2 != null) {
-                ((Function1) lambda2).invoke(Boolean.TRUE);
+                ((w5.l_2) lambda2).h(Boolean.TRUE);
                 return;
             }
             return;
@@ -293,20 +273,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         new DialogOwner(this, title, message, new DispatchLambda(0, this));
     }
 
-    public final void pickImages(Function1 lambda) {
+    public final void pickImages(w5.l_2 lambda) {
         // A second call while a pick is pending is ignored, and its callback is discarded.
         if (this.pickingImage) {
             return;
         }
         this.pickingImage = true;
-        this.pickImageCallback = (Lambda) lambda;
+        this.pickImageCallback = (x5.i) lambda;
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        this.pickImagesLauncher.launch(intent);
+        this.pickImagesLauncher.a(intent);
     }
 
-    public final void requestMediaPermission(Function1 function1) {
+    public final void requestMediaPermission(w5.l_2 function1) {
         // Android 13 (API 33) and later request a different permission than older versions.
         if (Build.VERSION.SDK_INT >= 33) {
             requestPermission(18, new PermissionResultCallback(0, function1));
@@ -315,28 +295,28 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public final void requestPermission(int i, Function1 function1) {
+    public final void requestPermission(int i, w5.l_2 function1) {
         // Cleared first so an earlier request's callback cannot fire for this one. If the
         // permission is already granted, the callback runs immediately and nothing is stored.
         this.pendingPermissionCallback = null;
-        if (ContextCompat.checkSelfPermission(this, AppHelpers.getPermissionName(this, i)) == 0) {
-            function1.invoke(Boolean.TRUE);
+        if (E.f_2.a(this, AppHelpers.getPermissionName(this, i)) == 0) {
+            function1.h(Boolean.TRUE);
         } else {
-            this.pendingPermissionCallback = (Lambda) function1;
-            ActivityCompat.requestPermissions(this, new String[]{AppHelpers.getPermissionName(this, i)}, this.permissionRequestCode);
+            this.pendingPermissionCallback = (x5.i) function1;
+            D.d_2.d(this, new String[]{AppHelpers.getPermissionName(this, i)}, this.permissionRequestCode);
         }
     }
 
     public final void setupSystemBars() {
-        StatusBarHelper.setStatusBarColor(this, 2131034928);
+        W0.f_2.f(this, 2131034928);
         // API 30 and later use the insets controller. Older versions fall back to system UI
         // visibility flags.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
+            P.D0_2 insetsController = P.T_2.g(getWindow().getDecorView());
             if (insetsController != null) {
-                WindowInsetsControllerCompat controllerImpl = insetsController;
-                controllerImpl.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-                controllerImpl.hide(2);
+                z3.b_2 controllerImpl = insetsController.a;
+                controllerImpl.C();
+                controllerImpl.q(2);
                 // Root insets are null until the view is attached, and only then is this step
                 // skipped.
                 if (getWindow().getDecorView().getRootWindowInsets() != null) {
@@ -354,9 +334,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * A null tab, or a tab without a custom view, changes nothing. An index outside 0..3 throws at
      * the icon lookup.
      */
-    public final void setTabInactive(TabLayout.Tab tab) {
+    public final void setTabInactive(k3.f_2 tab) {
         if (tab != null) {
-            View tabView = tab.getCustomView();
+            View tabView = tab.c;
             if (tabView != null) {
                 ConstraintLayout tabLayout = (ConstraintLayout) tabView.findViewById(2131296946);
             }
@@ -364,29 +344,29 @@ public abstract class BaseActivity extends AppCompatActivity {
         TextView label = null;
         View customView;
         ImageView icon;
-        if (tab != null && (customView = tab.getCustomView()) != null) {
+        if (tab != null && (customView = tab.c) != null) {
             icon = (ImageView) customView.findViewById(2131296947);
         } else {
             icon = null;
         }
         if (tab != null) {
-            View customView2 = tab.getCustomView();
+            View customView2 = tab.c;
             if (customView2 != null) {
                 label = (TextView) customView2.findViewById(2131296948);
             }
         }
         if (label != null) {
-            label.setText(getLabelForIndex(tab.getPosition()));
-            label.setTextColor(ContextCompat.getColor(this, 2131034142));
+            label.setText(getLabelForIndex(tab.b));
+            label.setTextColor(E.b_2.a(this, 2131034142));
         }
         if (icon != null) {
-            icon.setImageResource(this.inactiveIcons[tab.getPosition()]);
+            icon.setImageResource(this.inactiveIcons[tab.b]);
         }
     }
 
-    public final void setTabActive(TabLayout.Tab tab) {
+    public final void setTabActive(k3.f_2 tab) {
         if (tab != null) {
-            View tabView = tab.getCustomView();
+            View tabView = tab.c;
             if (tabView != null) {
                 ConstraintLayout tabLayout = (ConstraintLayout) tabView.findViewById(2131296946);
             }
@@ -394,23 +374,23 @@ public abstract class BaseActivity extends AppCompatActivity {
         TextView label = null;
         View customView;
         ImageView icon;
-        if (tab != null && (customView = tab.getCustomView()) != null) {
+        if (tab != null && (customView = tab.c) != null) {
             icon = (ImageView) customView.findViewById(2131296947);
         } else {
             icon = null;
         }
         if (tab != null) {
-            View customView2 = tab.getCustomView();
+            View customView2 = tab.c;
             if (customView2 != null) {
                 label = (TextView) customView2.findViewById(2131296948);
             }
         }
         if (label != null) {
-            label.setText(getLabelForIndex(tab.getPosition()));
-            label.setTextColor(ContextCompat.getColor(this, 2131034926));
+            label.setText(getLabelForIndex(tab.b));
+            label.setTextColor(E.b_2.a(this, 2131034926));
         }
         if (icon != null) {
-            icon.setImageResource(this.activeIcons[tab.getPosition()]);
+            icon.setImageResource(this.activeIcons[tab.b]);
         }
     }
 
@@ -418,8 +398,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Items that are neither Note nor Checklist match neither filter and are dropped when checked
      * items are moved to the bottom (done items last). Otherwise the same list instance is passed through.
      */
-    public final void splitPinnedItems(ArrayList list, Function1 function1) {
-        Intrinsics.checkNotNullParameter(list, "itemsList");
+    public final void splitPinnedItems(ArrayList list, w5.l_2 function1) {
+        x5.h.e(list, "itemsList");
         if (AppHelpers.getRepository(this).separatePinned()) {
             ArrayList arrayList = new ArrayList();
             for (Object next : list) {
@@ -433,10 +413,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                     arrayList2.add(next2);
                 }
             }
-            function1.invoke(new ArrayList(CollectionsKt.plus(arrayList, arrayList2)));
+            function1.h(new ArrayList(k5.i.Z(arrayList, arrayList2)));
             return;
         }
-        function1.invoke(list);
+        function1.h(list);
     }
 
     // Throws a checked exception without declaring it

@@ -14,9 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivelix.notepad.ui.ReminderActivity;
@@ -57,13 +54,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,36 +96,36 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 // Only results that go into the binding are kept in locals. The rest are tested
                 // and dropped, so their presence is still required even though the binding never
                 // holds them.
-                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296328);
+                ConstraintLayout layout = (ConstraintLayout) W0.f_2.n(view, 2131296328);
                 if (layout != null) {
                     missingId = 2131296368;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296368) != null) {
+                    if ((LinearLayout) W0.f_2.n(view, 2131296368) != null) {
                         missingId = 2131296383;
-                        CardView view1 = (CardView) ViewBindings.findChildViewById(view, 2131296383);
+                        CardView view1 = (CardView) W0.f_2.n(view, 2131296383);
                         if (view1 != null) {
                             missingId = 2131296465;
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296465) != null) {
+                            if ((ConstraintLayout) W0.f_2.n(view, 2131296465) != null) {
                                 missingId = 2131296580;
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296580) != null) {
+                                if ((ConstraintLayout) W0.f_2.n(view, 2131296580) != null) {
                                     missingId = 2131296615;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131296615) != null) {
+                                    if ((ImageView) W0.f_2.n(view, 2131296615) != null) {
                                         missingId = 2131296617;
-                                        ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, 2131296617);
+                                        ImageView view2 = (ImageView) W0.f_2.n(view, 2131296617);
                                         if (view2 != null) {
                                             missingId = 2131296610;
-                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131296610) != null) {
+                                            if ((ImageView) W0.f_2.n(view, 2131296610) != null) {
                                                 missingId = 2131296611;
-                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131296611) != null) {
+                                                if ((ImageView) W0.f_2.n(view, 2131296611) != null) {
                                                     missingId = 2131296614;
-                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131296614) != null) {
+                                                    if ((ImageView) W0.f_2.n(view, 2131296614) != null) {
                                                         missingId = 2131296681;
-                                                        LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296681);
+                                                        LinearLayout layout1 = (LinearLayout) W0.f_2.n(view, 2131296681);
                                                         if (layout1 != null) {
                                                             missingId = 2131296682;
-                                                            LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296682);
+                                                            LinearLayout layout2 = (LinearLayout) W0.f_2.n(view, 2131296682);
                                                             if (layout2 != null) {
                                                                 missingId = 2131296683;
-                                                                LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296683);
+                                                                LinearLayout layout3 = (LinearLayout) W0.f_2.n(view, 2131296683);
                                                                 if (layout3 != null) {
                                                                     // The inflated root itself is cast to
                                                                     // ConstraintLayout. A layout whose root is another
@@ -143,42 +133,42 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                                                                     // "Missing required view" error.
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                     missingId = 2131296850;
-                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296850) != null) {
+                                                                    if ((ConstraintLayout) W0.f_2.n(view, 2131296850) != null) {
                                                                         missingId = 2131296851;
-                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296851) != null) {
+                                                                        if ((ConstraintLayout) W0.f_2.n(view, 2131296851) != null) {
                                                                             missingId = 2131296863;
-                                                                            CardView view3 = (CardView) ViewBindings.findChildViewById(view, 2131296863);
+                                                                            CardView view3 = (CardView) W0.f_2.n(view, 2131296863);
                                                                             if (view3 != null) {
                                                                                 missingId = 2131296941;
-                                                                                SwitchCompat compat = (SwitchCompat) ViewBindings.findChildViewById(view, 2131296941);
+                                                                                SwitchCompat compat = (SwitchCompat) W0.f_2.n(view, 2131296941);
                                                                                 if (compat != null) {
                                                                                     missingId = 2131296972;
-                                                                                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131296972);
+                                                                                    TextView view4 = (TextView) W0.f_2.n(view, 2131296972);
                                                                                     if (view4 != null) {
                                                                                         missingId = 2131297005;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297005) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297005) != null) {
                                                                                         missingId = 2131297006;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297006) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297006) != null) {
                                                                                         missingId = 2131297012;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297012) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297012) != null) {
                                                                                         missingId = 2131297013;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297013) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297013) != null) {
                                                                                         missingId = 2131297022;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297022) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297022) != null) {
                                                                                         missingId = 2131297023;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297023) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297023) != null) {
                                                                                         missingId = 2131297024;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297024) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297024) != null) {
                                                                                         missingId = 2131297025;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297025) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297025) != null) {
                                                                                         missingId = 2131297026;
-                                                                                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131297026);
+                                                                                        TextView view5 = (TextView) W0.f_2.n(view, 2131297026);
                                                                                         if (view5 != null) {
                                                                                         missingId = 2131297027;
-                                                                                        TextView view6 = (TextView) ViewBindings.findChildViewById(view, 2131297027);
+                                                                                        TextView view6 = (TextView) W0.f_2.n(view, 2131297027);
                                                                                         if (view6 != null) {
                                                                                         missingId = 2131297028;
-                                                                                        TextView view7 = (TextView) ViewBindings.findChildViewById(view, 2131297028);
+                                                                                        TextView view7 = (TextView) W0.f_2.n(view, 2131297028);
                                                                                         if (view7 != null) {
                                                                                             // Arguments are positional. Their order must match
                                                                                             // the ReminderBinding constructor, or views of the
@@ -232,16 +222,16 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 // The first test runs before the root cast, so a missing first view is reported
                 // even when the root type is also wrong.
                 int missingId = 2131296596;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131296596) != null) {
+                if ((ImageView) W0.f_2.n(view, 2131296596) != null) {
                     missingId = 2131296637;
-                    if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131296637) != null) {
+                    if ((LottieAnimationView) W0.f_2.n(view, 2131296637) != null) {
                         // The cast happens mid-sequence. A root of the wrong type fails here only
                         // after the first two tests have passed.
                         ConstraintLayout layout = (ConstraintLayout) view;
                         missingId = 2131296971;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131296971) != null) {
+                        if ((TextView) W0.f_2.n(view, 2131296971) != null) {
                             missingId = 2131296974;
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131296974) != null) {
+                            if ((TextView) W0.f_2.n(view, 2131296974) != null) {
                                 // The binding receives only the root. The four tests above still
                                 // make those views mandatory: if any is absent, construction fails
                                 // instead of returning a binding.
@@ -323,8 +313,8 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                     }
                     // The job gets the adapter and both filtered lists. The handler passed to K
                     // gets the adapter and the positions captured above.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommitChangesJob(adapter3, notes, checklists, null))
-                            .invokeOnCompletion(new ErrorHandlerLambda(adapter3, positions, 1));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new CommitChangesJob(adapter3, notes, checklists, null), 3)
+                            .K(new ErrorHandlerLambda(adapter3, positions, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -350,8 +340,8 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                     }
                     // The whole selected list goes to the job unchanged. The positions captured
                     // above go to the handler passed to K.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAllItemsJob(adapter, selectedItems, null))
-                            .invokeOnCompletion(new ErrorHandler(adapter, positions, 1));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new SaveAllItemsJob(adapter, selectedItems, null), 3)
+                            .K(new ErrorHandler(adapter, positions, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -388,8 +378,8 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                     }
                     // The job gets both filtered lists; the handler passed to K gets the adapter
                     // and the captured positions.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedItems(notes, checklists, adapter2, null))
-                            .invokeOnCompletion(new LoadErrorHandler(adapter2, positions, 0));
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new DeleteSelectedItems(notes, checklists, adapter2, null), 3)
+                            .K(new LoadErrorHandler(adapter2, positions, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -399,100 +389,100 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 // kept views and the final binding type differ.
                 View view = layoutInflater.inflate(2131492897, null, false);
                 int missingId = 2131296386;
-                if ((CardView) ViewBindings.findChildViewById(view, 2131296386) != null) {
+                if ((CardView) W0.f_2.n(view, 2131296386) != null) {
                     missingId = 2131296419;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296419) != null) {
+                    if ((ConstraintLayout) W0.f_2.n(view, 2131296419) != null) {
                         // IDs are not tested in numeric order: 2131296407 follows 2131296419. The
                         // reported missing ID is the first absent one in this sequence.
                         missingId = 2131296407;
-                        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296407);
+                        ConstraintLayout layout = (ConstraintLayout) W0.f_2.n(view, 2131296407);
                         if (layout != null) {
                             missingId = 2131296408;
-                            ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296408);
+                            ConstraintLayout layout1 = (ConstraintLayout) W0.f_2.n(view, 2131296408);
                             if (layout1 != null) {
                                 missingId = 2131296452;
-                                MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296452);
+                                MaterialCardView view1 = (MaterialCardView) W0.f_2.n(view, 2131296452);
                                 if (view1 != null) {
                                     missingId = 2131296481;
-                                    TextView view2 = (TextView) ViewBindings.findChildViewById(view, 2131296481);
+                                    TextView view2 = (TextView) W0.f_2.n(view, 2131296481);
                                     if (view2 != null) {
                                         missingId = 2131296482;
-                                        TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131296482);
+                                        TextView view3 = (TextView) W0.f_2.n(view, 2131296482);
                                         if (view3 != null) {
                                             missingId = 2131296483;
-                                            TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131296483);
+                                            TextView view4 = (TextView) W0.f_2.n(view, 2131296483);
                                             if (view4 != null) {
                                                 missingId = 2131296484;
-                                                TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131296484);
+                                                TextView view5 = (TextView) W0.f_2.n(view, 2131296484);
                                                 if (view5 != null) {
                                                     missingId = 2131296485;
-                                                    TextView view6 = (TextView) ViewBindings.findChildViewById(view, 2131296485);
+                                                    TextView view6 = (TextView) W0.f_2.n(view, 2131296485);
                                                     if (view6 != null) {
                                                         missingId = 2131296486;
-                                                        TextView view7 = (TextView) ViewBindings.findChildViewById(view, 2131296486);
+                                                        TextView view7 = (TextView) W0.f_2.n(view, 2131296486);
                                                         if (view7 != null) {
                                                             missingId = 2131296487;
-                                                            TextView view8 = (TextView) ViewBindings.findChildViewById(view, 2131296487);
+                                                            TextView view8 = (TextView) W0.f_2.n(view, 2131296487);
                                                             if (view8 != null) {
                                                                 missingId = 2131296488;
-                                                                TextView view9 = (TextView) ViewBindings.findChildViewById(view, 2131296488);
+                                                                TextView view9 = (TextView) W0.f_2.n(view, 2131296488);
                                                                 if (view9 != null) {
                                                                     missingId = 2131296489;
-                                                                    TextView view10 = (TextView) ViewBindings.findChildViewById(view, 2131296489);
+                                                                    TextView view10 = (TextView) W0.f_2.n(view, 2131296489);
                                                                     if (view10 != null) {
                                                                         missingId = 2131296490;
-                                                                        TextView view11 = (TextView) ViewBindings.findChildViewById(view, 2131296490);
+                                                                        TextView view11 = (TextView) W0.f_2.n(view, 2131296490);
                                                                         if (view11 != null) {
                                                                             missingId = 2131296492;
-                                                                            AppCompatImageView view12 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296492);
+                                                                            AppCompatImageView view12 = (AppCompatImageView) W0.f_2.n(view, 2131296492);
                                                                             if (view12 != null) {
                                                                                 missingId = 2131296501;
-                                                                                CardView view13 = (CardView) ViewBindings.findChildViewById(view, 2131296501);
+                                                                                CardView view13 = (CardView) W0.f_2.n(view, 2131296501);
                                                                                 if (view13 != null) {
                                                                                     missingId = 2131296519;
                                                                                     // The single EditText in the binding. It sits
                                                                                     // between the CardView and OtpView arguments in the
                                                                                     // constructor call.
-                                                                                    EditText text = (EditText) ViewBindings.findChildViewById(view, 2131296519);
+                                                                                    EditText text = (EditText) W0.f_2.n(view, 2131296519);
                                                                                     if (text != null) {
                                                                                         missingId = 2131296522;
-                                                                                        OtpView view14 = (OtpView) ViewBindings.findChildViewById(view, 2131296522);
+                                                                                        OtpView view14 = (OtpView) W0.f_2.n(view, 2131296522);
                                                                                         if (view14 != null) {
                                                                                         missingId = 2131296597;
-                                                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131296597) != null) {
+                                                                                        if ((ImageView) W0.f_2.n(view, 2131296597) != null) {
                                                                                         missingId = 2131296660;
-                                                                                        ImageView view15 = (ImageView) ViewBindings.findChildViewById(view, 2131296660);
+                                                                                        ImageView view15 = (ImageView) W0.f_2.n(view, 2131296660);
                                                                                         if (view15 != null) {
                                                                                         missingId = 2131296685;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296685) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296685) != null) {
                                                                                         missingId = 2131296686;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296686) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296686) != null) {
                                                                                         missingId = 2131296687;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296687) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296687) != null) {
                                                                                         // The root is cast only after these twenty-one
                                                                                         // tests. A wrong root type is therefore hidden
                                                                                         // behind any earlier missing view.
                                                                                         ConstraintLayout layout2 = (ConstraintLayout) view;
                                                                                         missingId = 2131296838;
-                                                                                        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131296838) != null) {
+                                                                                        if ((MaterialCardView) W0.f_2.n(view, 2131296838) != null) {
                                                                                         missingId = 2131296991;
-                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296991) != null) {
+                                                                                        if ((ConstraintLayout) W0.f_2.n(view, 2131296991) != null) {
                                                                                         missingId = 2131297015;
-                                                                                        TextView view16 = (TextView) ViewBindings.findChildViewById(view, 2131297015);
+                                                                                        TextView view16 = (TextView) W0.f_2.n(view, 2131297015);
                                                                                         if (view16 != null) {
                                                                                         missingId = 2131297037;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297037) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297037) != null) {
                                                                                         missingId = 2131297038;
-                                                                                        TextView view17 = (TextView) ViewBindings.findChildViewById(view, 2131297038);
+                                                                                        TextView view17 = (TextView) W0.f_2.n(view, 2131297038);
                                                                                         if (view17 != null) {
                                                                                         // Kept as view18. The password case below tests
                                                                                         // 2131297021 in this slot instead, so the two
                                                                                         // layouts are not interchangeable.
                                                                                         missingId = 2131297042;
-                                                                                        TextView view18 = (TextView) ViewBindings.findChildViewById(view, 2131297042);
+                                                                                        TextView view18 = (TextView) W0.f_2.n(view, 2131297042);
                                                                                         if (view18 != null) {
                                                                                         missingId = 2131297043;
-                                                                                        TextView view19 = (TextView) ViewBindings.findChildViewById(view, 2131297043);
+                                                                                        TextView view19 = (TextView) W0.f_2.n(view, 2131297043);
                                                                                         if (view19 != null) {
                                                                                             // Twenty-three positional views. The order must
                                                                                             // match the ChangePasswordBinding constructor
@@ -544,92 +534,92 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 // from its own layout.
                 View view = layoutInflater.inflate(2131492901, null, false);
                 int missingId = 2131296386;
-                if ((CardView) ViewBindings.findChildViewById(view, 2131296386) != null) {
+                if ((CardView) W0.f_2.n(view, 2131296386) != null) {
                     missingId = 2131296419;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296419) != null) {
+                    if ((ConstraintLayout) W0.f_2.n(view, 2131296419) != null) {
                         missingId = 2131296407;
-                        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296407);
+                        ConstraintLayout layout = (ConstraintLayout) W0.f_2.n(view, 2131296407);
                         if (layout != null) {
                             missingId = 2131296408;
-                            ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296408);
+                            ConstraintLayout layout1 = (ConstraintLayout) W0.f_2.n(view, 2131296408);
                             if (layout1 != null) {
                                 missingId = 2131296452;
-                                MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296452);
+                                MaterialCardView view1 = (MaterialCardView) W0.f_2.n(view, 2131296452);
                                 if (view1 != null) {
                                     missingId = 2131296481;
-                                    TextView view2 = (TextView) ViewBindings.findChildViewById(view, 2131296481);
+                                    TextView view2 = (TextView) W0.f_2.n(view, 2131296481);
                                     if (view2 != null) {
                                         missingId = 2131296482;
-                                        TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131296482);
+                                        TextView view3 = (TextView) W0.f_2.n(view, 2131296482);
                                         if (view3 != null) {
                                             missingId = 2131296483;
-                                            TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131296483);
+                                            TextView view4 = (TextView) W0.f_2.n(view, 2131296483);
                                             if (view4 != null) {
                                                 missingId = 2131296484;
-                                                TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131296484);
+                                                TextView view5 = (TextView) W0.f_2.n(view, 2131296484);
                                                 if (view5 != null) {
                                                     missingId = 2131296485;
-                                                    TextView view6 = (TextView) ViewBindings.findChildViewById(view, 2131296485);
+                                                    TextView view6 = (TextView) W0.f_2.n(view, 2131296485);
                                                     if (view6 != null) {
                                                         missingId = 2131296486;
-                                                        TextView view7 = (TextView) ViewBindings.findChildViewById(view, 2131296486);
+                                                        TextView view7 = (TextView) W0.f_2.n(view, 2131296486);
                                                         if (view7 != null) {
                                                             missingId = 2131296487;
-                                                            TextView view8 = (TextView) ViewBindings.findChildViewById(view, 2131296487);
+                                                            TextView view8 = (TextView) W0.f_2.n(view, 2131296487);
                                                             if (view8 != null) {
                                                                 missingId = 2131296488;
-                                                                TextView view9 = (TextView) ViewBindings.findChildViewById(view, 2131296488);
+                                                                TextView view9 = (TextView) W0.f_2.n(view, 2131296488);
                                                                 if (view9 != null) {
                                                                     missingId = 2131296489;
-                                                                    TextView view10 = (TextView) ViewBindings.findChildViewById(view, 2131296489);
+                                                                    TextView view10 = (TextView) W0.f_2.n(view, 2131296489);
                                                                     if (view10 != null) {
                                                                         missingId = 2131296490;
-                                                                        TextView view11 = (TextView) ViewBindings.findChildViewById(view, 2131296490);
+                                                                        TextView view11 = (TextView) W0.f_2.n(view, 2131296490);
                                                                         if (view11 != null) {
                                                                             missingId = 2131296492;
-                                                                            AppCompatImageView view12 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296492);
+                                                                            AppCompatImageView view12 = (AppCompatImageView) W0.f_2.n(view, 2131296492);
                                                                             if (view12 != null) {
                                                                                 missingId = 2131296501;
-                                                                                CardView view13 = (CardView) ViewBindings.findChildViewById(view, 2131296501);
+                                                                                CardView view13 = (CardView) W0.f_2.n(view, 2131296501);
                                                                                 if (view13 != null) {
                                                                                     missingId = 2131296519;
-                                                                                    EditText text = (EditText) ViewBindings.findChildViewById(view, 2131296519);
+                                                                                    EditText text = (EditText) W0.f_2.n(view, 2131296519);
                                                                                     if (text != null) {
                                                                                         missingId = 2131296522;
-                                                                                        OtpView view14 = (OtpView) ViewBindings.findChildViewById(view, 2131296522);
+                                                                                        OtpView view14 = (OtpView) W0.f_2.n(view, 2131296522);
                                                                                         if (view14 != null) {
                                                                                         missingId = 2131296597;
-                                                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131296597) != null) {
+                                                                                        if ((ImageView) W0.f_2.n(view, 2131296597) != null) {
                                                                                         missingId = 2131296660;
-                                                                                        ImageView view15 = (ImageView) ViewBindings.findChildViewById(view, 2131296660);
+                                                                                        ImageView view15 = (ImageView) W0.f_2.n(view, 2131296660);
                                                                                         if (view15 != null) {
                                                                                         missingId = 2131296685;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296685) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296685) != null) {
                                                                                         missingId = 2131296686;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296686) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296686) != null) {
                                                                                         missingId = 2131296687;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296687) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296687) != null) {
                                                                                         ConstraintLayout layout2 = (ConstraintLayout) view;
                                                                                         missingId = 2131296838;
-                                                                                        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131296838) != null) {
+                                                                                        if ((MaterialCardView) W0.f_2.n(view, 2131296838) != null) {
                                                                                         missingId = 2131296991;
-                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296991) != null) {
+                                                                                        if ((ConstraintLayout) W0.f_2.n(view, 2131296991) != null) {
                                                                                         missingId = 2131297015;
-                                                                                        TextView view16 = (TextView) ViewBindings.findChildViewById(view, 2131297015);
+                                                                                        TextView view16 = (TextView) W0.f_2.n(view, 2131297015);
                                                                                         if (view16 != null) {
                                                                                         missingId = 2131297037;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297037) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297037) != null) {
                                                                                         missingId = 2131297038;
-                                                                                        TextView view17 = (TextView) ViewBindings.findChildViewById(view, 2131297038);
+                                                                                        TextView view17 = (TextView) W0.f_2.n(view, 2131297038);
                                                                                         if (view17 != null) {
                                                                                         // This is the only ID that differs from the
                                                                                         // change-password sequence; there 2131297042 is
                                                                                         // tested here.
                                                                                         missingId = 2131297021;
-                                                                                        TextView view18 = (TextView) ViewBindings.findChildViewById(view, 2131297021);
+                                                                                        TextView view18 = (TextView) W0.f_2.n(view, 2131297021);
                                                                                         if (view18 != null) {
                                                                                         missingId = 2131297043;
-                                                                                        TextView view19 = (TextView) ViewBindings.findChildViewById(view, 2131297043);
+                                                                                        TextView view19 = (TextView) W0.f_2.n(view, 2131297043);
                                                                                         if (view19 != null) {
                                                                                             // Twenty-three positional views, in the same order
                                                                                             // as the change-password binding, with view18 taken
@@ -681,91 +671,91 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 // the binding.
                 View view = layoutInflater.inflate(2131492904, null, false);
                 int missingId = 2131296386;
-                if ((CardView) ViewBindings.findChildViewById(view, 2131296386) != null) {
+                if ((CardView) W0.f_2.n(view, 2131296386) != null) {
                     missingId = 2131296419;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296419) != null) {
+                    if ((ConstraintLayout) W0.f_2.n(view, 2131296419) != null) {
                         missingId = 2131296407;
-                        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296407);
+                        ConstraintLayout layout = (ConstraintLayout) W0.f_2.n(view, 2131296407);
                         if (layout != null) {
                             missingId = 2131296408;
-                            ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296408);
+                            ConstraintLayout layout1 = (ConstraintLayout) W0.f_2.n(view, 2131296408);
                             if (layout1 != null) {
                                 missingId = 2131296452;
-                                MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296452);
+                                MaterialCardView view1 = (MaterialCardView) W0.f_2.n(view, 2131296452);
                                 if (view1 != null) {
                                     missingId = 2131296481;
-                                    TextView view2 = (TextView) ViewBindings.findChildViewById(view, 2131296481);
+                                    TextView view2 = (TextView) W0.f_2.n(view, 2131296481);
                                     if (view2 != null) {
                                         missingId = 2131296482;
-                                        TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131296482);
+                                        TextView view3 = (TextView) W0.f_2.n(view, 2131296482);
                                         if (view3 != null) {
                                             missingId = 2131296483;
-                                            TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131296483);
+                                            TextView view4 = (TextView) W0.f_2.n(view, 2131296483);
                                             if (view4 != null) {
                                                 missingId = 2131296484;
-                                                TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131296484);
+                                                TextView view5 = (TextView) W0.f_2.n(view, 2131296484);
                                                 if (view5 != null) {
                                                     missingId = 2131296485;
-                                                    TextView view6 = (TextView) ViewBindings.findChildViewById(view, 2131296485);
+                                                    TextView view6 = (TextView) W0.f_2.n(view, 2131296485);
                                                     if (view6 != null) {
                                                         missingId = 2131296486;
-                                                        TextView view7 = (TextView) ViewBindings.findChildViewById(view, 2131296486);
+                                                        TextView view7 = (TextView) W0.f_2.n(view, 2131296486);
                                                         if (view7 != null) {
                                                             missingId = 2131296487;
-                                                            TextView view8 = (TextView) ViewBindings.findChildViewById(view, 2131296487);
+                                                            TextView view8 = (TextView) W0.f_2.n(view, 2131296487);
                                                             if (view8 != null) {
                                                                 missingId = 2131296488;
-                                                                TextView view9 = (TextView) ViewBindings.findChildViewById(view, 2131296488);
+                                                                TextView view9 = (TextView) W0.f_2.n(view, 2131296488);
                                                                 if (view9 != null) {
                                                                     missingId = 2131296489;
-                                                                    TextView view10 = (TextView) ViewBindings.findChildViewById(view, 2131296489);
+                                                                    TextView view10 = (TextView) W0.f_2.n(view, 2131296489);
                                                                     if (view10 != null) {
                                                                         missingId = 2131296490;
-                                                                        TextView view11 = (TextView) ViewBindings.findChildViewById(view, 2131296490);
+                                                                        TextView view11 = (TextView) W0.f_2.n(view, 2131296490);
                                                                         if (view11 != null) {
                                                                             missingId = 2131296492;
-                                                                            AppCompatImageView view12 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296492);
+                                                                            AppCompatImageView view12 = (AppCompatImageView) W0.f_2.n(view, 2131296492);
                                                                             if (view12 != null) {
                                                                                 missingId = 2131296501;
-                                                                                CardView view13 = (CardView) ViewBindings.findChildViewById(view, 2131296501);
+                                                                                CardView view13 = (CardView) W0.f_2.n(view, 2131296501);
                                                                                 if (view13 != null) {
                                                                                     missingId = 2131296519;
-                                                                                    EditText text = (EditText) ViewBindings.findChildViewById(view, 2131296519);
+                                                                                    EditText text = (EditText) W0.f_2.n(view, 2131296519);
                                                                                     if (text != null) {
                                                                                         missingId = 2131296522;
-                                                                                        OtpView view14 = (OtpView) ViewBindings.findChildViewById(view, 2131296522);
+                                                                                        OtpView view14 = (OtpView) W0.f_2.n(view, 2131296522);
                                                                                         if (view14 != null) {
                                                                                         missingId = 2131296597;
-                                                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131296597) != null) {
+                                                                                        if ((ImageView) W0.f_2.n(view, 2131296597) != null) {
                                                                                         missingId = 2131296660;
-                                                                                        ImageView view15 = (ImageView) ViewBindings.findChildViewById(view, 2131296660);
+                                                                                        ImageView view15 = (ImageView) W0.f_2.n(view, 2131296660);
                                                                                         if (view15 != null) {
                                                                                         missingId = 2131296685;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296685) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296685) != null) {
                                                                                         missingId = 2131296686;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296686) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296686) != null) {
                                                                                         missingId = 2131296687;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296687) != null) {
+                                                                                        if ((LinearLayout) W0.f_2.n(view, 2131296687) != null) {
                                                                                         ConstraintLayout layout2 = (ConstraintLayout) view;
                                                                                         missingId = 2131296838;
-                                                                                        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131296838) != null) {
+                                                                                        if ((MaterialCardView) W0.f_2.n(view, 2131296838) != null) {
                                                                                         missingId = 2131296991;
-                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296991) != null) {
+                                                                                        if ((ConstraintLayout) W0.f_2.n(view, 2131296991) != null) {
                                                                                         missingId = 2131297015;
                                                                                         // Tested but not kept, unlike the other two password
                                                                                         // cases. The binding has one fewer argument, and
                                                                                         // every later view shifts down one local name.
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297015) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297015) != null) {
                                                                                         missingId = 2131297037;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297037) != null) {
+                                                                                        if ((TextView) W0.f_2.n(view, 2131297037) != null) {
                                                                                         missingId = 2131297038;
-                                                                                        TextView view16 = (TextView) ViewBindings.findChildViewById(view, 2131297038);
+                                                                                        TextView view16 = (TextView) W0.f_2.n(view, 2131297038);
                                                                                         if (view16 != null) {
                                                                                         missingId = 2131297042;
-                                                                                        TextView view17 = (TextView) ViewBindings.findChildViewById(view, 2131297042);
+                                                                                        TextView view17 = (TextView) W0.f_2.n(view, 2131297042);
                                                                                         if (view17 != null) {
                                                                                         missingId = 2131297043;
-                                                                                        TextView view18 = (TextView) ViewBindings.findChildViewById(view, 2131297043);
+                                                                                        TextView view18 = (TextView) W0.f_2.n(view, 2131297043);
                                                                                         if (view18 != null) {
                                                                                             // Twenty-two positional views. view16 here is
                                                                                             // 2131297038, where the other two password bindings
@@ -848,7 +838,7 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 throw new UnsupportedOperationException("BindingFactory kind 10 is library code");
             }
             case 11:
-                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.source);
+                return androidx.lifecycle.P_2.f((androidx.lifecycle.c0_2) this.source);
             case 12: {
                 /* kind 12: library code (androidx.datastore preferences file check; datastore is not on the class path).
                 // The file from the provider must pass the name check below before it is returned.
@@ -856,7 +846,7 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
                 String name = file.getName();
                 // The result of this call on the file name must equal "preferences_pb" exactly.
                 // Any other result, including a name with a different ending, throws.
-                if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
+                if (!E5.k_2.W(name, "").equals("preferences_pb")) {
                     String message = ("File extension for file: " + file
                             + " does not match required extension for Preferences file: preferences_pb").toString();
                     throw new IllegalStateException(message);
@@ -869,19 +859,19 @@ public final class BindingFactory extends Lambda<Object> implements Function0<Ob
             case 13: {
                 // A new scope is created on every call, and nothing in this method keeps a
                 // reference to it or to the launched job.
-                CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                L5.e_2 coroutineScope = G5.w_2.a(G5.D_2.b);
                 ChecklistConverters checklistConverters = (ChecklistConverters) this.source;
                 // Returns as soon as the launch is requested; it does not wait for the save to
                 // finish or report its failure.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteSaveCoroutine(checklistConverters));
+                G5.w_2.l(coroutineScope, null, new NoteSaveCoroutine(checklistConverters), 3);
                 return Unit.INSTANCE;
             }
             case 14: {
                 // As in the previous case, a fresh scope is created for each call and not kept.
-                CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                L5.e_2 coroutineScope = G5.w_2.a(G5.D_2.b);
                 FeedbackDialogHelper feedbackDialogHelper = (FeedbackDialogHelper) this.source;
                 // Fire and forget: Unit is returned without waiting for the coroutine.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAndScheduleCoroutine(feedbackDialogHelper));
+                G5.w_2.l(coroutineScope, null, new SaveAndScheduleCoroutine(feedbackDialogHelper), 3);
                 return Unit.INSTANCE;
             }
             case 15:

@@ -3,8 +3,6 @@ package app.notepad.callbacks;
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.brivelix.notepad.ui.MainActivity;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -19,7 +17,7 @@ import app.notepad.ui.NoteFilter;
  * kind fixes what target is: 0 MainActivity, 1 CalendarFragment, 2 FavoriteFragment, 3
  * HomeFragment, 4 an L0.c_2, 5 an ArrayList of M0.i callbacks that receive every event.
  */
-public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
+public final class CallbackDispatcher extends M0.i {
     public final int kind;
     public final Object target;
 
@@ -30,7 +28,7 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageScrollStateChanged(int state) {
+    public void a(int state) {
         switch (this.kind) {
             // Kind 4 calls b(false) whatever the state; kinds other than 4 and 5 ignore this
             // event.
@@ -46,9 +44,9 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                     // Forwards in list order. Callbacks must not be added or removed during
                     // dispatch; the iterator's ConcurrentModificationException is rethrown as
                     // IllegalStateException.
-                    Iterator<ViewPager2.OnPageChangeCallback> it = ((ArrayList) target).iterator();
+                    Iterator<M0.i> it = ((ArrayList) target).iterator();
                     while (it.hasNext()) {
-                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
+                        ((M0.i) it.next()).a(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -60,14 +58,14 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageScrolled(int position, float offset, int offsetPixels) {
+    public void b(int position, float offset, int offsetPixels) {
         switch (this.kind) {
             // Only kind 5 forwards scroll events; every other kind ignores them.
             case 5:
                 try {
-                    Iterator<ViewPager2.OnPageChangeCallback> it = ((ArrayList) target).iterator();
+                    Iterator<M0.i> it = ((ArrayList) target).iterator();
                     while (it.hasNext()) {
-                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(position, offset, offsetPixels);
+                        ((M0.i) it.next()).b(position, offset, offsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -79,7 +77,7 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void onPageSelected(int position) {
+    public final void c(int position) {
         Object obj = target;
         switch (this.kind) {
             case 0: {
@@ -131,9 +129,9 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
             // 5.
             default:
                 try {
-                    Iterator<ViewPager2.OnPageChangeCallback> it = ((ArrayList) obj).iterator();
+                    Iterator<M0.i> it = ((ArrayList) obj).iterator();
                     while (it.hasNext()) {
-                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(position);
+                        ((M0.i) it.next()).c(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -11,7 +11,7 @@ import com.brivelix.notepad.ui.EditChecklistActivity;
 
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run after one image of a batch has been saved for a checklist. It refreshes the
  * attachment strip and, after the last image of the batch, hides the progress bar.
  */
-public final class ChecklistImageSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChecklistImageSaveTask extends SuspendLambda implements Function2 {
     public final EditChecklistActivity activity;
 
     /**
@@ -53,7 +53,7 @@ public final class ChecklistImageSaveTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(obj);
         Log.d("SaveBitmap", "bitmap saved successfully");
         EditChecklistActivity editChecklistActivity = this.activity;
         ImageAdapter imageAdapter = editChecklistActivity.horizontalAdapter;

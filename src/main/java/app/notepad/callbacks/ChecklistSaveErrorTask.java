@@ -9,7 +9,7 @@ import com.brivelix.notepad.ui.EditChecklistActivity;
 
 import java.io.IOException;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a failed image save on the checklist screen. It prints the IOException, logs
  * an error line, shows a generic toast and hides the progress bar.
  */
-public final class ChecklistSaveErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChecklistSaveErrorTask extends SuspendLambda implements Function2 {
     public final EditChecklistActivity activity;
 
     public final IOException throwable;
@@ -43,7 +43,7 @@ public final class ChecklistSaveErrorTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(obj);
         // The exception's details reach output only through this call; the log line below does not
         // include them.
         this.throwable.printStackTrace();

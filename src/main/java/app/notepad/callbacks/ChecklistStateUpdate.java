@@ -2,7 +2,7 @@ package app.notepad.callbacks;
 
 import app.notes.model.Checklist;
 import com.brivelix.notepad.ui.EditChecklistActivity;
-import kotlin.ResultKt;
+import common.CommonUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies only the reminder flag from the given checklist onto the checklist
  * being edited. Every other field of the editor's copy is left as it is.
  */
-public final class ChecklistStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChecklistStateUpdate extends SuspendLambda implements Function2 {
     public final Checklist checklist;
 
     public final EditChecklistActivity activity;
@@ -36,7 +36,7 @@ public final class ChecklistStateUpdate extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(obj);
         Checklist checklist = this.checklist;
         // A null checklist leaves the editor untouched, and the task still completes normally.
         if (checklist != null) {

@@ -1,35 +1,27 @@
 package app.notepad.callbacks;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.ResultKt;
 import app.notes.model.Note;
 import com.brivelix.notepad.ui.EditNoteActivity;
 
-public final class CopyNoteContinuation extends SuspendLambda implements Function2<Object, Object, Object>{
+public final class CopyNoteContinuation extends p5.i implements w5.p_2{
 	public final Note note;
 	public final EditNoteActivity activity;
-	public CopyNoteContinuation(Note note,EditNoteActivity activity,Continuation completion){
+	public CopyNoteContinuation(Note note,EditNoteActivity activity,n5.d_2 completion){
 		super(2,completion);
 		this.note=note;
 		this.activity=activity;}
-	public final Continuation create(Object obj, Continuation completion){
+	public final n5.d_2 c(Object obj,n5.d_2 completion){
 		return new CopyNoteContinuation(this.note,this.activity,completion);
 	}
-	public final Object invoke(Object obj, Object obj2){
-		final CopyNoteContinuation copyNoteContinuation=(CopyNoteContinuation)create((CoroutineScope)obj,(Continuation)obj2);
-		final Unit unit=Unit.INSTANCE;
-		copyNoteContinuation.invokeSuspend(unit);
+	public final Object g(Object obj,Object obj2){
+		final CopyNoteContinuation copyNoteContinuation=(CopyNoteContinuation)c((G5.u_2)obj,(n5.d_2)obj2);
+		final j5.j_2 unit=j5.j_2.a;
+		copyNoteContinuation.j(unit);
 		return unit;
 	}
-	public final Object invokeSuspend(Object obj){
-		final CoroutineSingletons coroutine_SUSPENDED=CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(obj);
+	public final Object j(Object obj){
+		final o5.a_2 coroutine_SUSPENDED=o5.a_2.COROUTINE_SUSPENDED;
+		W0.f_2.H(obj);
 		final Note note=this.note;
 		// A null note makes this a no-op.
 		if(note!=(Note)null){
@@ -38,12 +30,12 @@ public final class CopyNoteContinuation extends SuspendLambda implements Functio
 			// The activity's note must already be set. If it is not, this ends in a throw, and
 			// throw null raises NullPointerException.
 			if(noteToEdit==null){
-				Intrinsics.throwUninitializedPropertyAccessException("noteToEdit");
+				x5.h.h("noteToEdit");
 				throw null;
 			}
 			// Only the reminder flag is copied; the rest of the edited note is left unchanged.
 			noteToEdit.isReminderSet=note.isReminderSet;}
-		return Unit.INSTANCE;
+		return j5.j_2.a;
 	}
 
     /** For Kotlin callers that run this body directly, already on the main thread. */
@@ -52,6 +44,6 @@ public final class CopyNoteContinuation extends SuspendLambda implements Functio
     }
 
     public final Object run() {
-        return invokeSuspend(Unit.INSTANCE);
+        return j(j5.j_2.a);
     }
 }

@@ -34,7 +34,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             case 0: {
                 Note note = ReminderActivity.pendingNote;
                 ReminderActivity reminderActivity = (ReminderActivity) baseActivity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderActivity, "this$0");
+                x5.h.e(reminderActivity, "this$0");
                 // getInstance starts at the current moment, and set(year, month, day) leaves hour,
                 // minute and seconds as they were. So the stored millis keep today's time of day.
                 Calendar calendar = Calendar.getInstance();
@@ -50,7 +50,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             default: {
                 Note note = ViewReminderActivity.pendingNote;
                 ViewReminderActivity viewReminderActivity = (ViewReminderActivity) baseActivity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewReminderActivity, "this$0");
+                x5.h.e(viewReminderActivity, "this$0");
                 Calendar calendar = Calendar.getInstance();
                 // Same date handling as case 0, applied to the view-reminder screen.
                 calendar.set(year, month, dayOfMonth);

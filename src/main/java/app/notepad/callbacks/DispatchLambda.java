@@ -13,24 +13,8 @@ import com.brivelix.notepad.ui.passwords.SetPasswordActivity;
 
 import java.util.concurrent.CancellationException;
 
-import androidx.appcompat.app.AppCompatDialog;
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 import app.common.ChecklistConverters;
 import app.dialogs.LinkedNode;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.ranges.IntRange;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import pickers.DialogOwner;
 
@@ -39,7 +23,7 @@ import pickers.DialogOwner;
  * cast the argument) to its own class, so `type` and `target` must be built as a matching pair, or
  * the call fails with ClassCastException.
  */
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends x5.i implements w5.l_2 {
     public final int type;
     public final Object target;
 
@@ -50,7 +34,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.type) {
             // The Boolean argument is unboxed but ignored. A null argument throws before the
             // settings intent is built.
@@ -61,20 +45,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // The "package" URI opens the details page for this app only.
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 activity.startActivity(intent);
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 1:
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderViewCoroutine((ReminderViewLambda) this.target, null));
-                return Unit.INSTANCE;
+                N5.d_2 defaultDispatcher = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new ReminderViewCoroutine((ReminderViewLambda) this.target, null), 3);
+                return j5.j_2.a;
             case 2:
-                IntRange range = (IntRange) obj;
-                Intrinsics.checkNotNullParameter(range, "it");
+                B5.a_2 range = (B5.c_2) obj;
+                x5.h.e(range, "it");
                 String str = (String) this.target;
-                Intrinsics.checkNotNullParameter(str, "<this>");
+                x5.h.e(str, "<this>");
                 // The range end is inclusive but subSequence's end is exclusive, hence +1.
                 // Example: q=2, r=4 on "abcdefg" gives "cde".
-                int end = range.getLast() + 1;
-                return str.subSequence(range.getFirst(), end).toString();
+                int end = range.r + 1;
+                return str.subSequence(range.q, end).toString();
             case 3:
                 int iIntValue = ((Number) obj).intValue();
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) this.target;
@@ -82,10 +66,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // selectedPosition is written before the lookup, so an out-of-range index throws
                 // with the position already changed.
                 Object item = setPasswordActivity.enteredDigits.get(iIntValue);
-                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                x5.h.d(item, "get(...)");
                 String str3 = (String) item;
                 setPasswordActivity.getBinding().txtSelected.setText(str3);
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             /* Kinds 4 to 8 are library internals merged here by R8 (coroutines, WorkManager's future
                adapter, DataStore, Kotlin's AbstractCollection); their members are not public API, so
                they are kept as written and not compiled.
@@ -137,28 +121,28 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // is created after the change.
                 ChecklistConverters checklistConverters = (ChecklistConverters) this.target;
                 ((Checklist) checklistConverters.checklist).checklistColor = iIntValue2;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteLoadCoroutine(checklistConverters));
-                return Unit.INSTANCE;
+                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new NoteLoadCoroutine(checklistConverters), 3);
+                return j5.j_2.a;
             case 10:
-                ((Function1) ((LinkedNode) this.target).callback).invoke(Integer.valueOf(((Number) obj).intValue()));
-                return Unit.INSTANCE;
+                ((w5.l_2) ((LinkedNode) this.target).callback).h(Integer.valueOf(((Number) obj).intValue()));
+                return j5.j_2.a;
             case 11:
                 int iIntValue3 = ((Number) obj).intValue();
                 FeedbackDialogHelper feedbackDialogHelper = (FeedbackDialogHelper) this.target;
                 ((Note) feedbackDialogHelper.payload).noteColor = iIntValue3;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleNoteCoroutine(feedbackDialogHelper));
-                return Unit.INSTANCE;
+                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ScheduleNoteCoroutine(feedbackDialogHelper), 3);
+                return j5.j_2.a;
             default:
                 int iIntValue4 = ((Number) obj).intValue();
                 // The callback runs first, and the dialog is dismissed only afterwards. A null
                 // dialog is skipped.
                 DialogOwner dialogOwner = (DialogOwner) this.target;
-                ((Function1) dialogOwner.callback).invoke(Integer.valueOf(iIntValue4));
-                AppCompatDialog bottomSheetDialog = (BottomSheetDialog) dialogOwner.dialog;
+                ((w5.l_2) dialogOwner.callback).h(Integer.valueOf(iIntValue4));
+                g.z_2 bottomSheetDialog = (M2.m_2) dialogOwner.dialog;
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.dismiss();
                 }
-                return Unit.INSTANCE;
+                return j5.j_2.a;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.notepad.callbacks;
 
-import kotlin.ResultKt;
 import com.brivelix.notepad.ui.EditChecklistActivity;
 
 import app.notes.model.Checklist;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores a loaded checklist on the activity, then re-runs the parent callback with whatever $case
  * that parent was built with.
  */
-public final class EditChecklistAttachContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EditChecklistAttachContinuation extends SuspendLambda implements Function2 {
     public final Checklist attachment;
     public final EditChecklistActivity activity;
     public final EditChecklistViewCallback parent;
@@ -45,7 +44,7 @@ public final class EditChecklistAttachContinuation extends SuspendLambda impleme
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        W0.f_2.H(obj);
         Checklist checklist = this.attachment;
         // A null checklist leaves checklistToEdit unchanged and does not invoke the parent.
         if (checklist != null) {

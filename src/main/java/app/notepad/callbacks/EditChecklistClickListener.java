@@ -10,7 +10,6 @@ import com.brivelix.notepad.ui.EditChecklistActivity;
 
 import app.dialogs.LinkedNode;
 import app.dialogs.MoreOptionsDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the edit-checklist screen, laid out like the add screen's. action selects the
@@ -31,13 +30,13 @@ public final class EditChecklistClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int initialValue = EditChecklistActivity.initialValue;
-                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
-                editChecklistActivity.getOnBackPressedDispatcher().onBackPressed();
+                x5.h.e(editChecklistActivity, "this$0");
+                editChecklistActivity.k().c();
                 break;
             }
             case 1: {
                 int initialValue = EditChecklistActivity.initialValue;
-                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                x5.h.e(editChecklistActivity, "this$0");
                 // Results come back through ChecklistActionHandler case 1. Cases 2, 4 and 7 use
                 // cases 3, 4 and 5.
                 editChecklistActivity.requestMediaPermission(new ChecklistActionHandler(editChecklistActivity, 1));
@@ -45,14 +44,14 @@ public final class EditChecklistClickListener implements View.OnClickListener {
             }
             case 2: {
                 int initialValue = EditChecklistActivity.initialValue;
-                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                x5.h.e(editChecklistActivity, "this$0");
                 editChecklistActivity.requestPermission(3, new ChecklistActionHandler(editChecklistActivity, 3));
                 break;
             }
             case 3: {
                 int initialValue = EditChecklistActivity.initialValue;
                 EditChecklistActivity currentActivity = this.activity;
-                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
+                x5.h.e(currentActivity, "this$0");
                 // Uses ActivityStateUpdater case 2, which copies the four flags onto this activity
                 // and its unchecked adapter.
                 new OptionPickerDialog(currentActivity, currentActivity.isBold, currentActivity.isItalic, currentActivity.isUnderlined, currentActivity.isStrikethrough, new ActivityStateUpdater(2, currentActivity));
@@ -60,13 +59,13 @@ public final class EditChecklistClickListener implements View.OnClickListener {
             }
             case 4: {
                 int initialValue = EditChecklistActivity.initialValue;
-                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                x5.h.e(editChecklistActivity, "this$0");
                 new LinkedNode(editChecklistActivity, editChecklistActivity.backgroundColor, new ChecklistActionHandler(editChecklistActivity, 4));
                 break;
             }
             case 5: {
                 int initialValue = EditChecklistActivity.initialValue;
-                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                x5.h.e(editChecklistActivity, "this$0");
                 // The flag flips before the icon changes, so the icon reflects the new starred
                 // state.
                 boolean wasStarred = editChecklistActivity.isFavorite;
@@ -81,7 +80,7 @@ public final class EditChecklistClickListener implements View.OnClickListener {
             }
             case 6: {
                 int initialValue = EditChecklistActivity.initialValue;
-                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                x5.h.e(editChecklistActivity, "this$0");
                 // Same toggle rule for the pin icon.
                 boolean wasPinned = editChecklistActivity.isPinned;
                 editChecklistActivity.isPinned = !wasPinned;
@@ -96,14 +95,14 @@ public final class EditChecklistClickListener implements View.OnClickListener {
             case 7: {
                 int initialValue = EditChecklistActivity.initialValue;
                 EditChecklistActivity currentActivity = this.activity;
-                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
+                x5.h.e(currentActivity, "this$0");
                 // The third argument is false here, while the add screen passes true.
                 new MoreOptionsDialog(currentActivity, currentActivity.isArchived, false, currentActivity.isRepeating, new ChecklistActionHandler(currentActivity, 5));
                 break;
             }
             default: {
                 int initialValue = EditChecklistActivity.initialValue;
-                Intrinsics.checkNotNullParameter(editChecklistActivity, "this$0");
+                x5.h.e(editChecklistActivity, "this$0");
                 ChecklistItem newItem = new ChecklistItem();
                 // The item is added to the list before the adapter. With no adapter yet, only the
                 // list holds it.

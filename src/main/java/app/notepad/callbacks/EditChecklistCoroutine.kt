@@ -2,12 +2,11 @@ package app.notepad.callbacks
 
 import app.notepad.support.ChecklistWriteTask
 import app.util.AppHelpers
-import androidx.room.CoroutinesRoom
 import com.brivelix.notepad.ui.EditChecklistActivity
 
 suspend fun editChecklistCoroutine(activity: EditChecklistActivity) {
     val noteDao = AppHelpers.getNoteDao(activity)
     // The checklist is read here, so the write uses its state at this moment.
     val checklist = activity.getChecklistToEdit()
-    CoroutinesRoom.execute(noteDao.database, true, ChecklistWriteTask(noteDao, checklist, 2))
+    w0.d_2.c(noteDao.database, ChecklistWriteTask(noteDao, checklist, 2))
 }

@@ -1,6 +1,5 @@
 package app.notepad.callbacks;
 
-import kotlin.ResultKt;
 import com.brivelix.notepad.ui.EditChecklistActivity;
 
 import app.notes.model.Checklist;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores a loaded checklist on the activity and rebinds it directly. Unlike the parent-invoking
  * variant, it attaches no click listeners.
  */
-public final class EditChecklistLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EditChecklistLoadContinuation extends SuspendLambda implements Function2 {
     public final Checklist attachment;
     public final EditChecklistActivity activity;
 
@@ -42,7 +41,7 @@ public final class EditChecklistLoadContinuation extends SuspendLambda implement
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        W0.f_2.H(obj);
         Checklist checklist = this.attachment;
         // A null checklist keeps whatever checklist and screen state the activity already had.
         if (checklist != null) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.brivelix.notepad.ui.EditChecklistActivity;
 
@@ -74,62 +73,62 @@ public final class EditChecklistViewCallback extends Lambda implements Function0
                 int i10 = 2131296358;
                 // Several views are checked only for presence and never reach the binding.
                 // Dropping them from the layout still makes this branch throw.
-                if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131296358) != null) {
+                if ((CardView) W0.f_2.n(viewInflate, 2131296358) != null) {
                     i10 = 2131296363;
-                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(viewInflate, 2131296363);
+                    CardView cardView2 = (CardView) W0.f_2.n(viewInflate, 2131296363);
                     if (cardView2 != null) {
                         i10 = 2131296425;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296425) != null) {
+                        if ((ConstraintLayout) W0.f_2.n(viewInflate, 2131296425) != null) {
                             i10 = 2131296523;
-                            EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131296523);
+                            EditText editText = (EditText) W0.f_2.n(viewInflate, 2131296523);
                             if (editText != null) {
                                 i10 = 2131296601;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131296601);
+                                ProgressBar progressBar = (ProgressBar) W0.f_2.n(viewInflate, 2131296601);
                                 if (progressBar != null) {
                                     i10 = 2131296616;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296616);
+                                    ImageView imageView = (ImageView) W0.f_2.n(viewInflate, 2131296616);
                                     if (imageView != null) {
                                         i10 = 2131296617;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296617);
+                                        ImageView imageView2 = (ImageView) W0.f_2.n(viewInflate, 2131296617);
                                         if (imageView2 != null) {
                                             i10 = 2131296619;
-                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296619);
+                                            ImageView imageView3 = (ImageView) W0.f_2.n(viewInflate, 2131296619);
                                             if (imageView3 != null) {
                                                 i10 = 2131296628;
-                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296628);
+                                                ImageView imageView4 = (ImageView) W0.f_2.n(viewInflate, 2131296628);
                                                 if (imageView4 != null) {
                                                     i10 = 2131296632;
-                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296632);
+                                                    ImageView imageView5 = (ImageView) W0.f_2.n(viewInflate, 2131296632);
                                                     if (imageView5 != null) {
                                                         i10 = 2131296635;
-                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296635);
+                                                        ImageView imageView6 = (ImageView) W0.f_2.n(viewInflate, 2131296635);
                                                         if (imageView6 != null) {
                                                             i10 = 2131296638;
-                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296638);
+                                                            ImageView imageView7 = (ImageView) W0.f_2.n(viewInflate, 2131296638);
                                                             if (imageView7 != null) {
                                                                 i10 = 2131296639;
-                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296639);
+                                                                ImageView imageView8 = (ImageView) W0.f_2.n(viewInflate, 2131296639);
                                                                 if (imageView8 != null) {
                                                                     i10 = 2131296673;
-                                                                    if (ViewBindings.findChildViewById(viewInflate, 2131296673) != null) {
+                                                                    if (W0.f_2.n(viewInflate, 2131296673) != null) {
                                                                         // Throws ClassCastException unless the layout root
                                                                         // is a ConstraintLayout. It is then passed as both
                                                                         // the binding root and a field.
                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
                                                                         i10 = 2131296843;
-                                                                        RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131296843);
+                                                                        RecyclerView recyclerView4 = (RecyclerView) W0.f_2.n(viewInflate, 2131296843);
                                                                         if (recyclerView4 != null) {
                                                                             i10 = 2131296844;
-                                                                            RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131296844);
+                                                                            RecyclerView recyclerView5 = (RecyclerView) W0.f_2.n(viewInflate, 2131296844);
                                                                             if (recyclerView5 != null) {
                                                                                 i10 = 2131296846;
-                                                                                RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131296846);
+                                                                                RecyclerView recyclerView6 = (RecyclerView) W0.f_2.n(viewInflate, 2131296846);
                                                                                 if (recyclerView6 != null) {
                                                                                     i10 = 2131297035;
-                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297035);
+                                                                                    TextView textView2 = (TextView) W0.f_2.n(viewInflate, 2131297035);
                                                                                     if (textView2 != null) {
                                                                                         i10 = 2131297057;
-                                                                                        if (ViewBindings.findChildViewById(viewInflate, 2131297057) != null) {
+                                                                                        if (W0.f_2.n(viewInflate, 2131297057) != null) {
                                                                                             // Argument order must match the binding constructor.
                                                                                             // Same-typed views, eight ImageViews and three
                                                                                             // RecyclerViews, would be silently swapped if

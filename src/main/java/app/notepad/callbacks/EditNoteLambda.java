@@ -14,16 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivelix.notepad.R;
 import com.brivelix.notepad.ui.EditNoteActivity;
 
-import androidx.viewbinding.ViewBindings;
-
 import databinding.ActivityEditNoteBinding;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 // Case 0 launches background work, case 1 wires the toolbar clicks, default inflates the binding.
-public final class EditNoteLambda extends Lambda implements Function0 {
+public final class EditNoteLambda extends x5.i implements w5.a_2 {
     /**
      * 0 and 1 run side effects and return unit. Every other value inflates and returns a new
      * binding.
@@ -38,8 +32,8 @@ public final class EditNoteLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+    public final Object a() {
+        j5.j_2 unit = j5.j_2.a;
         ActivityEditNoteBinding binding;
         switch (this.kind) {
             case 0:
@@ -72,7 +66,7 @@ public final class EditNoteLambda extends Lambda implements Function0 {
                 return unit;
             default:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                x5.h.d(layoutInflater, "getLayoutInflater(...)");
                 // No parent is given, so the tree is returned detached and not yet shown.
                 View inflate = layoutInflater.inflate(R.layout.activity_edit_note, null, false);
                 // i tracks the id being looked up, so the exception below names the first view in
@@ -80,57 +74,57 @@ public final class EditNoteLambda extends Lambda implements Function0 {
                 int i = R.id.addItemDescriptionCardView;
                 // addItemDescriptionCardView, addItemDescriptionConstraintLayout and main_section
                 // are only checked for presence; none of them is passed to the binding.
-                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.addItemDescriptionCardView)) != null) {
+                if (((CardView) W0.f_2.n(inflate, R.id.addItemDescriptionCardView)) != null) {
                     i = R.id.addItemDescriptionConstraintLayout;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addItemDescriptionConstraintLayout)) != null) {
+                    if (((ConstraintLayout) W0.f_2.n(inflate, R.id.addItemDescriptionConstraintLayout)) != null) {
                         i = R.id.editDescription;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.editDescription);
+                        EditText editText = (EditText) W0.f_2.n(inflate, R.id.editDescription);
                         if (editText != null) {
                             i = R.id.editTitle;
-                            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.editTitle);
+                            EditText editText2 = (EditText) W0.f_2.n(inflate, R.id.editTitle);
                             if (editText2 != null) {
                                 i = R.id.editor;
                                 // The view with id editor is cast to ProgressBar. A different
                                 // widget type there fails with ClassCastException rather than the
                                 // missing-view error.
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.editor);
+                                ProgressBar progressBar = (ProgressBar) W0.f_2.n(inflate, R.id.editor);
                                 if (progressBar != null) {
                                     i = R.id.image_audio;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_audio);
+                                    ImageView imageView = (ImageView) W0.f_2.n(inflate, R.id.image_audio);
                                     if (imageView != null) {
                                         i = R.id.exit_btn;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.exit_btn);
+                                        ImageView imageView2 = (ImageView) W0.f_2.n(inflate, R.id.exit_btn);
                                         if (imageView2 != null) {
                                             i = R.id.image_draw;
-                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_draw);
+                                            ImageView imageView3 = (ImageView) W0.f_2.n(inflate, R.id.image_draw);
                                             if (imageView3 != null) {
                                                 i = R.id.image_redo;
-                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_redo);
+                                                ImageView imageView4 = (ImageView) W0.f_2.n(inflate, R.id.image_redo);
                                                 if (imageView4 != null) {
                                                     i = R.id.image_save;
-                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_save);
+                                                    ImageView imageView5 = (ImageView) W0.f_2.n(inflate, R.id.image_save);
                                                     if (imageView5 != null) {
                                                         i = R.id.image_undo;
-                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_undo);
+                                                        ImageView imageView6 = (ImageView) W0.f_2.n(inflate, R.id.image_undo);
                                                         if (imageView6 != null) {
                                                             i = R.id.image_view_audio_cancel;
-                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view_audio_cancel);
+                                                            ImageView imageView7 = (ImageView) W0.f_2.n(inflate, R.id.image_view_audio_cancel);
                                                             if (imageView7 != null) {
                                                                 i = 2131296639;
-                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296639);
+                                                                ImageView imageView8 = (ImageView) W0.f_2.n(inflate, 2131296639);
                                                                 if (imageView8 != null) {
                                                                     // This assumes the root element is a
                                                                     // ConstraintLayout; any other type throws
                                                                     // ClassCastException here.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                     i = R.id.itemDescriptionRecyclerView;
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.itemDescriptionRecyclerView);
+                                                                    RecyclerView recyclerView = (RecyclerView) W0.f_2.n(inflate, R.id.itemDescriptionRecyclerView);
                                                                     if (recyclerView != null) {
                                                                         i = R.id.lastEdit;
-                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.lastEdit);
+                                                                        TextView textView = (TextView) W0.f_2.n(inflate, R.id.lastEdit);
                                                                         if (textView != null) {
                                                                             i = R.id.main_section;
-                                                                            if (ViewBindings.findChildViewById(inflate, R.id.main_section) != null) {
+                                                                            if (W0.f_2.n(inflate, R.id.main_section) != null) {
                                                                                 // Arguments are positional: two are EditTexts
                                                                                 // (editDescription before editTitle) and eight are
                                                                                 // ImageViews. Swapping same-typed arguments still

@@ -6,34 +6,23 @@ import app.notepad.ui.MergeFoldersJob;
 import app.notepad.ui.MergeListsJob;
 import app.notepad.ui.MergeNotesJob;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Completion handler that launches one merge job chosen by kind, handing it the callback and both
  * refs.
  */
-public final class ErrorHandlerFunction extends Lambda implements Function1 {
+public final class ErrorHandlerFunction extends x5.i implements w5.l_2 {
 
     public final int kind;
 
-    public final Lambda callback;
-    public final Ref.ObjectRef pinnedRef;
-    public final Ref.ObjectRef unpinnedRef;
+    public final x5.i callback;
+    public final kotlin.jvm.internal.Ref.ObjectRef pinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef unpinnedRef;
 
     /**
      * Every branch stores the same three fields, so kind changes nothing here. This constructor
      * and the next differ only in argument order.
      */
-    public ErrorHandlerFunction(Function1 callback, Ref.ObjectRef pinnedRef, Ref.ObjectRef unpinnedRef, int kind) {
+    public ErrorHandlerFunction(w5.l_2 callback, kotlin.jvm.internal.Ref.ObjectRef pinnedRef, kotlin.jvm.internal.Ref.ObjectRef unpinnedRef, int kind) {
         super(1);
         this.kind = kind;
 
@@ -41,13 +30,13 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
             case 2:
             case 4:
             case 5:
-                this.callback = (Lambda) callback;
+                this.callback = (x5.i) callback;
                 this.pinnedRef = pinnedRef;
                 this.unpinnedRef = unpinnedRef;
                 break;
 
             default:
-                this.callback = (Lambda) callback;
+                this.callback = (x5.i) callback;
                 this.pinnedRef = pinnedRef;
                 this.unpinnedRef = unpinnedRef;
                 break;
@@ -58,7 +47,7 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
      * This variant takes the refs before the callback. The stored state is identical to the first
      * constructor's.
      */
-    public ErrorHandlerFunction(Ref.ObjectRef pinnedRef, Ref.ObjectRef unpinnedRef, Function1 callback, int kind) {
+    public ErrorHandlerFunction(kotlin.jvm.internal.Ref.ObjectRef pinnedRef, kotlin.jvm.internal.Ref.ObjectRef unpinnedRef, w5.l_2 callback, int kind) {
         super(1);
         this.kind = kind;
 
@@ -67,14 +56,14 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
             case 3: {
                 this.pinnedRef = pinnedRef;
                 this.unpinnedRef = unpinnedRef;
-                this.callback = (Lambda) callback;
+                this.callback = (x5.i) callback;
                 break;
             }
 
             default: {
                 this.pinnedRef = pinnedRef;
                 this.unpinnedRef = unpinnedRef;
-                this.callback = (Lambda) callback;
+                this.callback = (x5.i) callback;
                 break;
             }
         }
@@ -82,11 +71,11 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
 
     // Merges the lists on the main dispatcher once the preceding work has completed.
     @Override
-    public final Object invoke(Object p1) {
-        Unit invoke = Unit.INSTANCE;
-        Ref.ObjectRef unpinned = unpinnedRef;
-        Ref.ObjectRef pinned = pinnedRef;
-        Lambda lambda = callback;
+    public final Object h(Object p1) {
+        j5.j_2 invoke = j5.j_2.a;
+        kotlin.jvm.internal.Ref.ObjectRef unpinned = unpinnedRef;
+        kotlin.jvm.internal.Ref.ObjectRef pinned = pinnedRef;
+        x5.i lambda = callback;
         // p1 is cast to Throwable but never read, so the job is launched whether or not an error
         // is passed. A non-Throwable argument throws ClassCastException.
         Throwable error = (Throwable) p1;
@@ -95,33 +84,33 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
         // pinned ref before the unpinned one.
         switch (this.kind) {
             case 0: {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeListsCoroutine(null, (Function1) lambda, pinned, unpinned));
+                N5.d_2 dispatcher = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new MergeListsCoroutine(null, (w5.l_2) lambda, pinned, unpinned), 3);
                 return invoke;
             }
             case 1: {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeNotesJob(null, (Function1) lambda, pinned, unpinned));
+                N5.d_2 dispatcher = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new MergeNotesJob(null, (w5.l_2) lambda, pinned, unpinned), 3);
                 return invoke;
             }
             case 2: {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeFoldersJob(null, (Function1) lambda, pinned, unpinned));
+                N5.d_2 dispatcher = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new MergeFoldersJob(null, (w5.l_2) lambda, pinned, unpinned), 3);
                 return invoke;
             }
             case 3: {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeListsJob(null, (Function1) lambda, pinned, unpinned));
+                N5.d_2 dispatcher = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new MergeListsJob(null, (w5.l_2) lambda, pinned, unpinned), 3);
                 return invoke;
             }
             case 4: {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineResults(null, (Function1) lambda, pinned, unpinned));
+                N5.d_2 dispatcher = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new CombineResults(null, (w5.l_2) lambda, pinned, unpinned), 3);
                 return invoke;
             }
             default: {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineLists(null, (Function1) lambda, pinned, unpinned));
+                N5.d_2 dispatcher = G5.D_2.a;
+                G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new CombineLists(null, (w5.l_2) lambda, pinned, unpinned), 3);
                 return invoke;
             }
         }

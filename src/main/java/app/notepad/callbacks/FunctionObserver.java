@@ -2,90 +2,85 @@ package app.notepad.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Function;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Lambda;
-
 // Wraps a one-argument function so it can be registered as an Observer.
-public final class FunctionObserver implements Observer, FunctionAdapter {
+public final class FunctionObserver implements Observer, x5.e_2 {
     /**
      * Every switch arm in this class does the same thing, so behaviour never depends on kind.
      * equals and hashCode ignore it too, so wrappers with different kinds around the same function
      * are equal.
      */
     public final int kind;
-    public final Lambda delegate;
+    public final x5.i delegate;
 
     /**
      * The function must be both a w5.l_2 and an x5.i, or the cast throws ClassCastException here.
      * A null function passes the cast, but then onChanged, equals and hashCode throw
      * NullPointerException. There is no case 0 here; default takes it and any other int.
      */
-    public FunctionObserver(int kind, Function1 function) {
+    public FunctionObserver(int kind, w5.l_2 function) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 2:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 3:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 4:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 5:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 6:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 7:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 8:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 9:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             case 10:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
             default:
-                this.delegate = (Lambda) function;
+                this.delegate = (x5.i) function;
                 return;
         }
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final w5.l_2 a() {
         switch (this.kind) {
             case 0:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 1:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 2:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 3:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 4:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 5:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 6:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 7:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 8:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             case 9:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
             default:
-                return (Function1) this.delegate;
+                return (w5.l_2) this.delegate;
         }
     }
 
@@ -93,37 +88,37 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final void onChanged(Object p0) {
         switch (this.kind) {
             case 0:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 1:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 2:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 3:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 4:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 5:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 6:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 7:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 8:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             case 9:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
             default:
-                ((Function1) this.delegate).invoke(p0);
+                ((w5.l_2) this.delegate).h(p0);
                 return;
         }
     }
@@ -132,58 +127,58 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 1:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 2:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 3:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 4:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 5:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 6:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 7:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 8:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             case 9:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
             default:
-                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
+                if ((other instanceof Observer) && (other instanceof x5.e_2)) {
+                    return this.delegate.equals(((x5.e_2) other).a());
                 }
                 return false;
         }

@@ -2,21 +2,15 @@ package app.notepad.callbacks;
 
 import android.app.Activity;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import com.brivelix.notepad.ui.CalendarDataViewActivity;
 
-public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class HiltBaseActivity extends BaseActivity implements W4.b_2 {
 
     /**
      * volatile together with the lock gives double-checked lazy creation, so at most one U4.b_2
      * exists per activity even if c() is called from several threads.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile U4.b_2 componentManager;
     public final Object lock = new Object();
     /**
      * Read and set by ActivityInjectListener kind 3.
@@ -26,24 +20,24 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
     public HiltBaseActivity() {
         // Casting this to CalendarDataViewActivity means any other subclass throws
         // ClassCastException during construction.
-        addOnContextAvailableListener(new ActivityInjectListener((CalendarDataViewActivity) this, 3));
+        i(new ActivityInjectListener((CalendarDataViewActivity) this, 3));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object c() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new U4.b_2((Activity) this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.c();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
+    public final androidx.lifecycle.Y_2 j() {
+        androidx.lifecycle.Y_2 defaultFactory = super.j();
+        return N0.x_2.o(this, defaultFactory);
     }
 }

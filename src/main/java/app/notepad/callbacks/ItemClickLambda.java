@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * item obj for editing, with obj2 as its position as a Number. Any other kind is the counting step
  * below, where obj is a running count and obj2 an element.
  */
-public final class ItemClickLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class ItemClickLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 

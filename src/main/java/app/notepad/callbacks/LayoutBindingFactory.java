@@ -6,15 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivelix.notepad.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import databinding.MainActivityBinding;
 
@@ -22,7 +17,7 @@ import databinding.MainActivityBinding;
  * Kind 0 inflates the main layout into an ActivityMainBinding; other kinds return what the
  * matching activity method returns.
  */
-public final class LayoutBindingFactory extends Lambda implements Function0 {
+public final class LayoutBindingFactory extends x5.i implements w5.a_2 {
     public final int kind;
 
     public LayoutBindingFactory(MainActivity mainActivity, int kind) {
@@ -32,42 +27,42 @@ public final class LayoutBindingFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object invoke;
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                x5.h.d(layoutInflater, "getLayoutInflater(...)");
                 // Inflated with no parent and not attached; the root view must be attached by
                 // whoever uses the binding.
                 View inflate = layoutInflater.inflate(2131492900, null, false);
                 // missingId is set before each lookup, so the exception names the first required
                 // view not found. Keep it in step when adding or reordering lookups.
                 int missingId = 2131296450;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296450);
+                ConstraintLayout constraintLayout = (ConstraintLayout) W0.f_2.n(inflate, 2131296450);
                 if (constraintLayout != null) {
                     missingId = 2131296580;
                     // Checked for presence only and not stored in the binding, as are the lookups
                     // of 2131296600 and 2131296972; the layout must still contain them.
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296580)) != null) {
+                    if (((ConstraintLayout) W0.f_2.n(inflate, 2131296580)) != null) {
                         missingId = 2131296600;
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296600)) != null) {
+                        if (((ImageView) W0.f_2.n(inflate, 2131296600)) != null) {
                             missingId = 2131296632;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296632);
+                            ImageView imageView = (ImageView) W0.f_2.n(inflate, 2131296632);
                             if (imageView != null) {
                                 missingId = 2131296636;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296636);
+                                ImageView imageView2 = (ImageView) W0.f_2.n(inflate, 2131296636);
                                 if (imageView2 != null) {
                                     missingId = 2131296722;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296722);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) W0.f_2.n(inflate, 2131296722);
                                     if (constraintLayout2 != null) {
                                         missingId = 2131296944;
-                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131296944);
+                                        TabLayout tabLayout = (TabLayout) W0.f_2.n(inflate, 2131296944);
                                         if (tabLayout != null) {
                                             missingId = 2131296972;
-                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296972)) != null) {
+                                            if (((TextView) W0.f_2.n(inflate, 2131296972)) != null) {
                                                 missingId = 2131297056;
-                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131297056);
+                                                ViewPager2 viewPager2 = (ViewPager2) W0.f_2.n(inflate, 2131297056);
                                                 if (viewPager2 != null) {
                                                     // The inflated root must itself be a
                                                     // ConstraintLayout or this cast throws
@@ -87,13 +82,13 @@ public final class LayoutBindingFactory extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
                 // Kinds 1, 2 and any other value return activity.j(), e() and a() unchanged.
-                invoke = this.activity.getDefaultViewModelProviderFactory();
+                invoke = this.activity.j();
                 break;
             case 2:
-                invoke = this.activity.getViewModelStore();
+                invoke = this.activity.e();
                 break;
             default:
-                invoke = this.activity.getDefaultViewModelCreationExtras();
+                invoke = this.activity.a();
                 break;
         }
         return invoke;

@@ -9,22 +9,10 @@ import com.brivelix.notepad.ui.MainActivity;
 import app.util.AppHelpers;
 import app.notes.model.ItemBuilder;
 
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.AppUpdateOptions;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * One callback class; caseIndex, fixed at construction, picks which of four behaviours h runs.
  */
-public final class MainActivityHandler extends Lambda implements Function1 {
-    /**
-     * AppUpdateType.IMMEDIATE: the update runs full screen, and onResume resumes one in progress.
-     */
-    public static final int IMMEDIATE = 1;
+public final class MainActivityHandler extends x5.i implements w5.l_2 {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -35,19 +23,19 @@ public final class MainActivityHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        Unit unit = Unit.INSTANCE;
+    public final Object h(Object o) {
+        j5.j_2 unit = j5.j_2.a;
         MainActivity mainActivity = activity;
         switch (this.caseIndex) {
             case 0: {
-                AppUpdateInfo intentResult = (AppUpdateInfo) o;
+                p3.a_2 intentResult = (p3.a_2) o;
                 // Acts only when intentResult.a is 2, a pending intent is present and remoteConfig
                 // is set; otherwise nothing happens.
-                if (intentResult.updateAvailability() == 2) {
-                    AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions(IMMEDIATE);
-                    // The library holds the pending intent; isUpdateTypeAllowed says whether one is present.
-                    if (intentResult.isUpdateTypeAllowed(updateOptions) && mainActivity.remoteConfig != null) {
-                        mainActivity.remoteConfig.startUpdateFlowForResult(intentResult, mainActivity.permissionLauncher, AppUpdateOptions.defaultOptions(IMMEDIATE));
+                if (intentResult.a == 2) {
+                    p3.m_2 updateOptions = p3.m_2.a().a();
+                    PendingIntent pendingIntent = intentResult.b;
+                    if ((pendingIntent == null ? null : pendingIntent) != null && mainActivity.remoteConfig != null) {
+                        p3.e_2.b(intentResult, mainActivity.permissionLauncher, p3.m_2.a().a());
                     }
                 }
                 return unit;
@@ -63,7 +51,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 // in-memory preferences at once and writes to disk later, so a read through the
                 // same preferences after this sees the new value.
                 ItemBuilder sortType = (ItemBuilder) o;
-                Intrinsics.checkNotNullParameter(sortType, "sortType");
+                x5.h.e(sortType, "sortType");
                 ((SharedPreferences) AppHelpers.getRepository(mainActivity).preferences).edit().putString("notepad_prefs_sortingType", sortType.name()).apply();
                 int defaultValue = MainActivity.defaultValue;
                 AppViewModel appViewModel = (AppViewModel) mainActivity.viewModel.getValue();
@@ -71,10 +59,10 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                AppUpdateInfo intentResult = (AppUpdateInfo) o;
+                p3.a_2 intentResult = (p3.a_2) o;
                 // Same as case 0 but for code 3, and without the pending-intent check.
-                if (intentResult.updateAvailability() == 3 && mainActivity.remoteConfig != null) {
-                    mainActivity.remoteConfig.startUpdateFlowForResult(intentResult, mainActivity.permissionLauncher, AppUpdateOptions.defaultOptions(IMMEDIATE));
+                if (intentResult.a == 3 && mainActivity.remoteConfig != null) {
+                    p3.e_2.b(intentResult, mainActivity.permissionLauncher, p3.m_2.a().a());
                 }
                 return unit;
             }

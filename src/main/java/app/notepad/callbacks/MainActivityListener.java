@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Routes both callbacks to MainActivity.
  */
-public final class MainActivityListener implements TabLayout.OnTabSelectedListener {
+public final class MainActivityListener implements k3.c_2 {
     public final MainActivity activity;
 
 
@@ -16,10 +16,10 @@ public final class MainActivityListener implements TabLayout.OnTabSelectedListen
 
 
     @Override
-    public final void onTabSelected(TabLayout.Tab result) {
+    public final void a(k3.f_2 result) {
         Integer type;
         if (result != null) {
-            type = result.getPosition();
+            type = result.b;
         } else {
             type = null;
         }
@@ -30,7 +30,7 @@ public final class MainActivityListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public final void onTabUnselected(TabLayout.Tab result) {
+    public final void b(k3.f_2 result) {
         this.activity.handleAlternateResult(result);
     }
 

@@ -1,57 +1,45 @@
 package app.notepad.callbacks;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
 /**
  * Joins the pinned and unpinned lists held by the refs into one list and hands it to the callback.
  */
-public final class MergeListsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.ObjectRef pinnedRef;
-    public final Ref.ObjectRef unpinnedRef;
-    public final Lambda callback;
+public final class MergeListsCoroutine extends p5.i implements w5.p_2 {
+    public final kotlin.jvm.internal.Ref.ObjectRef pinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef unpinnedRef;
+    public final x5.i callback;
 
-    public MergeListsCoroutine(Continuation continuation, Function1 callback, Ref.ObjectRef pinnedRef, Ref.ObjectRef unpinnedRef) {
+    public MergeListsCoroutine(n5.d_2 continuation, w5.l_2 callback, kotlin.jvm.internal.Ref.ObjectRef pinnedRef, kotlin.jvm.internal.Ref.ObjectRef unpinnedRef) {
         super(2, continuation);
         this.pinnedRef = pinnedRef;
         this.unpinnedRef = unpinnedRef;
-        this.callback = (Lambda) callback;
+        this.callback = (x5.i) callback;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new MergeListsCoroutine(continuation, (Function1) callback, pinnedRef, unpinnedRef);
+    public final n5.d_2 c(Object obj, n5.d_2 continuation) {
+        return new MergeListsCoroutine(continuation, (w5.l_2) callback, pinnedRef, unpinnedRef);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object g(Object obj, Object obj2) {
+        n5.d_2 continuation = (n5.d_2) obj2;
         // g creates a fresh instance and runs its body at once, returning that body's result.
-        return ((MergeListsCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MergeListsCoroutine) c((G5.u_2) obj, continuation)).j(j5.j_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object receiver) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(receiver);
+    public final Object j(Object receiver) {
+        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        W0.f_2.H(receiver);
         // Copying into a new ArrayList gives the callback a list of its own, separate from the
         // lists held by the refs.
-        Collection arrayList = new ArrayList(CollectionsKt.plus(
+        Collection arrayList = new ArrayList(k5.i.Z(
                 (Collection) pinnedRef.element,
                 (Iterable) unpinnedRef.element));
-        ((Function1) callback).invoke(arrayList);
-        return Unit.INSTANCE;
+        ((w5.l_2) callback).h(arrayList);
+        return j5.j_2.a;
     }
 }

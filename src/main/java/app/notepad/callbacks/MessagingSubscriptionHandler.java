@@ -2,11 +2,7 @@ package app.notepad.callbacks;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class MessagingSubscriptionHandler extends Lambda implements Function1 {
+public final class MessagingSubscriptionHandler extends x5.i implements w5.l_2 {
     /**
      * Shared kind-0 instance; every other kind forwards to it.
      */
@@ -23,7 +19,7 @@ public final class MessagingSubscriptionHandler extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.kind) {
             case 0: {
                 ((Boolean) obj).getClass();
@@ -38,14 +34,14 @@ public final class MessagingSubscriptionHandler extends Lambda implements Functi
                 firebaseMessaging.getClass();
                 // subscribeToTopic runs the library's continuation on its topics task.
                 firebaseMessaging.subscribeToTopic(TOPIC);
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             }
             default: {
                 Boolean bool = (Boolean) obj;
                 // A null argument throws here before reaching INSTANCE.
                 bool.getClass();
-                INSTANCE.invoke(bool);
-                return Unit.INSTANCE;
+                INSTANCE.h(bool);
+                return j5.j_2.a;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
         EditNoteActivity editNoteActivity = this.activity;
         switch (this.switching_field) {
             case 0:
-                editNoteActivity.getOnBackPressedDispatcher().onBackPressed();
+                editNoteActivity.k().c();
                 return;
             case 1:
                 editNoteActivity.requestMediaPermission(new EditNoteActionHandler(editNoteActivity, 1));

@@ -7,11 +7,9 @@ import app.notes.model.Note;
 import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
 
-import androidx.constraintlayout.core.SolverVariable;
-import androidx.core.view.ViewCompat;
-
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
+import androidx.constraintlayout.core.SolverVariable;
+
 import java.util.WeakHashMap;
 
 // Orders 0-2 and 9-11 compare notes or checklists by title (ascending, descending) and by date,
@@ -35,7 +33,7 @@ public final class NoteComparator implements Comparator{
 				if(obj2 instanceof Note){
 					s=((Note)obj2).noteTitle;}else if(obj2 instanceof Checklist){
 					s=((Checklist)obj2).heading;}
-				i=ComparisonsKt.compareValues(title,s);
+				i=W0.f_2.j(title,s);
 				break;}
 			case 1:{
 				// Same fields as case 0, with the operands swapped.
@@ -43,7 +41,7 @@ public final class NoteComparator implements Comparator{
 				if(obj instanceof Note){
 					s=((Note)obj).noteTitle;}else if(obj instanceof Checklist){
 					s=((Checklist)obj).heading;}
-				i=ComparisonsKt.compareValues(title,s);
+				i=W0.f_2.j(title,s);
 				break;}
 			case 2:{
 				// Operands swapped as in case 1: obj2's time is put first, against obj's.
@@ -51,28 +49,28 @@ public final class NoteComparator implements Comparator{
 				if(obj instanceof Note){
 					l=((Note)obj).dateModification;}else if(obj instanceof Checklist){
 					l=((Checklist)obj).dateModification;}
-				i=ComparisonsKt.compareValues(time,l);
+				i=W0.f_2.j(time,l);
 				break;}
 			case 3:{
 				final String title=obj instanceof RecycleBinNote?((RecycleBinNote)obj).noteTitle:obj instanceof RecycleBinChecklist?((RecycleBinChecklist)obj).heading:"";
 				if(obj2 instanceof RecycleBinNote){
 					s=((RecycleBinNote)obj2).noteTitle;}else if(obj2 instanceof RecycleBinChecklist){
 					s=((RecycleBinChecklist)obj2).heading;}
-				i=ComparisonsKt.compareValues(title,s);
+				i=W0.f_2.j(title,s);
 				break;}
 			case 4:{
 				final String title=obj2 instanceof RecycleBinNote?((RecycleBinNote)obj2).noteTitle:obj2 instanceof RecycleBinChecklist?((RecycleBinChecklist)obj2).heading:"";
 				if(obj instanceof RecycleBinNote){
 					s=((RecycleBinNote)obj).noteTitle;}else if(obj instanceof RecycleBinChecklist){
 					s=((RecycleBinChecklist)obj).heading;}
-				i=ComparisonsKt.compareValues(title,s);
+				i=W0.f_2.j(title,s);
 				break;}
 			case 5:{
 				final Long time=obj2 instanceof RecycleBinNote?((RecycleBinNote)obj2).dateModification:obj2 instanceof RecycleBinChecklist?((RecycleBinChecklist)obj2).dateModification:0L;
 				if(obj instanceof RecycleBinNote){
 					l=((RecycleBinNote)obj).dateModification;}else if(obj instanceof RecycleBinChecklist){
 					l=((RecycleBinChecklist)obj).dateModification;}
-				i=ComparisonsKt.compareValues(time,l);
+				i=W0.f_2.j(time,l);
 				break;}
 			case 6:
 				i=((Comparable)obj).compareTo(obj2);
@@ -81,8 +79,8 @@ public final class NoteComparator implements Comparator{
 				final View view=(View)obj;
 				final View view2=(View)obj2;
 				final WeakHashMap viewMap=new WeakHashMap();
-				final float value=ViewCompat.getZ(view);
-				final float value2=ViewCompat.getZ(view2);
+				final float value=P.G_2.m(view);
+				final float value2=P.G_2.m(view2);
 				// i keeps its starting -1 here, so the view with the larger value sorts first;
 				// equal values give 0.
 				if(!(value>value2)){
@@ -101,41 +99,41 @@ public final class NoteComparator implements Comparator{
 				if(obj2 instanceof Note){
 					s=((Note)obj2).noteTitle;}else if(obj2 instanceof Checklist){
 					s=((Checklist)obj2).heading;}
-				i=ComparisonsKt.compareValues(title,s);
+				i=W0.f_2.j(title,s);
 				break;}
 			case 10:{
 				final String title=obj2 instanceof Note?((Note)obj2).noteTitle:obj2 instanceof Checklist?((Checklist)obj2).heading:"";
 				if(obj instanceof Note){
 					s=((Note)obj).noteTitle;}else if(obj instanceof Checklist){
 					s=((Checklist)obj).heading;}
-				i=ComparisonsKt.compareValues(title,s);
+				i=W0.f_2.j(title,s);
 				break;}
 			case 11:{
 				final Long time=obj2 instanceof Note?((Note)obj2).dateModification:obj2 instanceof Checklist?((Checklist)obj2).dateModification:0L;
 				if(obj instanceof Note){
 					l=((Note)obj).dateModification;}else if(obj instanceof Checklist){
 					l=((Checklist)obj).dateModification;}
-				i=ComparisonsKt.compareValues(time,l);
+				i=W0.f_2.j(time,l);
 				break;}
 			case 12:
 				// Orders 12-17 cast directly, so a mixed list throws ClassCastException instead of
 				// sorting.
-				i=ComparisonsKt.compareValues(((Checklist)obj).heading,((Checklist)obj2).heading);
+				i=W0.f_2.j(((Checklist)obj).heading,((Checklist)obj2).heading);
 				break;
 			case 13:
-				i=ComparisonsKt.compareValues(((Checklist)obj2).heading,((Checklist)obj).heading);
+				i=W0.f_2.j(((Checklist)obj2).heading,((Checklist)obj).heading);
 				break;
 			case 14:
-				i=ComparisonsKt.compareValues(((Checklist)obj2).dateModification,((Checklist)obj).dateModification);
+				i=W0.f_2.j(((Checklist)obj2).dateModification,((Checklist)obj).dateModification);
 				break;
 			case 15:
-				i=ComparisonsKt.compareValues(((Note)obj).noteTitle,((Note)obj2).noteTitle);
+				i=W0.f_2.j(((Note)obj).noteTitle,((Note)obj2).noteTitle);
 				break;
 			case 16:
-				i=ComparisonsKt.compareValues(((Note)obj2).noteTitle,((Note)obj).noteTitle);
+				i=W0.f_2.j(((Note)obj2).noteTitle,((Note)obj).noteTitle);
 				break;
 			case 17:
-				i=ComparisonsKt.compareValues(((Note)obj2).dateModification,((Note)obj).dateModification);
+				i=W0.f_2.j(((Note)obj2).dateModification,((Note)obj).dateModification);
 				break;
 			case 18:
 				int[] i2=(int[])obj;

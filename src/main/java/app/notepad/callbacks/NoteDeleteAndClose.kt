@@ -3,7 +3,6 @@ package app.notepad.callbacks
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import androidx.room.CoroutinesRoom
 import app.notepad.support.NoteWriteCallable
 import app.util.AppHelpers
 import com.brivelix.notepad.ui.EditNoteActivity
@@ -20,9 +19,8 @@ class NoteDeleteAndClose(
 
         // Like the list sheet, the note is first copied into the recycle bin.
         moveNoteToBin(activity, note)
-        CoroutinesRoom.execute(
+        DatabaseCalls.execute(
             dao.database,
-            true,
             NoteWriteCallable(
                 dao,
                 note,

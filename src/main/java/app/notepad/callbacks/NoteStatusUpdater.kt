@@ -4,7 +4,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import androidx.room.CoroutinesRoom
 import app.notepad.support.NoteWriteCallable
 import app.util.AppHelpers
 import com.brivelix.notepad.ui.EditNoteActivity
@@ -21,9 +20,8 @@ class NoteStatusUpdater(
 
         // This passes write mode 2 for noteToEdit. NoteDeleteAndClose passes mode 1 for the same
         // note.
-        CoroutinesRoom.execute(
+        DatabaseCalls.execute(
             dao.database,
-            true,
             NoteWriteCallable(
                 dao,
                 note,

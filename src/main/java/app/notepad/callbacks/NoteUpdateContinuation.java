@@ -1,40 +1,33 @@
 package app.notepad.callbacks;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.ResultKt;
 import app.notes.model.Note;
 import com.brivelix.notepad.ui.EditNoteActivity;
 
-public final class NoteUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object>{
+public final class NoteUpdateContinuation extends p5.i implements w5.p_2{
 	public final EditNoteActivity activity;
 	public final Note note;
-	public NoteUpdateContinuation(Note note,EditNoteActivity activity,Continuation completion){
+	public NoteUpdateContinuation(Note note,EditNoteActivity activity,n5.d_2 completion){
 		super(2,completion);
 		this.note=note;
 		this.activity=activity;
 	}
 	@Override
-	public final Continuation create(Object obj, Continuation completion){
+	public final n5.d_2 c(Object obj,n5.d_2 completion){
 		return new NoteUpdateContinuation(this.note,this.activity,completion);
 	}
 	@Override
-	public final Object invoke(Object obj, Object obj2){
+	public final Object g(Object obj,Object obj2){
 		// Each call builds a fresh copy through c, runs it once with unit, and returns unit
 		// whatever the body yields.
-		final NoteUpdateContinuation noteUpdateContinuation=(NoteUpdateContinuation)create((CoroutineScope)obj,(Continuation)obj2);
-		final Unit unit=Unit.INSTANCE;
-		noteUpdateContinuation.invokeSuspend(unit);
+		final NoteUpdateContinuation noteUpdateContinuation=(NoteUpdateContinuation)c((G5.u_2)obj,(n5.d_2)obj2);
+		final j5.j_2 unit=j5.j_2.a;
+		noteUpdateContinuation.j(unit);
 		return unit;
 	}
 	@Override
-	public final Object invokeSuspend(Object obj){
-		final CoroutineSingletons coroutine_SUSPENDED=CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(obj);
+	public final Object j(Object obj){
+		final o5.a_2 coroutine_SUSPENDED=o5.a_2.COROUTINE_SUSPENDED;
+		W0.f_2.H(obj);
 		final Note note=this.note;
 		// A null note leaves the activity as it was. Otherwise noteToEdit is assigned before
 		// bindNote, so the rebind sees the new note.
@@ -43,7 +36,7 @@ public final class NoteUpdateContinuation extends SuspendLambda implements Funct
 			activity.noteToEdit=note;
 			EditNoteActivity.bindNote(activity);
 		}
-		return Unit.INSTANCE;
+		return j5.j_2.a;
 	}
 
     /** For Kotlin callers that run this body directly, already on the main thread. */
@@ -52,6 +45,6 @@ public final class NoteUpdateContinuation extends SuspendLambda implements Funct
     }
 
     public final Object run() {
-        return invokeSuspend(Unit.INSTANCE);
+        return j(j5.j_2.a);
     }
 }

@@ -8,8 +8,6 @@ import com.brivelix.notepad.mvvm.AppViewModel;
 import com.brivelix.notepad.ui.MainActivity;
 import com.google.android.gms.internal.measurement.SortOrderPicker;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import views.ViewAnimations;
 
 /**
@@ -34,7 +32,7 @@ public final class OptionMenuClickListener implements View.OnClickListener {
 
             case 0: {
                 int stable = MainActivity.stable;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                x5.h.e(activity, "this$0");
                 // Only the constructor call is made here. The created instance is not stored.
                 new SortOrderPicker(activity, new MainActivityHandler(activity, 2));
                 break;
@@ -42,25 +40,25 @@ public final class OptionMenuClickListener implements View.OnClickListener {
 
             case 1: {
                 int stable = MainActivity.stable;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                x5.h.e(activity, "this$0");
                 ConstraintLayout holder = activity.getBinding().customOptionMenuLayoutHolder;
-                Intrinsics.checkNotNullExpressionValue(holder, "customOptionMenuLayoutHolder");
+                x5.h.d(holder, "customOptionMenuLayoutHolder");
                 ViewAnimations.show(holder);
                 break;
             }
 
             case 2: {
                 int stable = MainActivity.stable;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                x5.h.e(activity, "this$0");
                 ConstraintLayout holder = activity.getBinding().customOptionMenuLayoutHolder;
-                Intrinsics.checkNotNullExpressionValue(holder, "customOptionMenuLayoutHolder");
+                x5.h.d(holder, "customOptionMenuLayoutHolder");
                 ViewAnimations.hide(holder);
                 break;
             }
 
             default: {
                 int stable = MainActivity.stable;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                x5.h.e(activity, "this$0");
                 // The menu is hidden first, then the view model is told with true.
                 ViewAnimations.hide(activity.getBinding().customOptionMenuLayoutHolder);
                 ((AppViewModel) activity.viewModel.getValue()).onMenuOptionSelected(true);

@@ -1,15 +1,5 @@
 package app.notepad.callbacks;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -24,14 +14,14 @@ import java.util.ArrayList;
  * Splits items into pinned and unpinned lists, sorts each one with the item builder from the
  * current settings, and publishes both through the two refs.
  */
-public final class PartitionPinnedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PartitionPinnedCoroutine extends p5.i implements w5.p_2 {
     public final ArrayList items;
-    public final Ref.ObjectRef pinnedRef;
+    public final x5.o_2 pinnedRef;
     public final BaseActivity owner;
     public final Context context;
-    public final Ref.ObjectRef unpinnedRef;
+    public final x5.o_2 unpinnedRef;
 
-    public PartitionPinnedCoroutine(ArrayList items, Ref.ObjectRef pinnedRef, BaseActivity owner, Context context, Ref.ObjectRef unpinnedRef, Continuation continuation) {
+    public PartitionPinnedCoroutine(ArrayList items, x5.o_2 pinnedRef, BaseActivity owner, Context context, x5.o_2 unpinnedRef, n5.d_2 continuation) {
         super(2, continuation);
         this.items = items;
         this.pinnedRef = pinnedRef;
@@ -41,22 +31,22 @@ public final class PartitionPinnedCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final n5.d_2 c(Object obj, n5.d_2 continuation) {
         return new PartitionPinnedCoroutine(items, pinnedRef, owner, context, unpinnedRef, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PartitionPinnedCoroutine coroutine = (PartitionPinnedCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+    public final Object g(Object obj, Object obj2) {
+        PartitionPinnedCoroutine coroutine = (PartitionPinnedCoroutine) c((G5.u_2) obj, (n5.d_2) obj2);
+        j5.j_2 unit = j5.j_2.a;
+        coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object invoke) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(invoke);
+    public final Object j(Object invoke) {
+        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        W0.f_2.H(invoke);
 
         BaseActivity baseActivity = owner;
         ArrayList pinnedItems = new ArrayList();
@@ -101,20 +91,20 @@ public final class PartitionPinnedCoroutine extends SuspendLambda implements Fun
         Log.i("teycvfff", "pinnedItems: " + pinnedItems.size());
         Log.i("teycvfff", "unpinnedItems: " + unpinnedItems.size());
         ItemBuilder builder = AppHelpers.getSettings(baseActivity).getItemBuilder();
-        Intrinsics.checkNotNull(builder);
+        x5.h.b(builder);
         BaseActivity.sortList(baseActivity, context, pinnedItems, builder);
         // pinnedRef.q receives the list only after it is sorted. Until this step it keeps whatever
         // value it held before.
-        pinnedRef.element = pinnedItems;
+        pinnedRef.q = pinnedItems;
         // The builder is read from settings again rather than reused from the pinned sort.
         ItemBuilder builder2 = AppHelpers.getSettings(baseActivity).getItemBuilder();
-        Intrinsics.checkNotNull(builder2);
+        x5.h.b(builder2);
         BaseActivity.sortList(baseActivity, context, unpinnedItems, builder2);
-        Ref.ObjectRef objectRef = unpinnedRef;
-        objectRef.element = unpinnedItems;
+        x5.o_2 objectRef = unpinnedRef;
+        objectRef.q = unpinnedItems;
         // These sizes are read back through the refs, so they reflect what was actually published.
-        Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.element).size());
-        Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) objectRef.element).size());
-        return Unit.INSTANCE;
+        Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.q).size());
+        Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) objectRef.q).size());
+        return j5.j_2.a;
     }
 }

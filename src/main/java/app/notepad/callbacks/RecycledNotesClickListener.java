@@ -6,7 +6,6 @@ import com.brivelix.notepad.ui.RecycledNotesActivity;
 
 import app.recent.RecentAdapter2;
 import app.selection.SelectionActionModeCallback;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RecycledNotesClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,13 +25,13 @@ public final class RecycledNotesClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultValue = RecycledNotesActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(recycledNotesActivity, "this$0");
+                x5.h.e(recycledNotesActivity, "this$0");
                 recycledNotesActivity.finish();
                 return;
             }
             default: {
                 int defaultValue = RecycledNotesActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(recycledNotesActivity, "this$0");
+                x5.h.e(recycledNotesActivity, "this$0");
                 RecentAdapter2 notesAdapter = recycledNotesActivity.notesAdapter;
                 // Does nothing when the adapter is null or holds no items.
                 if (notesAdapter != null && !notesAdapter.items.isEmpty()) {

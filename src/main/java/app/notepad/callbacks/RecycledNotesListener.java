@@ -13,23 +13,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Type 0 shows an ordered list. Type 1 optionally splits pinned items and then hands off to type
  * 0. Type 2 receives notes, and the default type receives trash.
  */
-public final class RecycledNotesListener extends Lambda implements Function1 {
+public final class RecycledNotesListener extends x5.i implements w5.l_2 {
     public final int type;
     public final RecycledNotesActivity activity;
 
@@ -40,11 +28,11 @@ public final class RecycledNotesListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.type) {
             case 0:
                 ArrayList orderedList = (ArrayList) obj;
-                Intrinsics.checkNotNullParameter(orderedList, "orderedList");
+                x5.h.e(orderedList, "orderedList");
                 RecycledNotesActivity recycledNotesActivity = this.activity;
                 recycledNotesActivity.itemsList = orderedList;
                 RecentAdapter2 notesAdapter = recycledNotesActivity.notesAdapter;
@@ -65,10 +53,10 @@ public final class RecycledNotesListener extends Lambda implements Function1 {
                         actionMode.finish();
                     }
                 }
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 1:
                 ArrayList sortedList = (ArrayList) obj;
-                Intrinsics.checkNotNullParameter(sortedList, "sortedList");
+                x5.h.e(sortedList, "sortedList");
                 RecycledNotesActivity recycledNotesActivity2 = this.activity;
                 recycledNotesActivity2.itemsList = sortedList;
                 RecycledNotesListener recycledNotesListener = new RecycledNotesListener(recycledNotesActivity2, 0);
@@ -76,15 +64,15 @@ public final class RecycledNotesListener extends Lambda implements Function1 {
                     // Both holders start with the same initial value. The background coroutine
                     // fills them, and MultiActionHandler, attached to the launched job, passes the
                     // result on to a type 0 listener.
-                    Ref.ObjectRef observableRef = new Ref.ObjectRef();
-                    observableRef.element = CollectionsKt.emptyList();
-                    Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
-                    observableRef2.element = CollectionsKt.emptyList();
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionNotesCoroutine(observableRef, sortedList, observableRef2, null)).invokeOnCompletion(new MultiActionHandler(recycledNotesListener, observableRef, observableRef2));
+                    x5.o_2 observableRef = new x5.o_2();
+                    observableRef.q = k5.q_2.q;
+                    x5.o_2 observableRef2 = new x5.o_2();
+                    observableRef2.q = k5.q_2.q;
+                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionNotesCoroutine(observableRef, sortedList, observableRef2, null), 3).K(new MultiActionHandler(recycledNotesListener, observableRef, observableRef2));
                 } else {
-                    recycledNotesListener.invoke(sortedList);
+                    recycledNotesListener.h(sortedList);
                 }
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             case 2:
                 List list = (List) obj;
                 RecycledNotesActivity recycledNotesActivity3 = this.activity;
@@ -100,7 +88,7 @@ public final class RecycledNotesListener extends Lambda implements Function1 {
                 recycledNotesActivity3.itemsList.addAll(recycledNotesActivity3.trashList);
                 recycledNotesActivity3.itemsList.addAll(arrayList);
                 RecycledNotesActivity.updateEmptyState(recycledNotesActivity3);
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             default:
                 List list3 = (List) obj;
                 RecycledNotesActivity recycledNotesActivity4 = this.activity;
@@ -113,7 +101,7 @@ public final class RecycledNotesListener extends Lambda implements Function1 {
                 recycledNotesActivity4.itemsList.addAll(recycledNotesActivity4.notesList);
                 recycledNotesActivity4.itemsList.addAll(arrayList2);
                 RecycledNotesActivity.updateEmptyState(recycledNotesActivity4);
-                return Unit.INSTANCE;
+                return j5.j_2.a;
         }
     }
 }

@@ -11,29 +11,19 @@ import app.notes.model.ItemBuilder;
 import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Splits notes into pinned and unpinned lists, then passes the pinned list, the saved sort type
  * and a SortItemsFunction carrying the unpinned list to applySortOrderToRecycled.
  */
-public final class RecycledNotesPartitioner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecycledNotesPartitioner extends p5.i implements w5.p_2 {
     public final RecycledNotesActivity activity;
     public final ArrayList notes;
-    public final Ref.ObjectRef pinnedRef;
+    public final x5.o_2 pinnedRef;
     public final RecycledNotesActivity host;
-    public final Ref.ObjectRef unpinnedRef;
+    public final x5.o_2 unpinnedRef;
 
 
-    public RecycledNotesPartitioner(ArrayList arrayList, RecycledNotesActivity recycledNotesActivity, RecycledNotesActivity recycledNotesActivity2, Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Continuation continuation) {
+    public RecycledNotesPartitioner(ArrayList arrayList, RecycledNotesActivity recycledNotesActivity, RecycledNotesActivity recycledNotesActivity2, x5.o_2 firstRef, x5.o_2 secondRef, n5.d_2 continuation) {
         super(2, continuation);
 
         this.notes = arrayList;
@@ -45,7 +35,7 @@ public final class RecycledNotesPartitioner extends SuspendLambda implements Fun
 
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final n5.d_2 c(Object scope, n5.d_2 continuation) {
         // Each call returns a fresh instance holding the same captured fields.
         return new RecycledNotesPartitioner(notes, activity, host, pinnedRef, unpinnedRef, continuation);
 
@@ -53,16 +43,16 @@ public final class RecycledNotesPartitioner extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((RecycledNotesPartitioner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object g(Object scope, Object continuation) {
+        return ((RecycledNotesPartitioner) c((G5.u_2) scope, (n5.d_2) continuation)).j(j5.j_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         boolean pinned;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
 
-        ResultKt.throwOnFailure(result);
+        W0.f_2.H(result);
 
         ArrayList pinnedItems = new ArrayList();
         // Only RecycleBinNote and RecycleBinChecklist carry a pinned flag; any other item counts
@@ -110,11 +100,11 @@ public final class RecycledNotesPartitioner extends SuspendLambda implements Fun
         // The sort type is read from the repository on every run, so a change saved since the last
         // run takes effect here.
         ItemBuilder sortType = AppHelpers.getRepository(activity).getSortType();
-        Intrinsics.checkNotNull(sortType);
+        x5.h.b(sortType);
 
 
         // Both lists keep the relative order the items had in notes.
         BaseActivity.applySortOrderToRecycled(activity, host, pinnedItems, sortType, new SortItemsFunction( pinnedRef,  activity,  host, unpinnedItems, unpinnedRef, 0));
-        return Unit.INSTANCE;
+        return j5.j_2.a;
     }
 }

@@ -19,6 +19,6 @@ internal class ReminderCancelCoroutine(
     suspend operator fun invoke() {
         val reminderDao = AppHelpers.getChecklistDao(activity)
         // The callable and the database both come from the DAO returned by getChecklistDao.
-        androidx.room.CoroutinesRoom.execute(reminderDao.database, true, NoteLoadCallable(reminderDao, id, 6))
+        w0.d_2.c(reminderDao.database, NoteLoadCallable(reminderDao, id, 6))
     }
 }

@@ -229,12 +229,12 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
             }
             default: {
                 // The receiver must be an N4.a_2. The dialog closes before chainTask.a() runs.
-                Dialog dialog = (com.permissionx.guolindev.dialog.RationaleDialog) receiver;
+                Dialog dialog = (N4.a_2) receiver;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                com.permissionx.guolindev.request.ChainTask chainTask = (com.permissionx.guolindev.request.ChainTask) arg;
+                B2.c_2 chainTask = (B2.c_2) arg;
                 Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 dialog.dismiss();
-                chainTask.finish();
+                chainTask.a();
                 return;
             }
         }

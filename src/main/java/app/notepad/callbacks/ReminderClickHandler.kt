@@ -25,11 +25,6 @@ import app.notepad.callbacks.ReminderClickDispatcher as ReminderTimePickedListen
 import app.notepad.callbacks.DismissDialogClickListener as DatePickerNegativeButtonListener
 import app.notepad.callbacks.DialogDismissListener as TimePickerNegativeButtonListener
 import app.notepad.callbacks.ReminderActivityCallback as ReminderDialogAction
-import com.permissionx.guolindev.request.PermissionBuilder
-
-
-/** The special permissions of PermissionX (see PermissionSets). */
-private val allSpecialPermissions: Set<String> get() = PermissionSets.special()
 
 /**
  * The action code picks the branch; codes 0 and 1 both close the screen, and any code above 6
@@ -123,7 +118,7 @@ class ReminderClickHandler (
                 // Each permission lands in exactly one of the two sets, decided by membership in
                 // N4.b_2.a.
                 for (permission in permissions) {
-                    if (allSpecialPermissions.contains(permission)) {
+                    if (N4.b_2.a.contains(permission)) {
                         specialPermissions.add(permission)
                         continue
                     }
@@ -143,11 +138,48 @@ class ReminderClickHandler (
                     specialPermissions.remove("android.permission.POST_NOTIFICATIONS")
                     normalPermissions.add("android.permission.POST_NOTIFICATIONS")
                 }
-                // PermissionX: explain (ReminderDialogHelper), forward to settings, then the result
-                PermissionBuilder(activity, null, normalPermissions, specialPermissions)
-                    .onExplainRequestReason(CalendarPermissionCallback(activity))
-                    .onForwardToSettings(CalendarPermissionCallback(activity))
-                    .request(CalendarPermissionCallback(activity))
+                val builder = O4.j_2()
+                builder.b = -1
+                builder.g = LinkedHashSet<String>()
+                builder.h_2 = LinkedHashSet<String>()
+                builder.i = LinkedHashSet<String>()
+                builder.j = LinkedHashSet<String>()
+                builder.k = LinkedHashSet<String>()
+                builder.l = LinkedHashSet<String>()
+                builder.a = activity
+                builder.d = normalPermissions
+                builder.e = specialPermissions
+                builder.n = CalendarPermissionCallback(activity)
+                builder.o = CalendarPermissionCallback(activity)
+                builder.m = CalendarPermissionCallback(activity)
+                // Lock the screen orientation while the permissions are requested
+                if (Build.VERSION.SDK_INT != 26) {
+                    builder.b = builder.a().requestedOrientation
+                    val orientation = builder.a().resources.configuration.orientation
+                    if (orientation != 1) {
+                        if (orientation == 2) {
+                            builder.a().requestedOrientation = 6
+                        }
+                    } else {
+                        builder.a().requestedOrientation = 7
+                    }
+                }
+                // The request tasks run as a chain, each one handing over to the next
+                val first: B2.c_2 = O4.k_2(builder, 4)
+                val second: B2.c_2 = O4.k_2(builder, 0)
+                first.b = second
+                val third: B2.c_2 = O4.k_2(builder, 6)
+                second.b = third
+                val fourth: B2.c_2 = O4.k_2(builder, 7)
+                third.b = fourth
+                val fifth: B2.c_2 = O4.k_2(builder, 3)
+                fourth.b = fifth
+                val sixth: B2.c_2 = O4.k_2(builder, 2)
+                fifth.b = sixth
+                val seventh: B2.c_2 = O4.k_2(builder, 5)
+                sixth.b = seventh
+                seventh.b = O4.k_2(builder, 1)
+                first.b()
             }
 
             // --- Debug/Validation -----------------------------------------------------------------

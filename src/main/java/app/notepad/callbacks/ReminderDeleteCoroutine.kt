@@ -13,6 +13,6 @@ internal  class ReminderDeleteCoroutine(
     suspend operator fun invoke() {
         val reminderDao = AppHelpers.getSettingsDao(activity)
         // The callable and the database handed to w0.d_2.c come from the same settings DAO.
-        androidx.room.CoroutinesRoom.execute(reminderDao.database, true, ReminderDeleteCallable(reminderDao, reminder, 1))
+        w0.d_2.c(reminderDao.database, ReminderDeleteCallable(reminderDao, reminder, 1))
     }
 }

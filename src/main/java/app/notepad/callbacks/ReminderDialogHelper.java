@@ -9,10 +9,6 @@ import com.brivelix.notepad.ui.ReminderActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.permissionx.guolindev.request.ExplainScope;
-import com.permissionx.guolindev.request.ForwardScope;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Builds the text for the reminder screen's confirm and delete dialogs and passes it, with the
  * list, to the dialog scope.
@@ -24,31 +20,31 @@ public final class ReminderDialogHelper {
         this.activity = reminderActivity;
     }
 
-    public void showConfirmDialog(ExplainScope scope, List list) {
+    public void showConfirmDialog(W0.c_2 scope, List list) {
         Note note = ReminderActivity.pendingNote;
         Context context = this.activity;
-        Intrinsics.checkNotNullParameter(context, "this$0");
-        Intrinsics.checkNotNullParameter(scope, "scope");
+        x5.h.e(context, "this$0");
+        x5.h.e(scope, "scope");
         // The two methods differ only in this message and the boolean flag passed on: true for
         // confirm, false for delete. The button texts are shared.
         String message = context.getString(2131886180);
-        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        x5.h.d(message, "getString(...)");
         String positiveText = context.getString(2131886351);
-        Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
+        x5.h.d(positiveText, "getString(...)");
         String negativeText = context.getString(2131886141);
-        scope.showRequestReasonDialog(list, message, positiveText, negativeText);
+        ((O4.j_2) scope.r).f((B2.c_2) scope.s, true, list, message, positiveText, negativeText);
     }
 
-    public void showDeleteDialog(ForwardScope scope, List list) {
+    public void showDeleteDialog(W0.e_2 scope, ArrayList list) {
         Note note = ReminderActivity.pendingNote;
         Context context = this.activity;
-        Intrinsics.checkNotNullParameter(context, "this$0");
-        Intrinsics.checkNotNullParameter(scope, "scope");
+        x5.h.e(context, "this$0");
+        x5.h.e(scope, "scope");
         String message = context.getString(2131886119);
-        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        x5.h.d(message, "getString(...)");
         String positiveText = context.getString(2131886351);
-        Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
+        x5.h.d(positiveText, "getString(...)");
         String negativeText = context.getString(2131886141);
-        scope.showForwardToSettingsDialog(list, message, positiveText, negativeText);
+        ((O4.j_2) scope.r).f((B2.c_2) scope.s, false, list, message, positiveText, negativeText);
     }
 }

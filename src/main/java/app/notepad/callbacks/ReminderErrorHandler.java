@@ -4,11 +4,6 @@ import com.brivelix.notepad.ui.ViewReminderActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs for any outcome of the preceding work. The passed value decides nothing, and
@@ -31,7 +26,7 @@ public final class ReminderErrorHandler extends Lambda implements Function1 {
         final ViewReminderActivity viewReminderActivity = this.activity;
         final long j = this.createdReminderId;
         // Continue on the main dispatcher
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderSaveTask(viewReminderActivity, j, null));
+        G5.w_2.l(G5.w_2.a(L5.o_2.a), null, new ReminderSaveTask(viewReminderActivity, j, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ internal class ReminderLoadCoroutine(
 
         val reminderDao = AppHelpers.getSettingsDao(activity)
         // The reminder delete always runs first, before the checklist or note step.
-        androidx.room.CoroutinesRoom.execute(reminderDao.database, true, ReminderDeleteCallable(reminderDao, repeatJob, 1))
+        w0.d_2.c(reminderDao.database, ReminderDeleteCallable(reminderDao, repeatJob, 1))
 
         // Static fields on ViewReminderActivity pick the branch. With no pending item, nothing
         // beyond the delete runs.
@@ -28,7 +28,7 @@ internal class ReminderLoadCoroutine(
             val msg = ViewReminderActivity.pendingChecklist
             if (msg != null) {
                 val checklistDao = AppHelpers.getSecondaryDao(activity)
-                androidx.room.CoroutinesRoom.execute(checklistDao.database, true, ChecklistFetchCallable(checklistDao, msg.id, 6))
+                w0.d_2.c(checklistDao.database, ChecklistFetchCallable(checklistDao, msg.id, 6))
             }
         } else {
             val msg = ViewReminderActivity.pendingNote
@@ -37,7 +37,7 @@ internal class ReminderLoadCoroutine(
                 // A note's id is nullable, so a note without an id is skipped.
                 if (ind != null) {
                     val notesDao = AppHelpers.getChecklistDao(activity)
-                    androidx.room.CoroutinesRoom.execute(notesDao.database, true, NoteLoadCallable(notesDao, ind, 7))
+                    w0.d_2.c(notesDao.database, NoteLoadCallable(notesDao, ind, 7))
                 }
             }
         }

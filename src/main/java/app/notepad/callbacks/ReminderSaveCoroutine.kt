@@ -11,7 +11,7 @@ import com.brivelix.notepad.ui.ReminderActivity
 suspend fun reminderSaveCoroutine(activity: ReminderActivity, time: Long) {
     val noteDao = AppHelpers.getNoteDao(activity)
     // The time goes to ChecklistTimestampTask with code 7, run against the note database.
-    androidx.room.CoroutinesRoom.execute(noteDao.database, true, ChecklistTimestampTask(noteDao, time, 7))
+    w0.d_2.c(noteDao.database, ChecklistTimestampTask(noteDao, time, 7))
 }
 
 internal class ReminderSaveCoroutine(
@@ -28,7 +28,7 @@ internal class ReminderSaveCoroutine(
 
         val noteDao = AppHelpers.getSecondaryDao(activity)
         // Runs ChecklistFetchCallable with this id against the secondary DAO's own database.
-        androidx.room.CoroutinesRoom.execute(noteDao.database, true, ChecklistFetchCallable(noteDao, id, 7))
+        w0.d_2.c(noteDao.database, ChecklistFetchCallable(noteDao, id, 7))
 
     }
 

@@ -4,17 +4,12 @@ import alarms.AlarmScheduler;
 import app.notes.model.Checklist;
 import app.notes.model.Note;
 import com.brivelix.notepad.ui.ViewReminderActivity;
-import kotlin.ResultKt;
+import common.CommonUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body that schedules the alarm for the reminder just created. The static isForChecklist
@@ -45,7 +40,7 @@ public final class ReminderSaveTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Long l;
         ViewReminderActivity viewReminderActivity;
-        ResultKt.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(obj);
         // The target is read from static fields of ViewReminderActivity, not from this task. Those
         // fields must be set before the task runs.
         if (ViewReminderActivity.isForChecklist) {
@@ -58,7 +53,7 @@ public final class ReminderSaveTask extends SuspendLambda implements Function2 {
             // The fourth argument is true on this path and false on the note path. The last
             // argument is always false.
             AlarmScheduler.scheduleReminder(viewReminderActivity2, pendingChecklist.id, this.createdReminderId, true, viewReminderActivity2.isEditing, viewReminderActivity2.statusType, viewReminderActivity2.selectedDateMillis, viewReminderActivity2.selectedTimeMillis, false);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderSaveCoroutine(viewReminderActivity2, pendingChecklist.id, null)).invokeOnCompletion(new ViewReminderCallback(this.activity, 0));
+            G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ReminderSaveCoroutine(viewReminderActivity2, pendingChecklist.id, null), 3).K(new ViewReminderCallback(this.activity, 0));
         } else {
             viewReminderActivity = this.activity;
             Note pendingNote = ViewReminderActivity.pendingNote;
@@ -74,7 +69,7 @@ public final class ReminderSaveTask extends SuspendLambda implements Function2 {
             AlarmScheduler.scheduleReminder(viewReminderActivity, longValue, this.createdReminderId, false, viewReminderActivity.isEditing, viewReminderActivity.statusType, viewReminderActivity.selectedDateMillis, viewReminderActivity.selectedTimeMillis, false);
             // The follow-up uses the same note id the alarm was scheduled for. The callback mode
             // here is 1, against 0 on the checklist path.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderCancelCoroutine(viewReminderActivity, longValue, null)).invokeOnCompletion(new ViewReminderCallback(this.activity, 1));
+            G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new ReminderCancelCoroutine(viewReminderActivity, longValue, null), 3).K(new ViewReminderCallback(this.activity, 1));
         }
         return Unit.INSTANCE;
     }

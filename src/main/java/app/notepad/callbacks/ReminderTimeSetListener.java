@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 import app.notes.model.Note;
 import com.brivelix.notepad.ui.ReminderActivity;
 import com.brivelix.notepad.ui.ViewReminderActivity;
-import kotlin.jvm.internal.Intrinsics;
+import x5.Intrinsics;
 
 /**
  * Passes the time chosen in the picker to a reminder screen. caseIndex 0 expects a

@@ -1,13 +1,5 @@
 package app.notepad.callbacks;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.ResultKt;
 import android.util.Log;
 import android.widget.ProgressBar;
 
@@ -22,33 +14,33 @@ import java.util.ArrayList;
 /**
  * Runs after one attachment is saved. position is that attachment's index in attachments.
  */
-public final class SaveBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object>{
+public final class SaveBitmapContinuation extends p5.i implements w5.p_2{
 	public final  ArrayList attachments;
 	public final int position;
 	public final EditNoteActivity activity;
-	public SaveBitmapContinuation(EditNoteActivity activity,int position,ArrayList attachments,Continuation completion){
+	public SaveBitmapContinuation(EditNoteActivity activity,int position,ArrayList attachments,n5.d_2 completion){
 		super(2,completion);
 		this.activity=activity;
 		this.position=position;
 		this.attachments=attachments;
 	}
 	@Override
-	public final Continuation create(Object obj, Continuation completion){
+	public final n5.d_2 c(Object obj,n5.d_2 completion){
 		final int position=this.position;
 		final ArrayList attachments=this.attachments;
 		return new SaveBitmapContinuation(this.activity,position,attachments,completion);
 	}
 	@Override
-	public final Object invoke(Object obj, Object obj2){
-		final SaveBitmapContinuation saveBitmapContinuation=(SaveBitmapContinuation)create((CoroutineScope)obj,(Continuation)obj2);
-		final Unit unit=Unit.INSTANCE;
-		saveBitmapContinuation.invokeSuspend(unit);
+	public final Object g(Object obj,Object obj2){
+		final SaveBitmapContinuation saveBitmapContinuation=(SaveBitmapContinuation)c((G5.u_2)obj,(n5.d_2)obj2);
+		final j5.j_2 unit=j5.j_2.a;
+		saveBitmapContinuation.j(unit);
 		return unit;
 	}
 	@Override
-	public final Object invokeSuspend(Object obj){
-		final CoroutineSingletons coroutine_SUSPENDED=CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(obj);
+	public final Object j(Object obj){
+		final o5.a_2 coroutine_SUSPENDED=o5.a_2.COROUTINE_SUSPENDED;
+		W0.f_2.H(obj);
 		Log.d("SaveBitmap","bitmap saved successfully");
 		final EditNoteActivity activity=this.activity;
 		final ImageAdapter checklistAdapter=activity.checklistAdapter;
@@ -57,7 +49,7 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
 			checklistAdapter.setImages(activity,activity.checklistItems);
 		}
 		final RecyclerView rcvAttachments=activity.getBinding().rcvAttachments;
-		Intrinsics.checkNotNullExpressionValue(rcvAttachments,"rcvAttachments");
+		x5.h.d(rcvAttachments,"rcvAttachments");
 		ViewAnimations.fadeIn(rcvAttachments);
 		// Scrolls to the last checklist item. An empty checklistItems list passes -1 here.
 		activity.getBinding().rcvAttachments.scrollToPosition(activity.checklistItems.size()-1);
@@ -65,10 +57,10 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
 		// leave it showing, so saves that finish out of order could hide it early.
 		if(this.position==this.attachments.size()-1){
 			final ProgressBar imagesProgressBar=activity.getBinding().imagesProgressBar;
-			Intrinsics.checkNotNullExpressionValue(imagesProgressBar,"imagesProgressBar");
+			x5.h.d(imagesProgressBar,"imagesProgressBar");
 			ViewAnimations.fadeOut(imagesProgressBar);
 		}
-		return Unit.INSTANCE;
+		return j5.j_2.a;
 	}
 
     /** For Kotlin callers that run this body directly, already on the main thread. */
@@ -77,6 +69,6 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
     }
 
     public final Object run() {
-        return invokeSuspend(Unit.INSTANCE);
+        return j(j5.j_2.a);
     }
 }

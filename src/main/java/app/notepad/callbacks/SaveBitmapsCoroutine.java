@@ -1,12 +1,5 @@
 package app.notepad.callbacks;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.ResultKt;
 import android.util.Log;
 
 import com.brivelix.notepad.ui.EditNoteActivity;
@@ -19,39 +12,39 @@ import views.ViewAnimations;
 /**
  * Coroutine body run when saving bitmaps fails. It logs, shows a toast and hides the loading view.
  */
-public final class SaveBitmapsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveBitmapsCoroutine extends p5.i implements w5.p_2 {
     public final IOException exception;
     public final EditNoteActivity activity;
 
-    public SaveBitmapsCoroutine(IOException exception, EditNoteActivity activity, Continuation continuation) {
+    public SaveBitmapsCoroutine(IOException exception, EditNoteActivity activity, n5.d_2 continuation) {
         super(2, continuation);
         this.exception = exception;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final n5.d_2 c(Object obj, n5.d_2 continuation) {
         // Builds a fresh instance bound to the new continuation. The incoming receiver is not
         // kept.
         return new SaveBitmapsCoroutine(exception, activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveBitmapsCoroutine coroutine = (SaveBitmapsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+    public final Object g(Object obj, Object obj2) {
+        SaveBitmapsCoroutine coroutine = (SaveBitmapsCoroutine) c((G5.u_2) obj, (n5.d_2) obj2);
+        j5.j_2 unit = j5.j_2.a;
+        coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object invoke) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(invoke);
+    public final Object j(Object invoke) {
+        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        W0.f_2.H(invoke);
         // The logged text carries no detail from the exception, so this stack trace is the only
         // record of the cause.
         exception.printStackTrace();
-        Unit unit = Unit.INSTANCE;
+        j5.j_2 unit = j5.j_2.a;
         Log.e("SaveBitmap", "Error saving bitmaps " + unit);
         EditNoteActivity activity = this.activity;
         AppHelpers.showToast(0, activity, "Something went wrong");
@@ -68,6 +61,6 @@ public final class SaveBitmapsCoroutine extends SuspendLambda implements Functio
     }
 
     public final Object run() {
-        return invokeSuspend(Unit.INSTANCE);
+        return j(j5.j_2.a);
     }
 }

@@ -10,7 +10,6 @@ import app.notes.model.RecycleBinNote;
 
 import java.util.Comparator;
 import java.util.Map;
-import kotlin.comparisons.ComparisonsKt;
 
 // Orders items by the position their colour has in the given order map; unknown colours go last.
 public final class SortComparator implements Comparator {
@@ -65,7 +64,7 @@ public final class SortComparator implements Comparator {
                     o2Order = 0;
                 }
 
-                return ComparisonsKt.compareValues(o1Order, o2Order);
+                return W0.f_2.j(o1Order, o2Order);
             }
 
             case 1: {
@@ -95,7 +94,7 @@ public final class SortComparator implements Comparator {
                     o2Order = 0;
                 }
 
-                return ComparisonsKt.compareValues(o1Order, o2Order);
+                return W0.f_2.j(o1Order, o2Order);
             }
 
             case 2: {
@@ -123,7 +122,7 @@ public final class SortComparator implements Comparator {
                     o2Order = 0;
                 }
 
-                return ComparisonsKt.compareValues(o1Order, o2Order);
+                return W0.f_2.j(o1Order, o2Order);
             }
 
             case 3: {
@@ -139,7 +138,7 @@ public final class SortComparator implements Comparator {
                 Integer o2ColorOrder = orderMap.get(o2Color);
                 o2ColorOrder = (o2ColorOrder != null) ? o2ColorOrder : Integer.MAX_VALUE;
 
-                return ComparisonsKt.compareValues(o1ColorOrder, o2ColorOrder);
+                return W0.f_2.j(o1ColorOrder, o2ColorOrder);
             }
 
             case 4: {
@@ -155,7 +154,7 @@ public final class SortComparator implements Comparator {
                 Integer o2ColorOrder = orderMap.get(o2Color);
                 o2ColorOrder = (o2ColorOrder != null) ? o2ColorOrder : Integer.MAX_VALUE;
 
-                return ComparisonsKt.compareValues(o1ColorOrder, o2ColorOrder);
+                return W0.f_2.j(o1ColorOrder, o2ColorOrder);
             }
 
             default: {

@@ -1,12 +1,5 @@
 package app.notepad.callbacks;
 
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-
 import java.util.ArrayList;
 
 import com.brivelix.notepad.ui.RecycledNotesActivity;
@@ -19,21 +12,21 @@ import app.util.AppHelpers;
  * Second link of a sort chain. It stores the sorted pinned list in listRef, then starts an async
  * sort of items whose result SortedListCallback writes into unpinnedRef.
  */
-public final class SortItemsFunction extends Lambda implements Function1 {
+public final class SortItemsFunction extends x5.i implements w5.l_2 {
 
     public final int kind;
 
-    public final Ref.ObjectRef listRef;
-    public final Ref.ObjectRef unpinnedRef;
+    public final x5.o_2 listRef;
+    public final x5.o_2 unpinnedRef;
     public final ArrayList items;
     public final Object activity;
-    public final AppCompatActivity host;
+    public final g.i host;
 
     /**
      * For kind 0, both activity and host must be RecycledNotesActivity. For other kinds, activity
      * must be a BaseListFragment, whose N() supplies the settings.
      */
-    public SortItemsFunction(Ref.ObjectRef listRef, Object activity, AppCompatActivity host, ArrayList items, Ref.ObjectRef unpinnedRef, int kind) {
+    public SortItemsFunction(x5.o_2 listRef, Object activity, g.i host, ArrayList items, x5.o_2 unpinnedRef, int kind) {
         super(1);
 
         this.kind = kind;
@@ -45,39 +38,39 @@ public final class SortItemsFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (kind) {
 
             case 0: {
                 ArrayList sortedPinned = (ArrayList) obj;
 
-                Intrinsics.checkNotNullParameter(sortedPinned, "sortedPinned");
+                x5.h.e(sortedPinned, "sortedPinned");
                 // listRef is assigned before the second sort starts, so SortedListCallback can
                 // read a non-null pinned list when it logs.
-                listRef.element = sortedPinned;
+                listRef.q = sortedPinned;
                 RecycledNotesActivity recycledActivity = (RecycledNotesActivity) activity;
                 ItemBuilder builder = AppHelpers.getSettings(recycledActivity).getItemBuilder();
-                Intrinsics.checkNotNull(builder);
-                Ref.ObjectRef ref = listRef;
-                Ref.ObjectRef ref2 = unpinnedRef;
+                x5.h.b(builder);
+                x5.o_2 ref = listRef;
+                x5.o_2 ref2 = unpinnedRef;
                 // SortedListCallback takes the unpinned ref first and the pinned ref second, which
                 // is why ref2 precedes ref.
                 BaseActivity.applySortOrderToRecycled(recycledActivity, (RecycledNotesActivity) host, items, builder, new SortedListCallback(ref2, ref, 0));
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             }
 
             default: {
                 ArrayList sortedPinned = (ArrayList) obj;
 
-                Intrinsics.checkNotNullParameter(sortedPinned, "sortedPinned");
-                listRef.element = sortedPinned;
+                x5.h.e(sortedPinned, "sortedPinned");
+                listRef.q = sortedPinned;
                 BaseListFragment fragment = (BaseListFragment) activity;
                 ItemBuilder builder2 = AppHelpers.getSettings(fragment.N()).getItemBuilder();
-                Intrinsics.checkNotNull(builder2);
-                Ref.ObjectRef ref = listRef;
-                Ref.ObjectRef unpinned = unpinnedRef;
+                x5.h.b(builder2);
+                x5.o_2 ref = listRef;
+                x5.o_2 unpinned = unpinnedRef;
                 BaseListFragment.sortAndNotify(fragment, host, items, builder2, new SortedListCallback(unpinned, ref, 1));
-                return Unit.INSTANCE;
+                return j5.j_2.a;
             }
         }
     }

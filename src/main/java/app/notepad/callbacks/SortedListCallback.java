@@ -1,11 +1,5 @@
 package app.notepad.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -14,12 +8,12 @@ import java.util.ArrayList;
  * Stores the sorted list it receives in unpinnedRef and logs both list sizes. The two kinds behave
  * identically.
  */
-public final class SortedListCallback extends Lambda implements Function1 {
+public final class SortedListCallback extends x5.i implements w5.l_2 {
     public final int kind;
-    public final Ref.ObjectRef unpinnedRef;
-    public final Ref.ObjectRef pinnedRef;
+    public final x5.o_2 unpinnedRef;
+    public final x5.o_2 pinnedRef;
 
-    public SortedListCallback(Ref.ObjectRef unpinnedRef, Ref.ObjectRef pinnedRef, int kind) {
+    public SortedListCallback(x5.o_2 unpinnedRef, x5.o_2 pinnedRef, int kind) {
         super(1);
         this.kind = kind;
         this.unpinnedRef = unpinnedRef;
@@ -27,29 +21,29 @@ public final class SortedListCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (kind) {
             case 0: {
                 ArrayList sortedUnPinned = (ArrayList) obj;
 
-                Intrinsics.checkNotNullParameter(sortedUnPinned, "sortedUnPinned");
-                unpinnedRef.element = sortedUnPinned;
+                x5.h.e(sortedUnPinned, "sortedUnPinned");
+                unpinnedRef.q = sortedUnPinned;
                 // pinnedRef.q must already hold an ArrayList, or size() throws
                 // NullPointerException. SortItemsFunction assigns it before starting the sort that
                 // ends here.
-                Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.element).size());
-                Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) unpinnedRef.element).size());
-                return Unit.INSTANCE;
+                Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.q).size());
+                Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) unpinnedRef.q).size());
+                return j5.j_2.a;
             }
 
             default: {
                 ArrayList sortedUnPinned = (ArrayList) obj;
 
-                Intrinsics.checkNotNullParameter(sortedUnPinned, "sortedUnPinned");
-                unpinnedRef.element = sortedUnPinned;
-                Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.element).size());
-                Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) unpinnedRef.element).size());
-                return Unit.INSTANCE;
+                x5.h.e(sortedUnPinned, "sortedUnPinned");
+                unpinnedRef.q = sortedUnPinned;
+                Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.q).size());
+                Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) unpinnedRef.q).size());
+                return j5.j_2.a;
             }
         }
     }

@@ -19,7 +19,7 @@ import app.recent.UnitFunction;
 import G5.O_2;
 import G5.n_2;
 */
-import kotlinx.coroutines.BuildersKt;
+import G5.w_2;
 /*
 import G5.z_2;
 */
@@ -27,18 +27,14 @@ import app.common.ChecklistConverters;
 /*
 import Z.p_2;
 */
-import kotlin.Unit;
+import j5.Unit;
 /*
 import t.h;
 import t.j_2;
 */
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import w5.Function1;
+import x5.Lambda;
+import x5.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -66,11 +62,11 @@ public final class TaskCompletionHandler extends Lambda implements Function1 {
             case 0: {
                 // Cases 0 and 1 differ only in which coroutine body receives the callback and
                 // holder. Both pass the same flag value, 3, to w_2.l.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyResultCoroutineA((CalendarListCallback) target, (ObjectRef) payload, null));
+                w_2.l(w_2.a(L5.o_2.a), null, new ApplyResultCoroutineA((CalendarListCallback) target, (ObjectRef) payload, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyResultCoroutineB((CalendarListCallback) target, (ObjectRef) payload, null));
+                w_2.l(w_2.a(L5.o_2.a), null, new ApplyResultCoroutineB((CalendarListCallback) target, (ObjectRef) payload, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -95,7 +91,7 @@ public final class TaskCompletionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsJob((RecentAdapter3) target, (ArrayList) payload, null));
+                w_2.l(w_2.a(L5.o_2.a), null, new RefreshItemsJob((RecentAdapter3) target, (ArrayList) payload, null), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -104,15 +100,15 @@ public final class TaskCompletionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCountsSuspend((CalendarUpdateHandler) target, (LinkedHashMap) payload, null));
+                w_2.l(w_2.a(L5.o_2.a), null, new StoreCountsSuspend((CalendarUpdateHandler) target, (LinkedHashMap) payload, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateCountUpdater((CalendarUiHandler) target, (LinkedHashMap) payload, null));
+                w_2.l(w_2.a(L5.o_2.a), null, new DateCountUpdater((CalendarUiHandler) target, (LinkedHashMap) payload, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCountsCoroutine((AppCalendarUpdateHandler) target, (LinkedHashMap) payload, null));
+                w_2.l(w_2.a(L5.o_2.a), null, new RefreshCountsCoroutine((AppCalendarUpdateHandler) target, (LinkedHashMap) payload, null), 3);
                 return Unit.INSTANCE;
             }
             /* Cases 11, 12 and default are library internals that R8 merged here (a coroutine channel's

@@ -58,13 +58,13 @@ public final class ChecklistDao {
     }
 
     public final Object getChecklistById(long id, kotlin.coroutines.Continuation<? super app.notes.model.Checklist> continuation) {
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM checklists WHERE id = ?", 1);
-        query.bindLong(1, id);
+        w0.s_2 query = w0.s_2.c("SELECT * FROM checklists WHERE id = ?", 1);
+        query.g(1, id);
         // Each call gets its own CancellationSignal, so cancelling one lookup does not touch
         // another.
         CancellationSignal signal = new CancellationSignal();
         ChecklistQueryTask callable = new ChecklistQueryTask(this, query, 3);
-        return androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation);
+        return w0.d_2.b(database, signal, callable, continuation);
     }
 
     // Writes the edited checklist back (the editor's save)

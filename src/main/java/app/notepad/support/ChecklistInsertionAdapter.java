@@ -2,7 +2,7 @@ package app.notepad.support;
 
 import app.notes.model.Checklist;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import B0.i;
 
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
@@ -11,7 +11,7 @@ import com.brivelix.notepad.database.NotesDatabase_Impl;
  * clashes on a key replaces the stored row. With any other kind, the stored row is kept and the
  * new one is skipped.
  */
-public final class ChecklistInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+public final class ChecklistInsertionAdapter extends w0.g_2 {
 
     public final int kind;
     public final ChecklistDao dao;
@@ -23,7 +23,7 @@ public final class ChecklistInsertionAdapter extends androidx.room.EntityInserti
     }
 
     @Override
-    public final String createQuery() {
+    public final String c() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `checklists` (`id`,`heading`,`isChecked`,`items`,`images`,`checklistColor`,`pinned`,`isFavorite`,`archived`,`isReminderSet`,`dateCreation`,`dateModification`,`protection_type`,`protection_hash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -33,80 +33,80 @@ public final class ChecklistInsertionAdapter extends androidx.room.EntityInserti
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void e(i statement, Object obj) {
         switch (this.kind) {
             case 0:
                 Checklist checklist = (Checklist) obj;
-                statement.bindLong(1, checklist.id);
+                statement.g(1, checklist.id);
                 String headerText = checklist.heading;
                 // heading, items and protection_hash take a separate branch when their value is
                 // null. images has no such branch.
                 if (headerText == null) {
-                    statement.bindNull(2);
+                    statement.l(2);
                 } else {
-                    statement.bindString(2, headerText);
+                    statement.m(headerText, 2);
                 }
                 // Booleans are written as 1 or 0. ChecklistQueryTask reads them back as true for
                 // any nonzero value.
-                statement.bindLong(3, checklist.isChecked ? 1L : 0L);
+                statement.g(3, checklist.isChecked ? 1L : 0L);
                 ChecklistDao dao = this.dao;
                 // items and images are stored as the strings returned by the dao's converters, not
                 // as the list objects.
                 String items = dao.converters.fromItems(checklist.items);
                 if (items == null) {
-                    statement.bindNull(4);
+                    statement.l(4);
                 } else {
-                    statement.bindString(4, items);
+                    statement.m(items, 4);
                 }
                 String images = dao.converters.fromImages(checklist.images);
-                statement.bindString(5, images);
-                statement.bindLong(6, checklist.checklistColor);
-                statement.bindLong(7, checklist.pinned ? 1L : 0L);
-                statement.bindLong(8, checklist.isFavorite ? 1L : 0L);
-                statement.bindLong(9, checklist.isArchived ? 1L : 0L);
-                statement.bindLong(10, checklist.isReminderSet ? 1L : 0L);
-                statement.bindLong(11, checklist.dateCreation);
-                statement.bindLong(12, checklist.dateModification);
-                statement.bindLong(13, checklist.protectionType);
+                statement.m(images, 5);
+                statement.g(6, checklist.checklistColor);
+                statement.g(7, checklist.pinned ? 1L : 0L);
+                statement.g(8, checklist.isFavorite ? 1L : 0L);
+                statement.g(9, checklist.isArchived ? 1L : 0L);
+                statement.g(10, checklist.isReminderSet ? 1L : 0L);
+                statement.g(11, checklist.dateCreation);
+                statement.g(12, checklist.dateModification);
+                statement.g(13, checklist.protectionType);
                 String protection = checklist.protectionHash;
                 if (protection == null) {
-                    statement.bindNull(14);
+                    statement.l(14);
                 } else {
-                    statement.bindString(14, protection);
+                    statement.m(protection, 14);
                 }
                 break;
             default:
                 Checklist checklist2 = (Checklist) obj;
-                statement.bindLong(1, checklist2.id);
+                statement.g(1, checklist2.id);
                 String headerText2 = checklist2.heading;
                 if (headerText2 == null) {
-                    statement.bindNull(2);
+                    statement.l(2);
                 } else {
-                    statement.bindString(2, headerText2);
+                    statement.m(headerText2, 2);
                 }
-                statement.bindLong(3, checklist2.isChecked ? 1L : 0L);
+                statement.g(3, checklist2.isChecked ? 1L : 0L);
                 ChecklistDao dao2 = this.dao;
                 String items2 = dao2.converters.fromItems(checklist2.items);
                 if (items2 == null) {
-                    statement.bindNull(4);
+                    statement.l(4);
                 } else {
-                    statement.bindString(4, items2);
+                    statement.m(items2, 4);
                 }
                 String images2 = dao2.converters.fromImages(checklist2.images);
-                statement.bindString(5, images2);
-                statement.bindLong(6, checklist2.checklistColor);
-                statement.bindLong(7, checklist2.pinned ? 1L : 0L);
-                statement.bindLong(8, checklist2.isFavorite ? 1L : 0L);
-                statement.bindLong(9, checklist2.isArchived ? 1L : 0L);
-                statement.bindLong(10, checklist2.isReminderSet ? 1L : 0L);
-                statement.bindLong(11, checklist2.dateCreation);
-                statement.bindLong(12, checklist2.dateModification);
-                statement.bindLong(13, checklist2.protectionType);
+                statement.m(images2, 5);
+                statement.g(6, checklist2.checklistColor);
+                statement.g(7, checklist2.pinned ? 1L : 0L);
+                statement.g(8, checklist2.isFavorite ? 1L : 0L);
+                statement.g(9, checklist2.isArchived ? 1L : 0L);
+                statement.g(10, checklist2.isReminderSet ? 1L : 0L);
+                statement.g(11, checklist2.dateCreation);
+                statement.g(12, checklist2.dateModification);
+                statement.g(13, checklist2.protectionType);
                 String protection2 = checklist2.protectionHash;
                 if (protection2 == null) {
-                    statement.bindNull(14);
+                    statement.l(14);
                 } else {
-                    statement.bindString(14, protection2);
+                    statement.m(protection2, 14);
                 }
                 break;
         }

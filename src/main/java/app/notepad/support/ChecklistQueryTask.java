@@ -11,11 +11,11 @@ import data.ChecklistConverters;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.room.util.CursorUtil;
+import Q5.k_2;
 
-import androidx.room.util.DBUtil;
+import W0.f_2;
 
-import androidx.room.RoomSQLiteQuery;
+import w0.s_2;
 
 /**
  * Runs the query and maps each row to a Checklist. Kinds 0 to 2 return an ArrayList of every row.
@@ -25,9 +25,9 @@ public final class ChecklistQueryTask implements Callable {
 
     public final int kind;
     public final ChecklistDao dao;
-    public final RoomSQLiteQuery query;
+    public final s_2 query;
 
-    public ChecklistQueryTask(ChecklistDao dao, RoomSQLiteQuery query, int kind) {
+    public ChecklistQueryTask(ChecklistDao dao, s_2 query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -39,27 +39,27 @@ public final class ChecklistQueryTask implements Callable {
             case 0:
                 ChecklistDao dao = this.dao;
                 ChecklistConverters converters = dao.converters;
-                RoomSQLiteQuery query = this.query;
+                s_2 query = this.query;
                 // The cursor is closed in the finally block on every path, including when a
                 // converter or a read throws.
-                Cursor query2 = DBUtil.query(dao.database, query, false, null);
+                Cursor query2 = f_2.A(dao.database, query);
                 try {
                     // Column indexes are resolved once, before any row is read, so reading each
                     // row needs no lookup by name.
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(query2, "id");
-                    int heaingIndex = CursorUtil.getColumnIndexOrThrow(query2, "heading");
-                    int isCheckedIndex = CursorUtil.getColumnIndexOrThrow(query2, "isChecked");
-                    int itemsIndex = CursorUtil.getColumnIndexOrThrow(query2, "items");
-                    int imagesIndex = CursorUtil.getColumnIndexOrThrow(query2, "images");
-                    int checklistColorIndex = CursorUtil.getColumnIndexOrThrow(query2, "checklistColor");
-                    int pinnedIndex = CursorUtil.getColumnIndexOrThrow(query2, "pinned");
-                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(query2, "isFavorite");
-                    int archivedIndex = CursorUtil.getColumnIndexOrThrow(query2, "archived");
-                    int isReminderSetIndex = CursorUtil.getColumnIndexOrThrow(query2, "isReminderSet");
-                    int dateCreationIndex = CursorUtil.getColumnIndexOrThrow(query2, "dateCreation");
-                    int dateModificationIndex = CursorUtil.getColumnIndexOrThrow(query2, "dateModification");
-                    int protectionTypeIndex = CursorUtil.getColumnIndexOrThrow(query2, "protection_type");
-                    int protectionHashIndex = CursorUtil.getColumnIndexOrThrow(query2, "protection_hash");
+                    int idIndex = k_2.i(query2, "id");
+                    int heaingIndex = k_2.i(query2, "heading");
+                    int isCheckedIndex = k_2.i(query2, "isChecked");
+                    int itemsIndex = k_2.i(query2, "items");
+                    int imagesIndex = k_2.i(query2, "images");
+                    int checklistColorIndex = k_2.i(query2, "checklistColor");
+                    int pinnedIndex = k_2.i(query2, "pinned");
+                    int isFavoriteIndex = k_2.i(query2, "isFavorite");
+                    int archivedIndex = k_2.i(query2, "archived");
+                    int isReminderSetIndex = k_2.i(query2, "isReminderSet");
+                    int dateCreationIndex = k_2.i(query2, "dateCreation");
+                    int dateModificationIndex = k_2.i(query2, "dateModification");
+                    int protectionTypeIndex = k_2.i(query2, "protection_type");
+                    int protectionHashIndex = k_2.i(query2, "protection_hash");
                     // The list is sized from the row count so it does not grow while rows are
                     // added. An empty result gives an empty list, never null.
                     ArrayList result = new ArrayList(query2.getCount());
@@ -88,23 +88,23 @@ public final class ChecklistQueryTask implements Callable {
             case 1:
                 ChecklistDao dao2 = this.dao;
                 ChecklistConverters converters2 = dao2.converters;
-                RoomSQLiteQuery query3 = this.query;
-                Cursor query4 = DBUtil.query(dao2.database, query3, false, null);
+                s_2 query3 = this.query;
+                Cursor query4 = f_2.A(dao2.database, query3);
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(query4, "id");
-                    int heaingIndex = CursorUtil.getColumnIndexOrThrow(query4, "heading");
-                    int isCheckedIndex = CursorUtil.getColumnIndexOrThrow(query4, "isChecked");
-                    int itemsIndex = CursorUtil.getColumnIndexOrThrow(query4, "items");
-                    int imagesIndex = CursorUtil.getColumnIndexOrThrow(query4, "images");
-                    int checklistColorIndex = CursorUtil.getColumnIndexOrThrow(query4, "checklistColor");
-                    int pinnedIndex = CursorUtil.getColumnIndexOrThrow(query4, "pinned");
-                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(query4, "isFavorite");
-                    int archivedIndex = CursorUtil.getColumnIndexOrThrow(query4, "archived");
-                    int isReminderSetIndex = CursorUtil.getColumnIndexOrThrow(query4, "isReminderSet");
-                    int dateCreationIndex = CursorUtil.getColumnIndexOrThrow(query4, "dateCreation");
-                    int dateModificationIndex = CursorUtil.getColumnIndexOrThrow(query4, "dateModification");
-                    int protectionTypeIndex = CursorUtil.getColumnIndexOrThrow(query4, "protection_type");
-                    int protectionHashIndex = CursorUtil.getColumnIndexOrThrow(query4, "protection_hash");
+                    int idIndex = k_2.i(query4, "id");
+                    int heaingIndex = k_2.i(query4, "heading");
+                    int isCheckedIndex = k_2.i(query4, "isChecked");
+                    int itemsIndex = k_2.i(query4, "items");
+                    int imagesIndex = k_2.i(query4, "images");
+                    int checklistColorIndex = k_2.i(query4, "checklistColor");
+                    int pinnedIndex = k_2.i(query4, "pinned");
+                    int isFavoriteIndex = k_2.i(query4, "isFavorite");
+                    int archivedIndex = k_2.i(query4, "archived");
+                    int isReminderSetIndex = k_2.i(query4, "isReminderSet");
+                    int dateCreationIndex = k_2.i(query4, "dateCreation");
+                    int dateModificationIndex = k_2.i(query4, "dateModification");
+                    int protectionTypeIndex = k_2.i(query4, "protection_type");
+                    int protectionHashIndex = k_2.i(query4, "protection_hash");
                     ArrayList result2 = new ArrayList(query4.getCount());
                     while (query4.moveToNext()) {
                         long id2 = query4.getLong(idIndex);
@@ -122,23 +122,23 @@ public final class ChecklistQueryTask implements Callable {
             case 2:
                 ChecklistDao dao3 = this.dao;
                 ChecklistConverters converters3 = dao3.converters;
-                RoomSQLiteQuery query5 = this.query;
-                Cursor query6 = DBUtil.query(dao3.database, query5, false, null);
+                s_2 query5 = this.query;
+                Cursor query6 = f_2.A(dao3.database, query5);
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(query6, "id");
-                    int heaingIndex = CursorUtil.getColumnIndexOrThrow(query6, "heading");
-                    int isCheckedIndex = CursorUtil.getColumnIndexOrThrow(query6, "isChecked");
-                    int itemsIndex = CursorUtil.getColumnIndexOrThrow(query6, "items");
-                    int imagesIndex = CursorUtil.getColumnIndexOrThrow(query6, "images");
-                    int checklistColorIndex = CursorUtil.getColumnIndexOrThrow(query6, "checklistColor");
-                    int pinnedIndex = CursorUtil.getColumnIndexOrThrow(query6, "pinned");
-                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(query6, "isFavorite");
-                    int archivedIndex = CursorUtil.getColumnIndexOrThrow(query6, "archived");
-                    int isReminderSetIndex = CursorUtil.getColumnIndexOrThrow(query6, "isReminderSet");
-                    int dateCreationIndex = CursorUtil.getColumnIndexOrThrow(query6, "dateCreation");
-                    int dateModificationIndex = CursorUtil.getColumnIndexOrThrow(query6, "dateModification");
-                    int protectionTypeIndex = CursorUtil.getColumnIndexOrThrow(query6, "protection_type");
-                    int protectionHashIndex = CursorUtil.getColumnIndexOrThrow(query6, "protection_hash");
+                    int idIndex = k_2.i(query6, "id");
+                    int heaingIndex = k_2.i(query6, "heading");
+                    int isCheckedIndex = k_2.i(query6, "isChecked");
+                    int itemsIndex = k_2.i(query6, "items");
+                    int imagesIndex = k_2.i(query6, "images");
+                    int checklistColorIndex = k_2.i(query6, "checklistColor");
+                    int pinnedIndex = k_2.i(query6, "pinned");
+                    int isFavoriteIndex = k_2.i(query6, "isFavorite");
+                    int archivedIndex = k_2.i(query6, "archived");
+                    int isReminderSetIndex = k_2.i(query6, "isReminderSet");
+                    int dateCreationIndex = k_2.i(query6, "dateCreation");
+                    int dateModificationIndex = k_2.i(query6, "dateModification");
+                    int protectionTypeIndex = k_2.i(query6, "protection_type");
+                    int protectionHashIndex = k_2.i(query6, "protection_hash");
                     ArrayList result3 = new ArrayList(query6.getCount());
                     while (query6.moveToNext()) {
                         long id3 = query6.getLong(idIndex);
@@ -158,23 +158,23 @@ public final class ChecklistQueryTask implements Callable {
                 ChecklistDao dao4 = this.dao;
                 NotesDatabase_Impl database = dao4.database;
                 ChecklistConverters converters4 = dao4.converters;
-                RoomSQLiteQuery query7 = this.query;
-                Cursor query8 = DBUtil.query(database, query7, false, null);
+                s_2 query7 = this.query;
+                Cursor query8 = f_2.A(database, query7);
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(query8, "id");
-                    int heaingIndex = CursorUtil.getColumnIndexOrThrow(query8, "heading");
-                    int isCheckedIndex = CursorUtil.getColumnIndexOrThrow(query8, "isChecked");
-                    int itemsIndex = CursorUtil.getColumnIndexOrThrow(query8, "items");
-                    int imagesIndex = CursorUtil.getColumnIndexOrThrow(query8, "images");
-                    int checklistColorIndex = CursorUtil.getColumnIndexOrThrow(query8, "checklistColor");
-                    int pinnedIndex = CursorUtil.getColumnIndexOrThrow(query8, "pinned");
-                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(query8, "isFavorite");
-                    int archivedIndex = CursorUtil.getColumnIndexOrThrow(query8, "archived");
-                    int isReminderSetIndex = CursorUtil.getColumnIndexOrThrow(query8, "isReminderSet");
-                    int dateCreationIndex = CursorUtil.getColumnIndexOrThrow(query8, "dateCreation");
-                    int dateModificationIndex = CursorUtil.getColumnIndexOrThrow(query8, "dateModification");
-                    int protectionTypeIndex = CursorUtil.getColumnIndexOrThrow(query8, "protection_type");
-                    int protectionHashIndex = CursorUtil.getColumnIndexOrThrow(query8, "protection_hash");
+                    int idIndex = k_2.i(query8, "id");
+                    int heaingIndex = k_2.i(query8, "heading");
+                    int isCheckedIndex = k_2.i(query8, "isChecked");
+                    int itemsIndex = k_2.i(query8, "items");
+                    int imagesIndex = k_2.i(query8, "images");
+                    int checklistColorIndex = k_2.i(query8, "checklistColor");
+                    int pinnedIndex = k_2.i(query8, "pinned");
+                    int isFavoriteIndex = k_2.i(query8, "isFavorite");
+                    int archivedIndex = k_2.i(query8, "archived");
+                    int isReminderSetIndex = k_2.i(query8, "isReminderSet");
+                    int dateCreationIndex = k_2.i(query8, "dateCreation");
+                    int dateModificationIndex = k_2.i(query8, "dateModification");
+                    int protectionTypeIndex = k_2.i(query8, "protection_type");
+                    int protectionHashIndex = k_2.i(query8, "protection_hash");
                     // checklist starts as null and stays null when there is no row. It briefly
                     // holds the hash string, then is replaced by the Checklist, so the return
                     // value is always null or a Checklist.
@@ -208,7 +208,7 @@ public final class ChecklistQueryTask implements Callable {
                     query8.close();
                     // Only this kind calls f on the query here, right after the cursor closes.
                     // Kinds 0 to 2 call it from finalize instead.
-                    query7.release();
+                    query7.f();
                 }
         }
     }
@@ -218,13 +218,13 @@ public final class ChecklistQueryTask implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.query.release();
+                this.query.f();
                 break;
             case 1:
-                this.query.release();
+                this.query.f();
                 break;
             case 2:
-                this.query.release();
+                this.query.f();
                 break;
             // This kind does not call f, because call already ran it in its finally block. It
             // chains to the superclass finalize instead.

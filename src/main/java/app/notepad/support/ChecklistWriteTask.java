@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import androidx.room.RoomDatabase;
+import w0.r_2;
 
 /**
  * Runs one write for the entity. Kind 0 inserts, kind 1 deletes, and any other kind updates.
@@ -28,39 +28,39 @@ public final class ChecklistWriteTask implements Callable {
         switch (this.kind) {
             case 0:
                 ChecklistDao dao = this.dao;
-                RoomDatabase database = dao.database;
+                r_2 database = dao.database;
                 // The finally block runs j even when the adapter throws. o is reached only when
                 // the write itself returns normally.
-                database.beginTransaction();
+                database.c();
                 try {
-                    dao.insertAdapter.insert(this.entity);
-                    database.setTransactionSuccessful();
+                    dao.insertAdapter.h(this.entity);
+                    database.o();
                     // Returns Unit so a caller waiting on this Callable sees completion.
                     return Unit.INSTANCE;
                 } finally {
-                    database.endTransaction();
+                    database.j();
                 }
             case 1:
                 ChecklistDao dao2 = this.dao;
-                RoomDatabase database2 = dao2.database;
-                database2.beginTransaction();
+                r_2 database2 = dao2.database;
+                database2.c();
                 try {
-                    dao2.deleteAdapter.handle(this.entity);
-                    database2.setTransactionSuccessful();
+                    dao2.deleteAdapter.f(this.entity);
+                    database2.o();
                     return Unit.INSTANCE;
                 } finally {
-                    database2.endTransaction();
+                    database2.j();
                 }
             default:
                 ChecklistDao dao3 = this.dao;
-                RoomDatabase database3 = dao3.database;
-                database3.beginTransaction();
+                r_2 database3 = dao3.database;
+                database3.c();
                 try {
-                    dao3.updateAdapter.handle(this.entity);
-                    database3.setTransactionSuccessful();
+                    dao3.updateAdapter.f(this.entity);
+                    database3.o();
                     return Unit.INSTANCE;
                 } finally {
-                    database3.endTransaction();
+                    database3.j();
                 }
         }
     }

@@ -6,13 +6,13 @@ import app.notes.model.Checklist;
 import app.notes.model.Note;
 import app.notes.model.RecycleBinChecklist;
 import data.ChecklistConverters;
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import w0.g_2;
 
 /**
  * One adapter serves three tables. kind picks both the SQL in c() and the field order in e(), so
  * the numbered positions in e() must follow the column order of the matching string.
  */
-public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
+public final class MultiTableUpdateAdapter extends g_2
 {
     // 0: checklists, 1: notes, anything else: recycleBinChecklists
     public final int kind;
@@ -30,7 +30,7 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final String createQuery() {
+    public final String c() {
         // Any kind other than 0 or 1 falls to the recycleBinChecklists statement, so an
         // unrecognised kind still produces SQL rather than an error.
         switch (this.kind) {
@@ -50,48 +50,48 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final void bind(final androidx.sqlite.db.SupportSQLiteStatement sqliteStatement, final Object o) {
+    public final void e(final B0.i sqliteStatement, final Object o) {
         switch (this.kind) {
             default: {
                 final RecycleBinChecklist recycleBinChecklist = (RecycleBinChecklist)o;
-                sqliteStatement.bindLong(1, recycleBinChecklist.id);
+                sqliteStatement.g(1, recycleBinChecklist.id);
                 if (recycleBinChecklist.heading == null) {
-                    sqliteStatement.bindNull(2);
+                    sqliteStatement.l(2);
                 }
                 else {
-                    sqliteStatement.bindString(2, recycleBinChecklist.heading);
+                    sqliteStatement.m(recycleBinChecklist.heading, 2);
                 }
                 // Flags go in as 1 for true and 0 for false. The single-column UPDATEs in
                 // NoteQueryStatement use the same 1/0 literals.
-                sqliteStatement.bindLong(3, (long)(recycleBinChecklist.isChecked ? 1 : 0));
+                sqliteStatement.g(3, (long)(recycleBinChecklist.isChecked ? 1 : 0));
                 final RecycleBinChecklistDao recycleBinChecklistDao = (RecycleBinChecklistDao)this.owner;
                 // The converted items text is checked for null and given its own branch, unlike
                 // the images text at position 5.
                 final String itemsText = ((ChecklistConverters)recycleBinChecklistDao.converters).fromItemList(recycleBinChecklist.items);
                 if (itemsText == null) {
-                    sqliteStatement.bindNull(4);
+                    sqliteStatement.l(4);
                 }
                 else {
-                    sqliteStatement.bindString(4, itemsText);
+                    sqliteStatement.m(itemsText, 4);
                 }
-                sqliteStatement.bindString(5, ((ChecklistConverters)recycleBinChecklistDao.converters).fromStringList(recycleBinChecklist.images));
-                sqliteStatement.bindLong(6, recycleBinChecklist.checklistColor);
-                sqliteStatement.bindLong(7, (long)(recycleBinChecklist.pinned ? 1 : 0));
-                sqliteStatement.bindLong(8, (long)(recycleBinChecklist.isFavorite ? 1 : 0));
-                sqliteStatement.bindLong(9, (long)(recycleBinChecklist.isArchived ? 1 : 0));
-                sqliteStatement.bindLong(10, (long)(recycleBinChecklist.isReminderSet ? 1 : 0));
-                sqliteStatement.bindLong(11, recycleBinChecklist.dateCreation);
-                sqliteStatement.bindLong(12, recycleBinChecklist.dateModification);
-                sqliteStatement.bindLong(13, recycleBinChecklist.protectionType);
+                sqliteStatement.m(((ChecklistConverters)recycleBinChecklistDao.converters).fromStringList(recycleBinChecklist.images), 5);
+                sqliteStatement.g(6, recycleBinChecklist.checklistColor);
+                sqliteStatement.g(7, (long)(recycleBinChecklist.pinned ? 1 : 0));
+                sqliteStatement.g(8, (long)(recycleBinChecklist.isFavorite ? 1 : 0));
+                sqliteStatement.g(9, (long)(recycleBinChecklist.isArchived ? 1 : 0));
+                sqliteStatement.g(10, (long)(recycleBinChecklist.isReminderSet ? 1 : 0));
+                sqliteStatement.g(11, recycleBinChecklist.dateCreation);
+                sqliteStatement.g(12, recycleBinChecklist.dateModification);
+                sqliteStatement.g(13, recycleBinChecklist.protectionType);
                 if (recycleBinChecklist.protectionHash == null) {
-                    sqliteStatement.bindNull(14);
+                    sqliteStatement.l(14);
                 }
                 else {
-                    sqliteStatement.bindString(14, recycleBinChecklist.protectionHash);
+                    sqliteStatement.m(recycleBinChecklist.protectionHash, 14);
                 }
                 // The row is matched on the object's own id, so SET `id` writes the same value
                 // back.
-                sqliteStatement.bindLong(15, recycleBinChecklist.id);
+                sqliteStatement.g(15, recycleBinChecklist.id);
                 return;
             }
             case 1: {
@@ -100,84 +100,84 @@ public final class MultiTableUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 // branch.
                 final Long id = note.id;
                 if (id == null) {
-                    sqliteStatement.bindNull(1);
+                    sqliteStatement.l(1);
                 }
                 else {
-                    sqliteStatement.bindLong(1, id);
+                    sqliteStatement.g(1, id);
                 }
                 if (note.noteTitle == null) {
-                    sqliteStatement.bindNull(2);
+                    sqliteStatement.l(2);
                 }
                 else {
-                    sqliteStatement.bindString(2, note.noteTitle);
+                    sqliteStatement.m(note.noteTitle, 2);
                 }
-                sqliteStatement.bindLong(3, (long)(note.isChecked ? 1 : 0));
+                sqliteStatement.g(3, (long)(note.isChecked ? 1 : 0));
                 if (note.noteText == null) {
-                    sqliteStatement.bindNull(4);
+                    sqliteStatement.l(4);
                 }
                 else {
-                    sqliteStatement.bindString(4, note.noteText);
+                    sqliteStatement.m(note.noteText, 4);
                 }
                 // For notes, color sits at 5 and images at 6. The checklist branches use the
                 // reverse order: images at 5, color at 6.
-                sqliteStatement.bindLong(5, note.noteColor);
-                sqliteStatement.bindString(6, ((NotesDao)this.owner).converters.fromStringList(note.images));
-                sqliteStatement.bindLong(7, (long)(note.pinned ? 1 : 0));
-                sqliteStatement.bindLong(8, (long)(note.isArchived ? 1 : 0));
-                sqliteStatement.bindLong(9, (long)(note.isFavorite ? 1 : 0));
-                sqliteStatement.bindLong(10, (long)(note.isReminderSet ? 1 : 0));
-                sqliteStatement.bindLong(11, note.dateCreation);
-                sqliteStatement.bindLong(12, note.dateModification);
-                sqliteStatement.bindLong(13, note.protectionType);
+                sqliteStatement.g(5, note.noteColor);
+                sqliteStatement.m(((NotesDao)this.owner).converters.fromStringList(note.images), 6);
+                sqliteStatement.g(7, (long)(note.pinned ? 1 : 0));
+                sqliteStatement.g(8, (long)(note.isArchived ? 1 : 0));
+                sqliteStatement.g(9, (long)(note.isFavorite ? 1 : 0));
+                sqliteStatement.g(10, (long)(note.isReminderSet ? 1 : 0));
+                sqliteStatement.g(11, note.dateCreation);
+                sqliteStatement.g(12, note.dateModification);
+                sqliteStatement.g(13, note.protectionType);
                 if (note.protectionHash == null) {
-                    sqliteStatement.bindNull(14);
+                    sqliteStatement.l(14);
                 }
                 else {
-                    sqliteStatement.bindString(14, note.protectionHash);
+                    sqliteStatement.m(note.protectionHash, 14);
                 }
                 if (id == null) {
-                    sqliteStatement.bindNull(15);
+                    sqliteStatement.l(15);
                 }
                 else {
-                    sqliteStatement.bindLong(15, id);
+                    sqliteStatement.g(15, id);
                 }
                 return;
             }
             case 0: {
                 final Checklist checklist = (Checklist)o;
-                sqliteStatement.bindLong(1, checklist.id);
+                sqliteStatement.g(1, checklist.id);
                 if (checklist.heading == null) {
-                    sqliteStatement.bindNull(2);
+                    sqliteStatement.l(2);
                 }
                 else {
-                    sqliteStatement.bindString(2, checklist.heading);
+                    sqliteStatement.m(checklist.heading, 2);
                 }
-                sqliteStatement.bindLong(3, (long)(checklist.isChecked ? 1 : 0));
+                sqliteStatement.g(3, (long)(checklist.isChecked ? 1 : 0));
                 final ChecklistDao checklistDao = (ChecklistDao)this.owner;
                 final String itemsText = checklistDao.converters.fromItemList(checklist.items);
                 if (itemsText == null) {
-                    sqliteStatement.bindNull(4);
+                    sqliteStatement.l(4);
                 }
                 else {
-                    sqliteStatement.bindString(4, itemsText);
+                    sqliteStatement.m(itemsText, 4);
                 }
-                sqliteStatement.bindString(5, checklistDao.converters.fromStringList(checklist.images));
-                sqliteStatement.bindLong(6, checklist.checklistColor);
-                sqliteStatement.bindLong(7, (long)(checklist.pinned ? 1 : 0));
-                sqliteStatement.bindLong(8, (long)(checklist.isFavorite ? 1 : 0));
-                sqliteStatement.bindLong(9, (long)(checklist.isArchived ? 1 : 0));
-                sqliteStatement.bindLong(10, (long)(checklist.isReminderSet ? 1 : 0));
-                sqliteStatement.bindLong(11, checklist.dateCreation);
-                sqliteStatement.bindLong(12, checklist.dateModification);
-                sqliteStatement.bindLong(13, checklist.protectionType);
+                sqliteStatement.m(checklistDao.converters.fromStringList(checklist.images), 5);
+                sqliteStatement.g(6, checklist.checklistColor);
+                sqliteStatement.g(7, (long)(checklist.pinned ? 1 : 0));
+                sqliteStatement.g(8, (long)(checklist.isFavorite ? 1 : 0));
+                sqliteStatement.g(9, (long)(checklist.isArchived ? 1 : 0));
+                sqliteStatement.g(10, (long)(checklist.isReminderSet ? 1 : 0));
+                sqliteStatement.g(11, checklist.dateCreation);
+                sqliteStatement.g(12, checklist.dateModification);
+                sqliteStatement.g(13, checklist.protectionType);
                 if (checklist.protectionHash == null) {
-                    sqliteStatement.bindNull(14);
+                    sqliteStatement.l(14);
                 }
                 else {
-                    sqliteStatement.bindString(14, checklist.protectionHash);
+                    sqliteStatement.m(checklist.protectionHash, 14);
                 }
                 // The checklist is matched by its own id, the same value written at position 1.
-                sqliteStatement.bindLong(15, checklist.id);
+                sqliteStatement.g(15, checklist.id);
                 return;
             }
         }

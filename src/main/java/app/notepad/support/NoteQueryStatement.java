@@ -1,7 +1,8 @@
 package app.notepad.support;
 
+import w0.r_2;
+import w0.x_2;
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
@@ -10,12 +11,12 @@ import kotlin.Unit;
  * kind picks one fixed SQL string. The listed values run 0 to 28, and any other value yields
  * "DELETE FROM reminders", which clears the whole table.
  */
-public final class NoteQueryStatement extends SharedSQLiteStatement
+public final class NoteQueryStatement extends x_2
 {
     // Selects which of the SQL statements below this instance prepares.
     public final int kind;
 
-    public NoteQueryStatement(final RoomDatabase sqliteDatabase, final int kind) {
+    public NoteQueryStatement(final r_2 sqliteDatabase, final int kind) {
         super(sqliteDatabase);
         this.kind = kind;
     }
@@ -42,7 +43,7 @@ public final class NoteQueryStatement extends SharedSQLiteStatement
     }
 
     @Override
-    public final String createQuery() {
+    public final String c() {
         // Statements with a ? take one id. The rest (8, 20, 27 and the default) take nothing and
         // affect every row of their table. Kinds 0–1 are checklists, 2–13 notes, 14–25
         // recycleBinChecklists, and 26–28 recycle_bin_notes and reminders. Set and unset pairs do

@@ -3,7 +3,7 @@ package app.notepad.support;
 import java.util.concurrent.Callable;
 
 import app.notes.model.Note;
-import androidx.room.RoomDatabase;
+import w0.r_2;
 
 // Inserts (0), deletes (1) or updates (otherwise) a note inside a transaction.
 public final class NoteWriteCallable implements Callable
@@ -25,44 +25,44 @@ public final class NoteWriteCallable implements Callable
         switch (this.kind) {
             default: {
                 final NotesDao notesDao = this.owner;
-                final RoomDatabase database = notesDao.database;
+                final r_2 database = notesDao.database;
                 // c() is called before the try, so if it throws, j() is not reached. j() sits in
                 // finally and runs whether the write or o() throws. o() runs only after the write
                 // returns normally.
-                database.beginTransaction();
+                database.c();
                 try {
-                    notesDao.updateAdapter.handle(this.note);
-                    database.setTransactionSuccessful();
-                    return kotlin.Unit.INSTANCE;
+                    notesDao.updateAdapter.f(this.note);
+                    database.o();
+                    return j5.j_2.a;
                 }
                 finally {
-                    database.endTransaction();
+                    database.j();
                 }
             }
             case 1: {
                 final NotesDao notesDao2 = this.owner;
-                final RoomDatabase database2 = notesDao2.database;
-                database2.beginTransaction();
+                final r_2 database2 = notesDao2.database;
+                database2.c();
                 try {
-                    notesDao2.deleteAdapter.handle(this.note);
-                    database2.setTransactionSuccessful();
-                    return kotlin.Unit.INSTANCE;
+                    notesDao2.deleteAdapter.f(this.note);
+                    database2.o();
+                    return j5.j_2.a;
                 }
                 finally {
-                    database2.endTransaction();
+                    database2.j();
                 }
             }
             case 0: {
                 final NotesDao notesDao3 = this.owner;
-                final RoomDatabase database3 = notesDao3.database;
-                database3.beginTransaction();
+                final r_2 database3 = notesDao3.database;
+                database3.c();
                 try {
-                    notesDao3.insertAdapter.insert(this.note);
-                    database3.setTransactionSuccessful();
-                    return kotlin.Unit.INSTANCE;
+                    notesDao3.insertAdapter.h(this.note);
+                    database3.o();
+                    return j5.j_2.a;
                 }
                 finally {
-                    database3.endTransaction();
+                    database3.j();
                 }
             }
         }

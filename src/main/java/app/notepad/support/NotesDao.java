@@ -6,8 +6,9 @@ import com.brivelix.notepad.database.NotesDatabase_Impl;
 
 import data.ChecklistConverters;
 import data.EntityDeletionAdapter;
+import w0.d_2;
+import w0.s_2;
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Holds the converters, the database and one adapter or statement per note operation, all built
@@ -58,10 +59,10 @@ public final class NotesDao {
      * Note, or null when no row matches.
      */
     public final Object loadNote(long j, kotlin.coroutines.Continuation<? super app.notes.model.Note> suspendLambda) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1);
+        s_2 acquire = s_2.c("SELECT * FROM notes WHERE id = ?", 1);
         // 1 is the position of the only ? in the query text.
-        acquire.bindLong(1, j);
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new NotesQuery(this, acquire, 3), suspendLambda);
+        acquire.g(1, j);
+        return d_2.b(this.database, new CancellationSignal(), new NotesQuery(this, acquire, 3), suspendLambda);
     }
 
     /**

@@ -2,14 +2,14 @@ package app.notepad.support;
 
 import android.database.Cursor;
 
-import androidx.room.util.DBUtil;
+import data.DatabaseQueries;
 import app.notes.model.Note;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.RoomSQLiteQuery;
+import Q5.k_2;
+import w0.s_2;
 
 /**
  * Callable that reads rows of notes columns from dao.database into Note objects. Kinds 0, 1 and 2
@@ -19,9 +19,9 @@ public final class NotesQuery implements Callable {
     // 0, 1 and 2 read a list of notes; any other value reads a single note
     public final int kind;
     public final NotesDao dao;
-    public final RoomSQLiteQuery statement;
+    public final s_2 statement;
 
-    public NotesQuery(NotesDao dao, RoomSQLiteQuery sqlQuery, int i) {
+    public NotesQuery(NotesDao dao, s_2 sqlQuery, int i) {
         this.kind = i;
         this.dao = dao;
         this.statement = sqlQuery;
@@ -35,24 +35,24 @@ public final class NotesQuery implements Callable {
         Note note;
         switch (this.kind) {
             case 0:
-                Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor query = DatabaseQueries.query(this.dao.database, this.statement);
                 try {
                     // All fourteen column positions are fetched once per cursor, before any row is
                     // read, and reused for every row.
-                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "noteTitle");
-                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "isChecked");
-                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "noteText");
-                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "noteColor");
-                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "images");
-                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "pinned");
-                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "archived");
-                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "isFavorite");
-                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "isReminderSet");
-                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "dateCreation");
-                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "dateModification");
-                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "protection_type");
-                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "protection_hash");
+                    int columnIndex = k_2.i(query, "id");
+                    int columnIndex2 = k_2.i(query, "noteTitle");
+                    int columnIndex3 = k_2.i(query, "isChecked");
+                    int columnIndex4 = k_2.i(query, "noteText");
+                    int columnIndex5 = k_2.i(query, "noteColor");
+                    int columnIndex6 = k_2.i(query, "images");
+                    int columnIndex7 = k_2.i(query, "pinned");
+                    int columnIndex8 = k_2.i(query, "archived");
+                    int columnIndex9 = k_2.i(query, "isFavorite");
+                    int columnIndex10 = k_2.i(query, "isReminderSet");
+                    int columnIndex11 = k_2.i(query, "dateCreation");
+                    int columnIndex12 = k_2.i(query, "dateModification");
+                    int columnIndex13 = k_2.i(query, "protection_type");
+                    int columnIndex14 = k_2.i(query, "protection_hash");
                     // Capacity is set to the row count so the list never resizes while filling;
                     // zero rows give an empty list, not null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -94,22 +94,22 @@ public final class NotesQuery implements Callable {
             // Cases 1 and 2 repeat case 0 line for line, so a column change has to be made in all
             // four branches.
             case 1:
-                Cursor query2 = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor query2 = DatabaseQueries.query(this.dao.database, this.statement);
                 try {
-                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "id");
-                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "noteTitle");
-                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query2, "isChecked");
-                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query2, "noteText");
-                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query2, "noteColor");
-                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query2, "images");
-                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query2, "pinned");
-                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query2, "archived");
-                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query2, "isFavorite");
-                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query2, "isReminderSet");
-                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query2, "dateCreation");
-                    int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query2, "dateModification");
-                    int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query2, "protection_type");
-                    int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query2, "protection_hash");
+                    int columnIndex15 = k_2.i(query2, "id");
+                    int columnIndex16 = k_2.i(query2, "noteTitle");
+                    int columnIndex17 = k_2.i(query2, "isChecked");
+                    int columnIndex18 = k_2.i(query2, "noteText");
+                    int columnIndex19 = k_2.i(query2, "noteColor");
+                    int columnIndex20 = k_2.i(query2, "images");
+                    int columnIndex21 = k_2.i(query2, "pinned");
+                    int columnIndex22 = k_2.i(query2, "archived");
+                    int columnIndex23 = k_2.i(query2, "isFavorite");
+                    int columnIndex24 = k_2.i(query2, "isReminderSet");
+                    int columnIndex25 = k_2.i(query2, "dateCreation");
+                    int columnIndex26 = k_2.i(query2, "dateModification");
+                    int columnIndex27 = k_2.i(query2, "protection_type");
+                    int columnIndex28 = k_2.i(query2, "protection_hash");
                     ArrayList arrayList2 = new ArrayList(query2.getCount());
                     while (query2.moveToNext()) {
                         Long valueOf2 = query2.isNull(columnIndex15) ? null : Long.valueOf(query2.getLong(columnIndex15));
@@ -135,22 +135,22 @@ public final class NotesQuery implements Callable {
                     query2.close();
                 }
             case 2:
-                Cursor query3 = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor query3 = DatabaseQueries.query(this.dao.database, this.statement);
                 try {
-                    int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query3, "id");
-                    int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query3, "noteTitle");
-                    int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query3, "isChecked");
-                    int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query3, "noteText");
-                    int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query3, "noteColor");
-                    int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query3, "images");
-                    int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query3, "pinned");
-                    int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query3, "archived");
-                    int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query3, "isFavorite");
-                    int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query3, "isReminderSet");
-                    int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query3, "dateCreation");
-                    int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query3, "dateModification");
-                    int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query3, "protection_type");
-                    int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query3, "protection_hash");
+                    int columnIndex29 = k_2.i(query3, "id");
+                    int columnIndex30 = k_2.i(query3, "noteTitle");
+                    int columnIndex31 = k_2.i(query3, "isChecked");
+                    int columnIndex32 = k_2.i(query3, "noteText");
+                    int columnIndex33 = k_2.i(query3, "noteColor");
+                    int columnIndex34 = k_2.i(query3, "images");
+                    int columnIndex35 = k_2.i(query3, "pinned");
+                    int columnIndex36 = k_2.i(query3, "archived");
+                    int columnIndex37 = k_2.i(query3, "isFavorite");
+                    int columnIndex38 = k_2.i(query3, "isReminderSet");
+                    int columnIndex39 = k_2.i(query3, "dateCreation");
+                    int columnIndex40 = k_2.i(query3, "dateModification");
+                    int columnIndex41 = k_2.i(query3, "protection_type");
+                    int columnIndex42 = k_2.i(query3, "protection_hash");
                     ArrayList arrayList3 = new ArrayList(query3.getCount());
                     while (query3.moveToNext()) {
                         Long valueOf3 = query3.isNull(columnIndex29) ? null : Long.valueOf(query3.getLong(columnIndex29));
@@ -178,22 +178,22 @@ public final class NotesQuery implements Callable {
             // Single-note path: only the first row is read, extra rows are ignored, and an empty
             // result returns null.
             default:
-                Cursor query4 = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor query4 = DatabaseQueries.query(this.dao.database, this.statement);
                 try {
-                    int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query4, "id");
-                    int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query4, "noteTitle");
-                    int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query4, "isChecked");
-                    int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query4, "noteText");
-                    int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query4, "noteColor");
-                    int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query4, "images");
-                    int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query4, "pinned");
-                    int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query4, "archived");
-                    int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query4, "isFavorite");
-                    int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query4, "isReminderSet");
-                    int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query4, "dateCreation");
-                    int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query4, "dateModification");
-                    int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query4, "protection_type");
-                    int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query4, "protection_hash");
+                    int columnIndex43 = k_2.i(query4, "id");
+                    int columnIndex44 = k_2.i(query4, "noteTitle");
+                    int columnIndex45 = k_2.i(query4, "isChecked");
+                    int columnIndex46 = k_2.i(query4, "noteText");
+                    int columnIndex47 = k_2.i(query4, "noteColor");
+                    int columnIndex48 = k_2.i(query4, "images");
+                    int columnIndex49 = k_2.i(query4, "pinned");
+                    int columnIndex50 = k_2.i(query4, "archived");
+                    int columnIndex51 = k_2.i(query4, "isFavorite");
+                    int columnIndex52 = k_2.i(query4, "isReminderSet");
+                    int columnIndex53 = k_2.i(query4, "dateCreation");
+                    int columnIndex54 = k_2.i(query4, "dateModification");
+                    int columnIndex55 = k_2.i(query4, "protection_type");
+                    int columnIndex56 = k_2.i(query4, "protection_hash");
                     if (query4.moveToFirst()) {
                         Long valueOf4 = query4.isNull(columnIndex43) ? null : Long.valueOf(query4.getLong(columnIndex43));
                         String string13 = query4.isNull(columnIndex44) ? null : query4.getString(columnIndex44);
@@ -219,7 +219,7 @@ public final class NotesQuery implements Callable {
                     // Closing the cursor comes before statement.f(); both run on a normal return
                     // and when reading throws.
                     query4.close();
-                    this.statement.release();
+                    this.statement.f();
                 }
         }
     }
@@ -232,13 +232,13 @@ public final class NotesQuery implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.statement.release();
+                this.statement.f();
                 return;
             case 1:
-                this.statement.release();
+                this.statement.f();
                 return;
             case 2:
-                this.statement.release();
+                this.statement.f();
                 return;
             default:
                 super.finalize();

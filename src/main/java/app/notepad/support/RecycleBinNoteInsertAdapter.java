@@ -6,13 +6,13 @@ import data.ChecklistConverters;
 
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
-public final class RecycleBinNoteInsertAdapter extends androidx.room.EntityInsertionAdapter
+public final class RecycleBinNoteInsertAdapter extends w0.g_2
 {
 	public final int kind;
 	public final NoteRepository owner;
 
 	@Override
-	public String createQuery()
+	public String c()
 	{
 		switch (this.kind)
 		{
@@ -26,7 +26,7 @@ public final class RecycleBinNoteInsertAdapter extends androidx.room.EntityInser
 	}
 
 	@Override
-	public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object obj)
+	public void e(final B0.i statement, final Object obj)
 	{
 		switch (this.kind)
 		{
@@ -35,87 +35,87 @@ public final class RecycleBinNoteInsertAdapter extends androidx.room.EntityInser
 			// Indexes are 1-based and follow the column list in c(), from 1 for id to 14 for
 			// protection_hash. Reordering either side misbinds values. Booleans are stored as 1 or
 			// 0, and null strings are bound as SQL NULL.
-			statement.bindLong(1, recycleBinNote.id);
+			statement.g(1, recycleBinNote.id);
 			String noteTitle = recycleBinNote.noteTitle;
 			if (noteTitle == null)
 			{
-				statement.bindNull(2);
+				statement.l(2);
 			}
 			else
 			{
-				statement.bindString(2, noteTitle);
+				statement.m(noteTitle, 2);
 			}
-			statement.bindLong(3, recycleBinNote.isChecked ? 1L : 0L);
+			statement.g(3, recycleBinNote.isChecked ? 1L : 0L);
 			String noteText = recycleBinNote.noteText;
 			if (noteText == null)
 			{
-				statement.bindNull(4);
+				statement.l(4);
 			}
 			else
 			{
-				statement.bindString(4, noteText);
+				statement.m(noteText, 4);
 			}
-			statement.bindLong(5, recycleBinNote.noteColor);
+			statement.g(5, recycleBinNote.noteColor);
 			// images is always bound as a string through fromList, with no null branch like the
 			// title, text and hash.
-			statement.bindString(6, ((ChecklistConverters) this.owner.converters).fromList(recycleBinNote.images));
-			statement.bindLong(7, recycleBinNote.pinned ? 1L : 0L);
-			statement.bindLong(8, recycleBinNote.isArchived ? 1L : 0L);
-			statement.bindLong(9, recycleBinNote.isFavorite ? 1L : 0L);
-			statement.bindLong(10, recycleBinNote.isReminderSet ? 1L : 0L);
-			statement.bindLong(11, recycleBinNote.dateCreation);
-			statement.bindLong(12, recycleBinNote.dateModification);
-			statement.bindLong(13, recycleBinNote.protectionType);
+			statement.m(((ChecklistConverters) this.owner.converters).fromList(recycleBinNote.images), 6);
+			statement.g(7, recycleBinNote.pinned ? 1L : 0L);
+			statement.g(8, recycleBinNote.isArchived ? 1L : 0L);
+			statement.g(9, recycleBinNote.isFavorite ? 1L : 0L);
+			statement.g(10, recycleBinNote.isReminderSet ? 1L : 0L);
+			statement.g(11, recycleBinNote.dateCreation);
+			statement.g(12, recycleBinNote.dateModification);
+			statement.g(13, recycleBinNote.protectionType);
 			String str = recycleBinNote.protectionHash;
 			if (str == null)
 			{
-				statement.bindNull(14);
+				statement.l(14);
 			}
 			else
 			{
-				statement.bindString(14, str);
+				statement.m(str, 14);
 			}
 			break;
 			default:
 			// Same bindings as kind 0; the two kinds differ only in which statement c() returns.
 			RecycleBinNote noteToInsert = (RecycleBinNote) obj;
-			statement.bindLong(1, noteToInsert.id);
+			statement.g(1, noteToInsert.id);
 			String title = noteToInsert.noteTitle;
 			if (title == null)
 			{
-				statement.bindNull(2);
+				statement.l(2);
 			}
 			else
 			{
-				statement.bindString(2, title);
+				statement.m(title, 2);
 			}
-			statement.bindLong(3, noteToInsert.isChecked ? 1L : 0L);
+			statement.g(3, noteToInsert.isChecked ? 1L : 0L);
 			final String noteText2 = noteToInsert.noteText;
 			if (noteText2 == null)
 			{
-				statement.bindNull(4);
+				statement.l(4);
 			}
 			else
 			{
-				statement.bindString(4, noteText2);
+				statement.m(noteText2, 4);
 			}
-			statement.bindLong(5, noteToInsert.noteColor);
-			statement.bindString(6, ((ChecklistConverters) this.owner.converters).fromList(noteToInsert.images));
-			statement.bindLong(7, noteToInsert.pinned ? 1L : 0L);
-			statement.bindLong(8, noteToInsert.isArchived ? 1L : 0L);
-			statement.bindLong(9, noteToInsert.isFavorite ? 1L : 0L);
-			statement.bindLong(10, noteToInsert.isReminderSet ? 1L : 0L);
-			statement.bindLong(11, noteToInsert.dateCreation);
-			statement.bindLong(12, noteToInsert.dateModification);
-			statement.bindLong(13, noteToInsert.protectionType);
+			statement.g(5, noteToInsert.noteColor);
+			statement.m(((ChecklistConverters) this.owner.converters).fromList(noteToInsert.images), 6);
+			statement.g(7, noteToInsert.pinned ? 1L : 0L);
+			statement.g(8, noteToInsert.isArchived ? 1L : 0L);
+			statement.g(9, noteToInsert.isFavorite ? 1L : 0L);
+			statement.g(10, noteToInsert.isReminderSet ? 1L : 0L);
+			statement.g(11, noteToInsert.dateCreation);
+			statement.g(12, noteToInsert.dateModification);
+			statement.g(13, noteToInsert.protectionType);
 			final String hash = noteToInsert.protectionHash;
 			if (hash == null)
 			{
-				statement.bindNull(14);
+				statement.l(14);
 			}
 			else
 			{
-				statement.bindString(14, hash);
+				statement.m(hash, 14);
 			}
 		}
 	}

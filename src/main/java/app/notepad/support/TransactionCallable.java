@@ -26,40 +26,40 @@ public final class TransactionCallable implements Callable
 			case 0:
 				{
 					NoteRepository repository = this.owner;
-					androidx.room.RoomDatabase db = (NotesDatabase_Impl)repository.database;
-					androidx.room.RoomDatabase db2 = db;
+					w0.r_2 db = (NotesDatabase_Impl)repository.database;
+					w0.r_2 db2 = db;
 					// Begun before the try; j() in finally ends the transaction even if the write
 					// throws, and o() is reached only when the write returns normally.
-					db2.beginTransaction();
+					db2.c();
 					try
 					{
 						((EntityDeletionAdapter)repository.recycleBinNoteAdapter).handle(this.note);
-						db.setTransactionSuccessful();
+						db.o();
 					}
 					finally
 					{
-						db.endTransaction();
+						db.j();
 					}
 				}
-				return kotlin.Unit.INSTANCE;
+				return j5.j_2.a;
 			default:
 				{
 					NoteRepository noteRepository = this.owner;
-					androidx.room.RoomDatabase db3 = (NotesDatabase_Impl)noteRepository.database;
-					androidx.room.RoomDatabase db4 = db3;
-					db4.beginTransaction();
+					w0.r_2 db3 = (NotesDatabase_Impl)noteRepository.database;
+					w0.r_2 db4 = db3;
+					db4.c();
 					try
 					{
-						((RecycleBinNoteInsertAdapter)noteRepository.recycleBinNoteInsertAdapter).insert(this.note);
-						db3.setTransactionSuccessful();
+						((RecycleBinNoteInsertAdapter)noteRepository.recycleBinNoteInsertAdapter).h(this.note);
+						db3.o();
 					}
 					finally
 					{
-						db3.endTransaction();
+						db3.j();
 					}
 				}
 		}
-		return kotlin.Unit.INSTANCE;
+		return j5.j_2.a;
 	}
 
 	public TransactionCallable(NoteRepository repository, RecycleBinNote recycleBinNote, int kind)

@@ -1,13 +1,5 @@
 package app.notepad.ui;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.core.content.ContextCompat;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,11 +8,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.Fragment;
-import utils.CoroutineFutures;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,9 +30,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public abstract class BaseListFragment extends Fragment {
+public abstract class BaseListFragment extends i0.z_2 {
     /** Sorts the list in the given order (colour order follows the colour preferences) and passes it on. */
-    public static final void sortAndNotify(BaseListFragment baseListFragment, AppCompatActivity hostActivity, ArrayList arrayList, ItemBuilder itemBuilder, Function1 function1) {
+    public static final void sortAndNotify(BaseListFragment baseListFragment, g.i hostActivity, ArrayList arrayList, ItemBuilder itemBuilder, Function1 function1) {
         baseListFragment.getClass();
         // The ItemBuilder ordinal picks the comparator. Any ordinal above 3 leaves the order as it
         // was, but the callback is still called.
@@ -53,32 +40,32 @@ public abstract class BaseListFragment extends Fragment {
             case 0:
                 // Lists of zero or one element skip the comparator call.
                 if (arrayList.size() > 1) {
-                    CollectionsKt.sortWith(arrayList, new NoteComparator(9));
+                    k5.n_2.Q(arrayList, new NoteComparator(9));
                 }
                 break;
             case 1:
                 if (arrayList.size() > 1) {
-                    CollectionsKt.sortWith(arrayList, new NoteComparator(10));
+                    k5.n_2.Q(arrayList, new NoteComparator(10));
                 }
                 break;
             case 2:
                 if (arrayList.size() > 1) {
-                    CollectionsKt.sortWith(arrayList, new NoteComparator(11));
+                    k5.n_2.Q(arrayList, new NoteComparator(11));
                 }
                 break;
             case 3:
                 // Maps each preference colour to its position, so preferences [red, blue] give
                 // {red=0, blue=1}. A colour listed twice keeps its later index, because toMap lets
                 // the last pair win.
-                Iterable colorPreferences = CoroutineFutures.loadColorPreferences(hostActivity);
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences, 10));
+                Iterable colorPreferences = N0.x_2.p(hostActivity);
+                ArrayList arrayList2 = new ArrayList(k5.k_2.P(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
                     // The index turns negative only after int overflow. This branch then ends in
                     // throw null.
                     if (i2 < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        k5.j_2.O();
                         throw null;
                     }
                     ColorPreferenceModel colorPreferenceModel = (ColorPreferenceModel) obj;
@@ -87,7 +74,7 @@ public abstract class BaseListFragment extends Fragment {
                 }
                 Map map = MapsKt.toMap(arrayList2);
                 if (arrayList.size() > 1) {
-                    CollectionsKt.sortWith(arrayList, new SortComparator(2, map));
+                    k5.n_2.Q(arrayList, new SortComparator(2, map));
                 }
                 break;
             default:
@@ -102,7 +89,7 @@ public abstract class BaseListFragment extends Fragment {
      * Permission results are ignored. Only the permissions array is checked for null.
      */
     @Override
-    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public final void E(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
     }
 
@@ -114,28 +101,28 @@ public abstract class BaseListFragment extends Fragment {
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                CollectionsKt.sortWith(arrayList, new NoteComparator(12));
+                k5.n_2.Q(arrayList, new NoteComparator(12));
                 return;
             case 1:
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                CollectionsKt.sortWith(arrayList, new NoteComparator(13));
+                k5.n_2.Q(arrayList, new NoteComparator(13));
                 return;
             case 2:
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                CollectionsKt.sortWith(arrayList, new NoteComparator(14));
+                k5.n_2.Q(arrayList, new NoteComparator(14));
                 return;
             case 3:
-                Iterable colorPreferences = CoroutineFutures.loadColorPreferences(baseListFragment.requireActivity());
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences, 10));
+                Iterable colorPreferences = N0.x_2.p(baseListFragment.N());
+                ArrayList arrayList2 = new ArrayList(k5.k_2.P(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        k5.j_2.O();
                         throw null;
                     }
                     ColorPreferenceModel colorPreferenceModel = (ColorPreferenceModel) obj;
@@ -148,7 +135,7 @@ public abstract class BaseListFragment extends Fragment {
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                CollectionsKt.sortWith(arrayList, new SortComparator(3, map));
+                k5.n_2.Q(arrayList, new SortComparator(3, map));
                 return;
             default:
                 return;
@@ -163,28 +150,28 @@ public abstract class BaseListFragment extends Fragment {
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                CollectionsKt.sortWith(arrayList, new NoteComparator(15));
+                k5.n_2.Q(arrayList, new NoteComparator(15));
                 return;
             case 1:
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                CollectionsKt.sortWith(arrayList, new NoteComparator(16));
+                k5.n_2.Q(arrayList, new NoteComparator(16));
                 return;
             case 2:
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                CollectionsKt.sortWith(arrayList, new NoteComparator(17));
+                k5.n_2.Q(arrayList, new NoteComparator(17));
                 return;
             case 3:
-                Iterable colorPreferences = CoroutineFutures.loadColorPreferences(baseListFragment.requireActivity());
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorPreferences, 10));
+                Iterable colorPreferences = N0.x_2.p(baseListFragment.N());
+                ArrayList arrayList2 = new ArrayList(k5.k_2.P(colorPreferences));
                 int i2 = 0;
                 for (Object obj : colorPreferences) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        k5.j_2.O();
                         throw null;
                     }
                     ColorPreferenceModel colorPreferenceModel = (ColorPreferenceModel) obj;
@@ -195,7 +182,7 @@ public abstract class BaseListFragment extends Fragment {
                 if (arrayList.size() <= 1) {
                     return;
                 }
-                CollectionsKt.sortWith(arrayList, new SortComparator(4, map));
+                k5.n_2.Q(arrayList, new SortComparator(4, map));
                 return;
             default:
                 return;
@@ -212,7 +199,7 @@ public abstract class BaseListFragment extends Fragment {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinnedSplitJob(arrayList, observableRef, this, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 1));
+        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PinnedSplitJob(arrayList, observableRef, this, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 1));
     }
 
     /**
@@ -224,7 +211,7 @@ public abstract class BaseListFragment extends Fragment {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinnedFolderSplitJob(arrayList, observableRef, this, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 2));
+        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PinnedFolderSplitJob(arrayList, observableRef, this, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 2));
     }
 
     /**
@@ -237,13 +224,13 @@ public abstract class BaseListFragment extends Fragment {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionItemsJob(arrayList, this, (AppCompatActivity) context, observableRef, observableRef2, null))
-                .invokeOnCompletion(new ErrorHandlerFunction(observableRef, observableRef2, function1, 3));
+        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionItemsJob(arrayList, this, (g.i) context, observableRef, observableRef2, null), 3)
+                .K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 3));
     }
 
     /** Draws the number centred on the badge icon. */
     public final BitmapDrawable createBadgeDrawable(int i) {
-        Drawable drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_lock_alert);
+        Drawable drawable = E.a_2.b(N(), R.drawable.ic_lock_alert);
         // A missing drawable fails here with NullPointerException.
         Intrinsics.checkNotNull(drawable);
         int intrinsicWidth = drawable.getIntrinsicWidth();
@@ -254,26 +241,26 @@ public abstract class BaseListFragment extends Fragment {
         Canvas canvas = new Canvas(createBitmap);
         drawable.draw(canvas);
         Context requireContext = N();
-        ThreadLocal threadLocal = new ThreadLocal();
+        ThreadLocal threadLocal = G.p_2.a;
         Typeface font;
         // A restricted context gets no custom font. The resulting null falls back to
         // Typeface.DEFAULT below.
         if (requireContext.isRestricted()) {
             font = null;
         } else {
-            font = ResourcesCompat.getFont(requireContext, R.font.roboto_medium);
+            font = G.p_2.a(requireContext, R.font.roboto_medium, new TypedValue(), 0, null, false, false);
         }
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
         // Unit 2 is COMPLEX_UNIT_SP, so the text is 15sp and follows the font scale. At scaled
         // density 2 that is 30 px.
-        paint.setTextSize(TypedValue.applyDimension(2, 15.0f, getResources().getDisplayMetrics()));
+        paint.setTextSize(TypedValue.applyDimension(2, 15.0f, m().getDisplayMetrics()));
         if (font == null) {
             font = Typeface.DEFAULT;
         }
         paint.setTypeface(font);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setColor(ContextCompat.getColor(requireContext(), R.color.colorTextDescription));
+        paint.setColor(E.b_2.a(O(), R.color.colorTextDescription));
         // Integer division happens before conversion to float, so a width of 25 gives 12.0.
         float width = canvas.getWidth() / 2;
         float height = canvas.getHeight() / 2;
@@ -282,7 +269,7 @@ public abstract class BaseListFragment extends Fragment {
         // half-height 12 give a baseline of 12 - (-10 / 2) = 17.
         float baseline = height - ((paint.ascent() + descent) / 2);
         canvas.drawText(String.valueOf(i), width, baseline, paint);
-        return new BitmapDrawable(getResources(), createBitmap);
+        return new BitmapDrawable(m(), createBitmap);
     }
 
     /** For premium users, moves checked checklists behind the unchecked ones. */
@@ -295,7 +282,7 @@ public abstract class BaseListFragment extends Fragment {
             observableRef.element = emptyList;
             Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
             observableRef2.element = emptyList;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionItems(observableRef, arrayList, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 4));
+            G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionItems(observableRef, arrayList, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 4));
             return;
         }
         function1.invoke(arrayList);
@@ -345,37 +332,10 @@ public abstract class BaseListFragment extends Fragment {
             observableRef.element = emptyList;
             Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
             observableRef2.element = emptyList;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartitionNotes(observableRef, arrayList, observableRef2, null)).invokeOnCompletion(new ErrorHandlerFunction(function1, observableRef, observableRef2, 5));
+            G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionNotes(observableRef, arrayList, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 5));
             return;
         }
         function1.invoke(arrayList);
-    }
-
-    // The list fragments and their callbacks reach the host under these short names.
-
-    /** The host activity (requireActivity()); every host of these fragments is an AppCompatActivity. */
-    public AppCompatActivity N() {
-        return (AppCompatActivity) requireActivity();
-    }
-
-    /** The fragment's context (requireContext()). */
-    public Context O() {
-        return requireContext();
-    }
-
-    /** Starts an activity from this fragment (startActivity). */
-    public void U(android.content.Intent intent) {
-        startActivity(intent);
-    }
-
-    /** The owner of the fragment's view (getViewLifecycleOwner()), for the LiveData observers. */
-    public androidx.lifecycle.LifecycleOwner o() {
-        return getViewLifecycleOwner();
-    }
-
-    /** The fragment's layout inflater (getLayoutInflater()). */
-    public android.view.LayoutInflater j() {
-        return getLayoutInflater();
     }
 
     /** The host activity, as the favourites pages ask for it (requireActivity()). */

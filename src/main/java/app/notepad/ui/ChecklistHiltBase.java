@@ -5,20 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
+import s2.g_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import U4.FragmentComponentManager;
+import U4.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import W4.GeneratedComponentManager;
 
 /**
  * Base for SettingsFragment. It wraps the fragment's context and runs the one-time component
  * lookup on attach.
  */
 public abstract class ChecklistHiltBase extends BaseListFragment implements GeneratedComponentManager {
-    public ContextWrapper hiltContext;
+    public FragmentContextWrapper hiltContext;
     public boolean usesHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -30,8 +29,8 @@ public abstract class ChecklistHiltBase extends BaseListFragment implements Gene
      */
     public final void initContextWrapper() {
         if (this.hiltContext == null) {
-            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.usesHiltContext = p3.b_2.t(super.getContext());
         }
     }
 
@@ -48,8 +47,8 @@ public abstract class ChecklistHiltBase extends BaseListFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity;
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.hiltContext;
+        this.U = true;
+        FragmentContextWrapper contextWrapper = this.hiltContext;
         // True when no wrapper exists yet, or when the wrapper resolves to the same activity. A
         // re-attach to another activity yields false.
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
@@ -57,7 +56,7 @@ public abstract class ChecklistHiltBase extends BaseListFragment implements Gene
         } else {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        g_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // injected keeps the lookup to once even if both onAttach overloads run.
         if (!this.injected) {
@@ -73,7 +72,7 @@ public abstract class ChecklistHiltBase extends BaseListFragment implements Gene
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
+        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(contextWrapper);
     }
 

@@ -1,8 +1,5 @@
 package app.notepad.ui;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Lambda;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -18,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Hands the unchecked items followed by the checked ones to the callback. */
 public final class CombineLists extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Lambda $callback;
+    public final x5.i $callback;
     public final Ref.ObjectRef $checked;
     public final Ref.ObjectRef $unchecked;
 
     public CombineLists(Continuation continuation, Function1 function1, Ref.ObjectRef $unchecked, Ref.ObjectRef $checked) {
         super(2, continuation);
-        this.$callback = (Lambda) function1;
+        this.$callback = (x5.i) function1;
         this.$unchecked = $unchecked;
         this.$checked = $checked;
     }
@@ -46,7 +43,7 @@ public final class CombineLists extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        W0.f_2.H(obj);
         // Reads the current ref contents, so it must follow the partition step. The callback
         // receives a fresh ArrayList, not either ref's list.
         ArrayList arrayList = new ArrayList(CollectionsKt.plus((Collection) this.$unchecked.element, (Iterable) this.$checked.element));

@@ -1,17 +1,13 @@
 package app.notepad.ui;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewbinding.ViewBindings;
-
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Lifecycle;
-import android.os.Bundle;
-import kotlin.reflect.KClass;
+import androidx.lifecycle.v_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.notepad.adapter.TabsPagerAdapter;
@@ -28,15 +24,15 @@ import databinding.FragmentFavoriteBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.fragment.app.FragmentManager;
+import i0.FragmentManager;
 
-import com.google.android.material.tabs.TabLayoutMediator;
+import k3.TabLayoutMediator;
 
-import androidx.lifecycle.ViewModelLazy;
+import M.ViewModelLazy;
 
-import androidx.room.RoomSQLiteQuery;
+import w0.RoomSQLiteQuery;
 
-import kotlin.jvm.internal.Reflection;
+import x5.Reflection;
 
 /**
  * Favorites screen: a tab strip over a pager, with queries for notes and checklists marked
@@ -52,7 +48,7 @@ extends FavoriteHiltBase {
      * construction needs no host.
      */
     public FavoriteFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
+        x5.d_2 viewModelClass = Reflection.a(AppViewModel.class);
         FragmentOwnerSupplier storeProducer = new FragmentOwnerSupplier(this, 0);
         FragmentOwnerSupplier extrasProducer = new FragmentOwnerSupplier(this, 1);
         FragmentOwnerSupplier factoryProducer = new FragmentOwnerSupplier(this, 2);
@@ -65,15 +61,15 @@ extends FavoriteHiltBase {
      * Unlike the calendar screen, swiping stays enabled here.
      */
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void J(View view) {
         FragmentManager supportFragmentManager = this.getChildFragmentManager();
-        Lifecycle lifecycle = this.getLifecycle();
+        v_2 lifecycle = this.f0;
         TabsPagerAdapter adp = new TabsPagerAdapter(supportFragmentManager, lifecycle, 1);
         FragmentFavoriteBinding fragmentBinding = this.binding;
         ((ViewPager2)fragmentBinding.viewPager).setAdapter(adp);
         fragmentBinding = this.binding;
         // Attached after setAdapter, because the mediator reads the pager's adapter.
-        new TabLayoutMediator((TabLayout)fragmentBinding.tabLayout, (ViewPager2)fragmentBinding.viewPager, new TabConfigurator(4, this)).attach();
+        new TabLayoutMediator((TabLayout)fragmentBinding.tabLayout, (ViewPager2)fragmentBinding.viewPager, new TabConfigurator(4, this)).a();
         fragmentBinding = this.binding;
         CallbackDispatcher onPageChangeCallback = new CallbackDispatcher(2, this);
         ((ViewPager2)fragmentBinding.viewPager).registerOnPageChangeCallback(onPageChangeCallback);
@@ -107,16 +103,16 @@ extends FavoriteHiltBase {
      * missing one. The app bar must exist but is not stored.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View z(LayoutInflater inflater, ViewGroup container) {
         String s = "Missing required view with ID: ";
         View view = this.getLayoutInflater().inflate(2131492945, null, false);
         int n =  2131296342;
-        if (((AppBarLayout)ViewBindings.findChildViewById(view, 2131296342)) != null) {
+        if (((AppBarLayout)W0.f_2.n(view, 2131296342)) != null) {
             n =  2131296949;
-            TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, 2131296949);
+            TabLayout tabLayout = (TabLayout)W0.f_2.n(view, 2131296949);
             if (tabLayout != null) {
                 n =  2131297056;
-                ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, 2131297056);
+                ViewPager2 viewPager2 = (ViewPager2)W0.f_2.n(view, 2131297056);
                 if (viewPager2 != null) {
                     this.binding = new FragmentFavoriteBinding((ConstraintLayout)view, tabLayout, viewPager2);
                     return (View)view;

@@ -1,13 +1,10 @@
 package app.notepad.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Lazy supplier for the view model. kind picks which call on the host activity is returned: 0, 1,
  * or any other value.
  */
-public final class FragmentOwnerSupplier extends Lambda implements Function0 {
+public final class FragmentOwnerSupplier extends x5.i implements w5.a_2 {
 
     public final int kind;
 
@@ -20,7 +17,7 @@ public final class FragmentOwnerSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // Resolved only when invoked, so the fragment must be attached by then.

@@ -1,7 +1,5 @@
 package app.notepad.ui;
 
-import androidx.viewbinding.ViewBindings;
-
 import app.notepad.adapter.TabsPagerAdapter;
 import app.notepad.callbacks.CallbackDispatcher;
 import app.notepad.callbacks.TabConfigurator;
@@ -9,7 +7,6 @@ import app.notepad.homeui.HomeBinding;
 import views.ViewAnimations;
 
 import android.util.Log;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,32 +60,32 @@ public final class HomeFragment extends NotesHiltBase {
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup parent, final Bundle savedInstanceState) {
+    public final View z(final LayoutInflater inflater, final ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = j().inflate(2131492948, null, false);
         // Look up each required child view; report the first one that is missing
         int id = 2131296342;
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296342) != null) {
+        if ((AppBarLayout) W0.f_2.n(view, 2131296342) != null) {
             id = 2131296544;
-            FloatingActionButton btnMain = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296544);
+            FloatingActionButton btnMain = (FloatingActionButton) W0.f_2.n(view, 2131296544);
             if (btnMain != null) {
                 id = 2131296545;
-                FloatingActionButton btnAddFolder = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296545);
+                FloatingActionButton btnAddFolder = (FloatingActionButton) W0.f_2.n(view, 2131296545);
                 if (btnAddFolder != null) {
                     id = 2131296546;
-                    FloatingActionButton btnAddNote = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296546);
+                    FloatingActionButton btnAddNote = (FloatingActionButton) W0.f_2.n(view, 2131296546);
                     if (btnAddNote != null) {
                         id = 2131296949;
-                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131296949);
+                        TabLayout tabLayout = (TabLayout) W0.f_2.n(view, 2131296949);
                         if (tabLayout != null) {
                             id = 2131297031;
-                            TextView txtCreateNote = (TextView) ViewBindings.findChildViewById(view, 2131297031);
+                            TextView txtCreateNote = (TextView) W0.f_2.n(view, 2131297031);
                             if (txtCreateNote != null) {
                                 id = 2131297032;
-                                TextView txtCreateFolder = (TextView) ViewBindings.findChildViewById(view, 2131297032);
+                                TextView txtCreateFolder = (TextView) W0.f_2.n(view, 2131297032);
                                 if (txtCreateFolder != null) {
                                     id = 2131297056;
-                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131297056);
+                                    ViewPager2 viewPager = (ViewPager2) W0.f_2.n(view, 2131297056);
                                     if (viewPager != null) {
                                         ConstraintLayout root;
                                         // The root is the inflated view itself, cast to
@@ -112,11 +109,11 @@ public final class HomeFragment extends NotesHiltBase {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void J(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final FragmentManager childFragmentManager = getChildFragmentManager();
+        final FragmentManager childFragmentManager = h();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        final androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+        final androidx.lifecycle.v_2 lifecycle = this.f0;
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle, 2);
         final HomeBinding binding = this.binding;

@@ -13,7 +13,7 @@ import com.brivelix.notepad.ui.passwords.ChangePasswordActivity;
 
 import app.notepad.activity.ActivityTask;
 import utils.CoroutineFutures;
-import androidx.fragment.app.FragmentActivity;
+import app.notepad.host.HostActivity;
 import app.notepad.support.NoteHelper;
 import app.dialogs.ColorListDialog;
 import app.dialogs.FeedbackDialogHelper;
@@ -69,7 +69,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4: {
                 SettingsFragment item = this.owner;
                 Intrinsics.checkNotNullParameter(item, "this$0");
-                FragmentActivity activity = item.N();
+                HostActivity activity = item.N();
                 // The shared text is a string resource, then a newline, then the store link.
                 String extraText = activity.getString(2131886404) + "\nhttps://play.google.com/store/apps/details?id=com.example.app";
                 Intent intent = new Intent();
@@ -88,12 +88,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 6: {
                 SettingsFragment item = this.owner;
                 Intrinsics.checkNotNullParameter(item, "this$0");
-                FragmentActivity rateAppContext = item.N();
-                Intrinsics.checkNotNull(rateAppContext);
+                HostActivity rateAppContext = item.N();
+                W0.f_2.u(rateAppContext);
                 // ActivityNotFoundException from these calls is swallowed. The click then has no
                 // visible effect.
                 try {
-                    Intrinsics.checkNotNull(rateAppContext);
+                    W0.f_2.u(rateAppContext);
                     CoroutineFutures.launch(new ActivityTask(rateAppContext, 4));
                 } catch (ActivityNotFoundException e) {
                     // No app available to handle the request

@@ -1,6 +1,6 @@
 package app.notepad.ui;
 
-import kotlin.ResultKt;
+import W0.f_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class MergeNotesJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        f_2.H(result);
         // Both holders must already hold collections before this runs. The result is a new
         // ArrayList, so changes the callback makes to it do not reach the holder lists.
         ArrayList merged = new ArrayList(CollectionsKt.plus((Collection) this.pinnedHolder.element, (Iterable) this.unpinnedHolder.element));

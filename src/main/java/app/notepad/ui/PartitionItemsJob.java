@@ -1,11 +1,8 @@
 package app.notepad.ui;
 
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Lambda;
-
 import app.notepad.callbacks.SortItemsFunction;
 import app.util.AppHelpers;
-import kotlin.ResultKt;
+import W0.f_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,11 +26,11 @@ import java.util.ArrayList;
 public final class PartitionItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final BaseListFragment owner;
-    public final AppCompatActivity sink;
+    public final g.i sink;
     public final Ref.ObjectRef pinnedHolder;
     public final Ref.ObjectRef unpinnedHolder;
 
-    public PartitionItemsJob(ArrayList items, BaseListFragment owner, AppCompatActivity sink, Ref.ObjectRef pinnedHolder, Ref.ObjectRef unpinnedHolder, Continuation completion) {
+    public PartitionItemsJob(ArrayList items, BaseListFragment owner, g.i sink, Ref.ObjectRef pinnedHolder, Ref.ObjectRef unpinnedHolder, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.owner = owner;
@@ -55,7 +52,7 @@ public final class PartitionItemsJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        f_2.H(result);
         ArrayList pinnedItems = new ArrayList();
         Iterable items = this.items;
         // Items that are neither Note nor Checklist count as not pinned in this pass, so they

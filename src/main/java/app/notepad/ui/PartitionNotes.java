@@ -1,8 +1,5 @@
 package app.notepad.ui;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Lambda;
-
 import app.notes.model.Note;
 
 import java.util.ArrayList;
@@ -50,7 +47,7 @@ public final class PartitionNotes extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        W0.f_2.H(obj);
         Collection arrayList = new ArrayList();
         Iterable iterable = this.$itemsList;
         for (Object obj2 : iterable) {

@@ -1,9 +1,7 @@
 package app.notepad.ui;
 
-import kotlin.jvm.internal.Lambda;
-
 import app.util.AppHelpers;
-import kotlin.ResultKt;
+import W0.f_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +47,7 @@ public final class PinnedFolderSplitJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        f_2.H(result);
         // Two passes over the same list keep each item's original relative order within its half.
         // Every item lands in exactly one of the two lists.
         ArrayList pinnedItems = new ArrayList();

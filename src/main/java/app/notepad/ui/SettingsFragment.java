@@ -1,9 +1,6 @@
 package app.notepad.ui;
 
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.B_2;
 
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -25,13 +20,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.notepad.callbacks.FunctionObserver;
 import databinding.FragmentSettingsBinding;
 import app.util.AppHelpers;
-import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.viewbinding.ViewBindings;
-import androidx.lifecycle.LifecycleOwner;
+import E.b_2;
+import M.d_2;
+import W0.f_2;
+import i0.Y_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
+import x5.p_2;
 
 import java.util.ArrayList;
 
@@ -41,7 +35,7 @@ import java.util.ArrayList;
  */
 public final class SettingsFragment extends ChecklistHiltBase {
     public FragmentSettingsBinding binding;
-    public final ViewModelLazy viewModelLazy;
+    public final d_2 viewModelLazy;
     public final ArrayList pinnedNotes;
     public final ArrayList unpinnedNotes;
     public final ArrayList pinnedFolders;
@@ -49,13 +43,13 @@ public final class SettingsFragment extends ChecklistHiltBase {
     public final SettingsSwitchListener checkedChangeListener;
 
     public SettingsFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
+        x5.d_2 viewModelClass = p_2.a(AppViewModel.class);
         ThemeColorAction storeProducer = new ThemeColorAction(this, 2);
         ThemeColorAction extrasProducer = new ThemeColorAction(this, 3);
         ThemeColorAction factoryProducer = new ThemeColorAction(this, 4);
         // Tag 4 is passed third and tag 3 fourth, not in the order they were created. The slot
         // each producer fills depends on this argument order.
-        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new d_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.pinnedNotes = new ArrayList();
         this.unpinnedNotes = new ArrayList();
         this.pinnedFolders = new ArrayList();
@@ -70,7 +64,7 @@ public final class SettingsFragment extends ChecklistHiltBase {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void J(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The four loads start before any observer is attached. Each NoteCountUpdater tag (0 to 3)
         // is paired with the first, second, third and fourth count in that order, so moving one
@@ -80,22 +74,22 @@ public final class SettingsFragment extends ChecklistHiltBase {
         getViewModel().loadThirdCount(N());
         getViewModel().loadFourthCount(N());
 
-        LiveData iData = getViewModel().firstCount;
-        LifecycleOwner owner1 = getViewLifecycleOwner();
-        iData.observe(owner1, new FunctionObserver(3, new NoteCountUpdater(this, 0)));
+        B_2 iData = getViewModel().firstCount;
+        Y_2 owner1 = o();
+        iData.d(owner1, new FunctionObserver(3, new NoteCountUpdater(this, 0)));
 
 
-        LiveData jData = getViewModel().secondCount;
-        LifecycleOwner owner2 = getViewLifecycleOwner();
-        jData.observe(owner2, new FunctionObserver(3, new NoteCountUpdater(this, 1)));
+        B_2 jData = getViewModel().secondCount;
+        Y_2 owner2 = o();
+        jData.d(owner2, new FunctionObserver(3, new NoteCountUpdater(this, 1)));
 
-        LiveData eData = getViewModel().thirdCount;
-        LifecycleOwner owner3 = getViewLifecycleOwner();
-        eData.observe(owner3, new FunctionObserver(3, new NoteCountUpdater(this, 2)));
+        B_2 eData = getViewModel().thirdCount;
+        Y_2 owner3 = o();
+        eData.d(owner3, new FunctionObserver(3, new NoteCountUpdater(this, 2)));
 
-        LiveData h2Data = getViewModel().fourthCount;
-        LifecycleOwner owner4 = getViewLifecycleOwner();
-        h2Data.observe(owner4, new FunctionObserver(3, new NoteCountUpdater(this, 3)));
+        B_2 h2Data = getViewModel().fourthCount;
+        Y_2 owner4 = o();
+        h2Data.d(owner4, new FunctionObserver(3, new NoteCountUpdater(this, 3)));
 
         boolean checked = AppHelpers.getRepository(N()).isSecondarySwitchOn();
         // The saved state is applied before the listener is attached near the end of this method.
@@ -139,73 +133,73 @@ public final class SettingsFragment extends ChecklistHiltBase {
 
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated with no parent and is not attached. The container argument is not
         // used, so the root gets no layout params from it.
         View view = j().inflate(2131492951, null, false);
         int i = 2131296365;
-        MaterialCardView materialCard1 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296365);
+        MaterialCardView materialCard1 = (MaterialCardView) f_2.n(view, 2131296365);
         if (materialCard1 != null) {
             i = 2131296396;
-            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296396);
+            LinearLayout linearLayout1 = (LinearLayout) f_2.n(view, 2131296396);
             if (linearLayout1 != null) {
                 i = 2131296401;
-                MaterialCardView materialCard2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296401);
+                MaterialCardView materialCard2 = (MaterialCardView) f_2.n(view, 2131296401);
                 if (materialCard2 != null) {
                     i = 2131296402;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131296402);
+                    CardView cardView = (CardView) f_2.n(view, 2131296402);
                     if (cardView != null) {
                         i = 2131296404;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296404);
+                        LinearLayout linearLayout2 = (LinearLayout) f_2.n(view, 2131296404);
                         if (linearLayout2 != null) {
                             i = 2131296405;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296405);
+                            LinearLayout linearLayout3 = (LinearLayout) f_2.n(view, 2131296405);
                             if (linearLayout3 != null) {
                                 i = 2131296406;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296406);
+                                LinearLayout linearLayout4 = (LinearLayout) f_2.n(view, 2131296406);
                                 if (linearLayout4 != null) {
                                     i = 2131296420;
-                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296420);
+                                    LinearLayout linearLayout5 = (LinearLayout) f_2.n(view, 2131296420);
                                     if (linearLayout5 != null) {
                                         i = 2131296409;
-                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296409);
+                                        LinearLayout linearLayout6 = (LinearLayout) f_2.n(view, 2131296409);
                                         if (linearLayout6 != null) {
                                             i = 2131296410;
-                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296410);
+                                            LinearLayout linearLayout7 = (LinearLayout) f_2.n(view, 2131296410);
                                             if (linearLayout7 != null) {
                                                 i = 2131296411;
-                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296411);
+                                                LinearLayout linearLayout8 = (LinearLayout) f_2.n(view, 2131296411);
                                                 if (linearLayout8 != null) {
                                                     i = 2131296412;
-                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296412);
+                                                    LinearLayout linearLayout9 = (LinearLayout) f_2.n(view, 2131296412);
                                                     if (linearLayout9 != null) {
                                                         i = 2131296413;
-                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296413);
+                                                        LinearLayout linearLayout10 = (LinearLayout) f_2.n(view, 2131296413);
                                                         if (linearLayout10 != null) {
                                                             i = 2131296414;
-                                                            LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296414);
+                                                            LinearLayout linearLayout11 = (LinearLayout) f_2.n(view, 2131296414);
                                                             if (linearLayout11 != null) {
                                                                 i = 2131296661;
-                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296661);
+                                                                ImageView imageView = (ImageView) f_2.n(view, 2131296661);
                                                                 if (imageView != null) {
                                                                     i = 2131296942;
-                                                                    SwitchMaterial switchMaterial1 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131296942);
+                                                                    SwitchMaterial switchMaterial1 = (SwitchMaterial) f_2.n(view, 2131296942);
                                                                     if (switchMaterial1 != null) {
                                                                         i = 2131296943;
-                                                                        SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131296943);
+                                                                        SwitchMaterial switchMaterial2 = (SwitchMaterial) f_2.n(view, 2131296943);
                                                                         if (switchMaterial2 != null) {
                                                                             i = 2131297029;
-                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297029);
+                                                                            TextView textView = (TextView) f_2.n(view, 2131297029);
                                                                             if (textView != null) {
                                                                                 i = 2131297030;
-                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297030);
+                                                                                TextView textView2 = (TextView) f_2.n(view, 2131297030);
                                                                                 if (textView2 != null) {
                                                                                     i = 2131297040;
-                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297040);
+                                                                                    TextView textView3 = (TextView) f_2.n(view, 2131297040);
                                                                                     if (textView3 != null) {
                                                                                         i = 2131297041;
-                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297041);
+                                                                                        TextView textView4 = (TextView) f_2.n(view, 2131297041);
                                                                                         if (textView4 != null) {
                                                                                             // Views that are only required to exist are not kept in the binding
                                                                                             ConstraintLayout root = (ConstraintLayout) view;
@@ -250,8 +244,8 @@ public final class SettingsFragment extends ChecklistHiltBase {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void F() {
+        this.U = true;
         // When the feature is unavailable, restrictedRow is only dimmed to half opacity. Alpha
         // does not disable clicks, so the listener set in J still receives taps.
         if (!AppHelpers.getRepository(N()).isFeatureAvailable()) {
@@ -282,9 +276,9 @@ public final class SettingsFragment extends ChecklistHiltBase {
         // While the saved state is off, TRUE is handed to primarySwitchOff on every run. Nothing
         // here ever sets it back to false.
         if (!AppHelpers.getRepository(N()).isPrimarySwitchOn()) {
-            MutableLiveData oLiveData = getViewModel().primarySwitchOff;
+            B_2 oLiveData = getViewModel().primarySwitchOff;
             Boolean trueValue = Boolean.TRUE;
-            oLiveData.setValue(trueValue);
+            oLiveData.h(trueValue);
         }
         FragmentSettingsBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -312,14 +306,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034176;
-            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
+            int strokeColor = b_2.a(O(), colorResId);
             binding6.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = ContextCompat.getColor(requireContext(), 2131034176);
+            int cardColor = b_2.a(O(), 2131034176);
             binding7.noteColorPreview.setCardBackgroundColor(cardColor);
         } else if (defaultNoteColor == 2131034886) {
             FragmentSettingsBinding binding8 = this.binding;
@@ -328,14 +322,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034887;
-            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
+            int strokeColor = b_2.a(O(), colorResId);
             binding8.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding9 = this.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = ContextCompat.getColor(requireContext(), 2131034887);
+            int cardColor = b_2.a(O(), 2131034887);
             binding9.noteColorPreview.setCardBackgroundColor(cardColor);
         } else if (defaultNoteColor == 2131034929) {
             FragmentSettingsBinding binding10 = this.binding;
@@ -344,14 +338,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034930;
-            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
+            int strokeColor = b_2.a(O(), colorResId);
             binding10.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding11 = this.binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = ContextCompat.getColor(requireContext(), 2131034930);
+            int cardColor = b_2.a(O(), 2131034930);
             binding11.noteColorPreview.setCardBackgroundColor(cardColor);
         } else if (defaultNoteColor == 2131034890) {
             FragmentSettingsBinding binding12 = this.binding;
@@ -360,14 +354,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034891;
-            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
+            int strokeColor = b_2.a(O(), colorResId);
             binding12.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding13 = this.binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = ContextCompat.getColor(requireContext(), 2131034891);
+            int cardColor = b_2.a(O(), 2131034891);
             binding13.noteColorPreview.setCardBackgroundColor(cardColor);
         } else if (defaultNoteColor == 2131034229) {
             FragmentSettingsBinding binding14 = this.binding;
@@ -376,14 +370,14 @@ public final class SettingsFragment extends ChecklistHiltBase {
                 throw null;
             }
             int colorResId = 2131034230;
-            int strokeColor = ContextCompat.getColor(requireContext(), colorResId);
+            int strokeColor = b_2.a(O(), colorResId);
             binding14.noteColorCard.setStrokeColor(strokeColor);
             FragmentSettingsBinding binding15 = this.binding;
             if (binding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int cardColor = ContextCompat.getColor(requireContext(), 2131034230);
+            int cardColor = b_2.a(O(), 2131034230);
             binding15.noteColorPreview.setCardBackgroundColor(cardColor);
         }
     }

@@ -133,11 +133,11 @@ public final class ThemeColorAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                return this.owner.N().getViewModelStore();
+                return this.owner.N().e();
             case 3:
-                return this.owner.N().getDefaultViewModelCreationExtras();
+                return this.owner.N().a();
             default:
-                return this.owner.N().getDefaultViewModelProviderFactory();
+                return this.owner.N().j();
         }
     }
 }

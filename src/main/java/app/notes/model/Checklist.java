@@ -4,7 +4,7 @@ import calendar.CalendarComponent;
 
 import hashing.HashUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 import java.util.ArrayList;
 
@@ -33,10 +33,10 @@ public final class Checklist {
      * The remaining arguments are stored as given.
      */
     public Checklist(long id, String heading, boolean isChecked, ArrayList items, ArrayList images, int checklistColor, boolean pinned, boolean isFavorite, boolean isArchived, boolean isReminderSet, long dateCreation, long dateModification, int protectionType, String protectionHash) {
-        Intrinsics.checkNotNullParameter(heading, "heading");
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(images, "images");
-        Intrinsics.checkNotNullParameter(protectionHash, "protectionHash");
+        Checks.checkNotNullParameter(heading, "heading");
+        Checks.checkNotNullParameter(items, "items");
+        Checks.checkNotNullParameter(images, "images");
+        Checks.checkNotNullParameter(protectionHash, "protectionHash");
         this.id = id;
         this.heading = heading;
         this.isChecked = isChecked;
@@ -70,10 +70,10 @@ public final class Checklist {
         Checklist that = (Checklist) other;
 
         if (this.id != that.id) return false;
-        if (!Intrinsics.areEqual(this.heading, that.heading)) return false;
+        if (!Checks.areEqual(this.heading, that.heading)) return false;
         if (this.isChecked != that.isChecked) return false;
-        if (!Intrinsics.areEqual(this.items, that.items)) return false;
-        if (!Intrinsics.areEqual(this.images, that.images)) return false;
+        if (!Checks.areEqual(this.items, that.items)) return false;
+        if (!Checks.areEqual(this.images, that.images)) return false;
         if (this.checklistColor != that.checklistColor) return false;
         if (this.pinned != that.pinned) return false;
         if (this.isFavorite != that.isFavorite) return false;
@@ -82,7 +82,7 @@ public final class Checklist {
         if (this.dateCreation != that.dateCreation) return false;
         if (this.dateModification != that.dateModification) return false;
         if (this.protectionType != that.protectionType) return false;
-        if (!Intrinsics.areEqual(this.protectionHash, that.protectionHash)) return false;
+        if (!Checks.areEqual(this.protectionHash, that.protectionHash)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.notes.model;
 
 import calendar.CalendarComponent;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 public final class ChecklistItem {
     public final long id;
@@ -28,7 +28,7 @@ public final class ChecklistItem {
         ChecklistItem that = (ChecklistItem) other;
 
         if (this.id != that.id) return false;
-        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Checks.areEqual(this.title, that.title)) return false;
         if (this.isCompleted != that.isCompleted) return false;
 
         return true;

@@ -2,7 +2,7 @@ package app.notes.model;
 
 import hashing.HashUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 /**
  * colorName is the only reassignable field, and it takes part in equals and hashCode.
@@ -29,7 +29,7 @@ public final class ColorPreferenceModel {
         if (!(other instanceof ColorPreferenceModel)) return false;
         ColorPreferenceModel that = (ColorPreferenceModel) other;
 
-        if (!Intrinsics.areEqual(this.colorName, that.colorName)) return false;
+        if (!Checks.areEqual(this.colorName, that.colorName)) return false;
         if (this.color != that.color) return false;
         if (this.solidColor != that.solidColor) return false;
 

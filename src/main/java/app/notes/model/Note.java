@@ -4,7 +4,7 @@ import calendar.CalendarComponent;
 
 import hashing.HashUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 import java.util.ArrayList;
 
@@ -33,10 +33,10 @@ public final class Note {
      * is not checked, so a note may be built with a null id.
      */
     public Note(Long id, String noteTitle, boolean isChecked, String noteText, int noteColor, ArrayList images, boolean pinned, boolean isArchived, boolean isFavorite, boolean isReminderSet, long dateCreation, long dateModification, int protectionType, String protectionHash) {
-        Intrinsics.checkNotNullParameter(noteTitle, "noteTitle");
-        Intrinsics.checkNotNullParameter(noteText, "noteText");
-        Intrinsics.checkNotNullParameter(images, "images");
-        Intrinsics.checkNotNullParameter(protectionHash, "protectionHash");
+        Checks.checkNotNullParameter(noteTitle, "noteTitle");
+        Checks.checkNotNullParameter(noteText, "noteText");
+        Checks.checkNotNullParameter(images, "images");
+        Checks.checkNotNullParameter(protectionHash, "protectionHash");
         this.id = id;
         this.noteTitle = noteTitle;
         this.isChecked = isChecked;
@@ -69,12 +69,12 @@ public final class Note {
         if (!(other instanceof Note)) return false;
         Note that = (Note) other;
 
-        if (!Intrinsics.areEqual(this.id, that.id)) return false;
-        if (!Intrinsics.areEqual(this.noteTitle, that.noteTitle)) return false;
+        if (!Checks.areEqual(this.id, that.id)) return false;
+        if (!Checks.areEqual(this.noteTitle, that.noteTitle)) return false;
         if (this.isChecked != that.isChecked) return false;
-        if (!Intrinsics.areEqual(this.noteText, that.noteText)) return false;
+        if (!Checks.areEqual(this.noteText, that.noteText)) return false;
         if (this.noteColor != that.noteColor) return false;
-        if (!Intrinsics.areEqual(this.images, that.images)) return false;
+        if (!Checks.areEqual(this.images, that.images)) return false;
         if (this.pinned != that.pinned) return false;
         if (this.isArchived != that.isArchived) return false;
         if (this.isFavorite != that.isFavorite) return false;
@@ -82,7 +82,7 @@ public final class Note {
         if (this.dateCreation != that.dateCreation) return false;
         if (this.dateModification != that.dateModification) return false;
         if (this.protectionType != that.protectionType) return false;
-        if (!Intrinsics.areEqual(this.protectionHash, that.protectionHash)) return false;
+        if (!Checks.areEqual(this.protectionHash, that.protectionHash)) return false;
 
         return true;
     }

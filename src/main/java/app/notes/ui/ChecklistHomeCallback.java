@@ -1,7 +1,5 @@
 package app.notes.ui;
 
-import kotlin.jvm.internal.Lambda;
-
 import android.app.Activity;
 import android.util.Log;
 
@@ -15,25 +13,26 @@ import app.notepad.callbacks.ItemClickLambda;
 
 import com.brivelix.notepad.helper.views.MyRecyclerView;
 
-import kotlin.Unit;
+import core.Unit;
 
 import databinding.AddNoteBinding;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import runtime.LambdaBase;
 
 import views.ViewAnimations;
 
 /**
  * Callbacks of the checklist fragment; the index selects which one runs.
  */
-public final class ChecklistHomeCallback extends Lambda implements Function1 {
+public final class ChecklistHomeCallback extends LambdaBase implements Function1 {
     /**
      * Selects the callback. 11 and above receive the loaded list, 10 and 9 sort, order and display
      * it, and 0, 1, 4, 5, 8 serve view-model signals. 3/2 and 7/6 are the sort and order steps for
@@ -112,7 +111,7 @@ public final class ChecklistHomeCallback extends Lambda implements Function1 {
                     NotesFragment checklistFragment = this.fragment;
                     // Selection starts only once the lifecycle has reached RESUMED. The request is
                     // then cleared; in an earlier state it stays set.
-                    if (checklistFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    if (checklistFragment.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         RecentAdapter3 notesAdapter = checklistFragment.adapter;
                         if (notesAdapter != null) {
                             notesAdapter.startSelection();

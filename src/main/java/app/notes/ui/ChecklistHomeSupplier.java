@@ -1,10 +1,10 @@
 package app.notes.ui;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
+import runtime.LambdaBase;
 
-public final class ChecklistHomeSupplier extends Lambda implements Function0 {
+public final class ChecklistHomeSupplier extends LambdaBase implements Function0 {
     /**
      * 0 returns the activity's view model store, 1 its default creation extras, and anything else
      * its default factory.

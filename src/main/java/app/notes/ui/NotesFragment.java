@@ -1,13 +1,12 @@
 package app.notes.ui;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +20,7 @@ import com.brivelix.notepad.helper.views.MyRecyclerView;
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import androidx.lifecycle.LifecycleOwner;
+import i0.Y_2;
 
 import java.util.ArrayList;
 
@@ -64,7 +63,7 @@ public final class NotesFragment extends NotesFragmentHiltBase {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // onCreateView must already have set binding; otherwise this throws at once instead of
@@ -80,30 +79,30 @@ public final class NotesFragment extends NotesFragmentHiltBase {
         // Each field is paired with the view's lifecycle owner, which is new for every view, not
         // with the fragment. The ChecklistHomeCallback ids are not consecutive, so keep each id
         // with its field.
-        LiveData liveData = this.getViewModel().notesChanged;
-        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        B_2 liveData = this.getViewModel().notesChanged;
+        Y_2 lifecycleOwner = this.getViewLifecycleOwner();
         Function1 function1 = new ChecklistHomeCallback(this, 0);
-        liveData.observe(lifecycleOwner, new FunctionObserver(9, function1));
-        LiveData liveData2 = this.getViewModel().selectionCancelled;
-        LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
+        liveData.d(lifecycleOwner, new FunctionObserver(9, function1));
+        B_2 liveData2 = this.getViewModel().selectionCancelled;
+        Y_2 lifecycleOwner2 = this.getViewLifecycleOwner();
         Function1 function2 = new ChecklistHomeCallback(this, 1);
-        liveData2.observe(lifecycleOwner2, new FunctionObserver(9, function2));
-        LiveData liveData3 = this.getViewModel().refreshNotes;
-        LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
+        liveData2.d(lifecycleOwner2, new FunctionObserver(9, function2));
+        B_2 liveData3 = this.getViewModel().refreshNotes;
+        Y_2 lifecycleOwner3 = this.getViewLifecycleOwner();
         Function1 function3 = new ChecklistHomeCallback(this, 4);
-        liveData3.observe(lifecycleOwner3, new FunctionObserver(9, function3));
-        LiveData liveData4 = this.getViewModel().multiSelection;
-        LifecycleOwner lifecycleOwner4 = this.getViewLifecycleOwner();
+        liveData3.d(lifecycleOwner3, new FunctionObserver(9, function3));
+        B_2 liveData4 = this.getViewModel().multiSelection;
+        Y_2 lifecycleOwner4 = this.getViewLifecycleOwner();
         Function1 function4 = new ChecklistHomeCallback(this, 5);
-        liveData4.observe(lifecycleOwner4, new FunctionObserver(9, function4));
-        LiveData liveData5 = this.getViewModel().noteDeleted;
-        LifecycleOwner lifecycleOwner5 = this.getViewLifecycleOwner();
+        liveData4.d(lifecycleOwner4, new FunctionObserver(9, function4));
+        B_2 liveData5 = this.getViewModel().noteDeleted;
+        Y_2 lifecycleOwner5 = this.getViewLifecycleOwner();
         Function1 function5 = new ChecklistHomeCallback(this, 8);
-        liveData5.observe(lifecycleOwner5, new FunctionObserver(9, function5));
-        LiveData liveData6 = this.getViewModel().notes;
-        LifecycleOwner lifecycleOwner6 = this.getViewLifecycleOwner();
+        liveData5.d(lifecycleOwner5, new FunctionObserver(9, function5));
+        B_2 liveData6 = this.getViewModel().notes;
+        Y_2 lifecycleOwner6 = this.getViewLifecycleOwner();
         Function1 function6 = new ChecklistHomeCallback(this, 11);
-        liveData6.observe(lifecycleOwner6, new FunctionObserver(9, function6));
+        liveData6.d(lifecycleOwner6, new FunctionObserver(9, function6));
     }
 
     public final AppViewModel getViewModel() {
@@ -111,7 +110,7 @@ public final class NotesFragment extends NotesFragmentHiltBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // Inflated with no parent and not attached. The container argument is unused, and the

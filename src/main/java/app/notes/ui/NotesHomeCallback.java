@@ -1,7 +1,5 @@
 package app.notes.ui;
 
-import kotlin.jvm.internal.Lambda;
-
 import android.app.Activity;
 import android.util.Log;
 
@@ -15,25 +13,26 @@ import app.notepad.callbacks.ItemClickLambda;
 
 import com.brivelix.notepad.helper.views.MyRecyclerView;
 
-import kotlin.Unit;
+import core.Unit;
 
 import databinding.AddNoteBinding;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import runtime.LambdaBase;
 
 import views.ViewAnimations;
 
 /**
  * Callbacks of {@link NotesHomeFragment}; the index selects which one runs.
  */
-public final class NotesHomeCallback extends Lambda implements Function1 {
+public final class NotesHomeCallback extends LambdaBase implements Function1 {
     /**
      * Selects the callback. 12 and 11 receive the loaded other and pinned lists, 1 and 0 sort and
      * order the first display, and 6, 10 and 2, 3, 7 serve the view-model signals. 5/4 and 9/8 are
@@ -140,7 +139,7 @@ public final class NotesHomeCallback extends Lambda implements Function1 {
                     NotesHomeFragment homeFragment = this.fragment;
                     // Selection starts only once the lifecycle has reached RESUMED. The request is
                     // then cleared; in an earlier state it stays set.
-                    if (homeFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    if (homeFragment.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         RecentAdapter3 notesAdapter = homeFragment.notesAdapter;
                         if (notesAdapter != null) {
                             notesAdapter.startSelection();

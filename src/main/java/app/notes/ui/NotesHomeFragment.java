@@ -1,6 +1,5 @@
 package app.notes.ui;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +18,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import databinding.AddNoteBinding;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import runtime.ClassReference;
+import runtime.Reflection;
 
 import views.ViewAnimations;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
 import java.util.ArrayList;
 
@@ -46,7 +45,7 @@ public final class NotesHomeFragment extends HiltFragmentBase {
     public ArrayList displayedNotes = new ArrayList<>();
 
     public NotesHomeFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
 
         // The view model is shared with the host activity.
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, new NotesHomeSupplier(this, 0),
@@ -54,20 +53,20 @@ public final class NotesHomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
         AddNoteBinding binding2 = this.binding;
         requireActivity();
         binding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         // Each observer is bound to the view's lifecycle owner. The callback indexes map signals
         // to handlers: 2 refresh, 3 finish selection, 6 reload, 7 start selection, 10 resort, 11
         // pinned list, 12 other list.
-        getViewModel().refreshAdapter.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 2)));
-        getViewModel().finishSelection.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 3)));
-        getViewModel().reloadNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 6)));
-        getViewModel().startSelection.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 7)));
-        getViewModel().resortNotes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 10)));
-        getViewModel().notes.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 11)));
-        getViewModel().checklists.observe(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 12)));
+        getViewModel().refreshAdapter.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 2)));
+        getViewModel().finishSelection.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 3)));
+        getViewModel().reloadNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 6)));
+        getViewModel().startSelection.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 7)));
+        getViewModel().resortNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 10)));
+        getViewModel().notes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 11)));
+        getViewModel().checklists.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 12)));
     }
 
     public final AppViewModel getViewModel() {
@@ -75,7 +74,7 @@ public final class NotesHomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = getLayoutInflater().inflate(2131492941, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = 2131296680;

@@ -1,15 +1,12 @@
 package app.notes.ui;
 
-import android.os.Bundle;
-import kotlin.jvm.internal.Lambda;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
@@ -23,7 +20,7 @@ import com.brivelix.notepad.helper.views.MyRecyclerView;
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import androidx.lifecycle.LifecycleOwner;
+import i0.Y_2;
 
 import java.util.ArrayList;
 
@@ -63,7 +60,7 @@ public final class NotesListFragment extends NotesListFragmentHiltBase {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // binding must already be set by onCreateView; otherwise this throws immediately.
@@ -78,37 +75,37 @@ public final class NotesListFragment extends NotesListFragmentHiltBase {
         // Each field is paired with the view's lifecycle owner, which is new for every view. Ids
         // 2, 3, 6, 7, 9 and 10 are chain steps created inside NotesObserver and are not registered
         // here.
-        LiveData liveData = this.getViewModel().notesChanged;
-        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        B_2 liveData = this.getViewModel().notesChanged;
+        Y_2 lifecycleOwner = this.getViewLifecycleOwner();
         Function1 function1 = new NotesObserver(this, 0);
-        liveData.observe(lifecycleOwner, new FunctionObserver(10, function1));
+        liveData.d(lifecycleOwner, new FunctionObserver(10, function1));
 
-        LiveData liveData2 = this.getViewModel().selectionCancelled;
-        LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
+        B_2 liveData2 = this.getViewModel().selectionCancelled;
+        Y_2 lifecycleOwner2 = this.getViewLifecycleOwner();
         Function1 function2 = new NotesObserver(this, 1);
-        liveData2.observe(lifecycleOwner2, new FunctionObserver(10, function2));
+        liveData2.d(lifecycleOwner2, new FunctionObserver(10, function2));
 
-        LiveData liveData3 = this.getViewModel().refreshNotes;
-        LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
+        B_2 liveData3 = this.getViewModel().refreshNotes;
+        Y_2 lifecycleOwner3 = this.getViewLifecycleOwner();
         Function1 function3 = new NotesObserver(this, 4);
-        liveData3.observe(lifecycleOwner3, new FunctionObserver(10, function3));
+        liveData3.d(lifecycleOwner3, new FunctionObserver(10, function3));
 
-        LiveData liveData4 = this.getViewModel().multiSelection;
-        LifecycleOwner lifecycleOwner4 = this.getViewLifecycleOwner();
+        B_2 liveData4 = this.getViewModel().multiSelection;
+        Y_2 lifecycleOwner4 = this.getViewLifecycleOwner();
         Function1 function4 = new NotesObserver(this, 5);
-        liveData4.observe(lifecycleOwner4, new FunctionObserver(10, function4));
+        liveData4.d(lifecycleOwner4, new FunctionObserver(10, function4));
 
-        LiveData liveData5 = this.getViewModel().noteDeleted;
-        LifecycleOwner lifecycleOwner5 = this.getViewLifecycleOwner();
+        B_2 liveData5 = this.getViewModel().noteDeleted;
+        Y_2 lifecycleOwner5 = this.getViewLifecycleOwner();
         Function1 function5 = new NotesObserver(this, 8);
-        liveData5.observe(lifecycleOwner5, new FunctionObserver(10, function5));
+        liveData5.d(lifecycleOwner5, new FunctionObserver(10, function5));
 
-        LiveData liveData6 = this.getViewModel().checklists;
-        LifecycleOwner lifecycleOwner6 = this.getViewLifecycleOwner();
+        B_2 liveData6 = this.getViewModel().checklists;
+        Y_2 lifecycleOwner6 = this.getViewLifecycleOwner();
         // Id 11 starts the chain 11, 10, 9 that first creates the adapter. Until it has run, ids
         // 0, 1, 4 and 8 find no adapter and do nothing.
         Function1 function6 = new NotesObserver(this, 11);
-        liveData6.observe(lifecycleOwner6, new FunctionObserver(10, function6));
+        liveData6.d(lifecycleOwner6, new FunctionObserver(10, function6));
     }
 
     public final AppViewModel getViewModel() {
@@ -116,7 +113,7 @@ public final class NotesListFragment extends NotesListFragmentHiltBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // Inflated with no parent and not attached. The container argument is ignored, and the

@@ -3,7 +3,6 @@ package com.brivelix.notepad
 import android.app.Application
 import android.os.CancellationSignal
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -67,8 +66,8 @@ class BinAndRemindersTest {
         c.checklistColor, c.pinned, c.isFavorite, c.isArchived, c.isReminderSet, c.dateCreation,
         c.dateModification, c.protectionType, c.protectionHash)
 
-    private fun activity(): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun activity(): HostTestActivity {
+        val activity = Robolectric.buildActivity(HostTestActivity::class.java).setup().get()
         activity.getDatabase().openHelper.writableDatabase.apply {
             for (table in listOf("notes", "checklists", "recycle_bin_notes", "recycleBinChecklists", "reminders")) {
                 execSQL("DELETE FROM $table")
@@ -98,7 +97,7 @@ class BinAndRemindersTest {
     private fun <T> LiveData<T>.await(): T = observed()({ true })
 
     /** Inserts the way the new-item screens save (NoteWriteCallable / ChecklistWriteTask kind 0); the new note ids. */
-    private fun save(activity: FragmentActivity, notes: List<Note>, checklists: List<Checklist>): List<Long> = runBlocking {
+    private fun save(activity: HostTestActivity, notes: List<Note>, checklists: List<Checklist>): List<Long> = runBlocking {
         val notesDao = AppHelpers.getChecklistDao(activity)
         val checklistDao = AppHelpers.getNoteDao(activity)
         for (n in notes) CoroutinesRoom.execute(notesDao.database, true, NoteWriteCallable(notesDao, n, 0))
@@ -243,7 +242,7 @@ class BinAndRemindersTest {
     }
 
     /** Every reminders row, as BootRestorer reads them to re-arm the alarms after a reboot. */
-    private fun bootList(activity: FragmentActivity): List<*> = runBlocking {
+    private fun bootList(activity: HostTestActivity): List<*> = runBlocking {
         val dao = AppHelpers.getSettingsDao(activity)
         CoroutinesRoom.execute(dao.database, false, CancellationSignal(),
             ReminderListCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM reminders", 0), 0)) as List<*>
@@ -300,3 +299,6 @@ class BinAndRemindersTest {
         assertEquals(listOf(other), bootList(activity))
     }
 }
+
+/** The app's activities are HostActivity (the AppCompatActivity alias that AppViewModel's loaders take). */
+class HostTestActivity : hosting.HostActivity()

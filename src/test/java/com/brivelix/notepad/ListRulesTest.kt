@@ -2,7 +2,6 @@ package com.brivelix.notepad
 
 import android.app.Application
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -76,7 +75,7 @@ class ListRulesTest {
         return seen!!
     }
 
-    private fun activity() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun activity() = Robolectric.buildActivity(HostTestActivity::class.java).setup().get()
 
     @Test
     fun homeListsHoldActiveItemsAndFavouritesHoldActiveFavourites() {
@@ -111,9 +110,9 @@ class ListRulesTest {
         // Favourites tab: FavoriteFragment.onViewCreated's queries (NotesQuery / ChecklistQueryTask
         // kind 1) hold only isFavorite=1 AND archived=0.
         val favouriteNotes = notesDao.database.invalidationTracker.createLiveData(arrayOf("notes"), false,
-            NotesQuery(notesDao, RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE isFavorite=1 AND archived=0", 0), 1))
+            NotesQuery(notesDao, w0.s_2.c("SELECT * FROM notes WHERE isFavorite=1 AND archived=0", 0), 1))
         val favouriteChecklists = checklistDao.database.invalidationTracker.createLiveData(arrayOf("checklists"), false,
-            ChecklistQueryTask(checklistDao, RoomSQLiteQuery.acquire("SELECT * FROM checklists WHERE isFavorite=1 AND archived=0", 0), 1))
+            ChecklistQueryTask(checklistDao, w0.s_2.c("SELECT * FROM checklists WHERE isFavorite=1 AND archived=0", 0), 1))
         assertEquals(listOf(favourite), favouriteNotes.await())
         assertEquals(listOf(favouriteList), favouriteChecklists.await())
 
@@ -143,7 +142,7 @@ class ListRulesTest {
             val pinned = Ref.ObjectRef<Any>().apply { element = ArrayList(halves.first) }
             val unpinned = Ref.ObjectRef<Any>().apply { element = ArrayList(halves.second) }
             var shown: List<*>? = null
-            val callback = @JvmSerializableLambda { it: Any? -> shown = it as List<*> }
+            val callback = object : x5.i(1), w5.l_2 { override fun h(p: Any?): Any? { shown = p as List<*>; return j5.j_2.a } }
             val handler = if (kind == 3) ErrorHandlerFunction(pinned, unpinned, callback, kind)
             else ErrorHandlerFunction(callback, pinned, unpinned, kind)
             handler.invoke(null) // invokeOnCompletion after a normal completion
@@ -166,7 +165,7 @@ class ListRulesTest {
             val unchecked = Ref.ObjectRef<Any>().apply { element = emptyList<Any>() }
             val checked = Ref.ObjectRef<Any>().apply { element = emptyList<Any>() }
             var shown: List<*>? = null
-            val callback = @JvmSerializableLambda { it: Any? -> shown = it as List<*> }
+            val callback = object : x5.i(1), w5.l_2 { override fun h(p: Any?): Any? { shown = p as List<*>; return j5.j_2.a } }
             val split = (if (kind == 5) PartitionNotes(unchecked, items, checked, null)
             else PartitionItems(unchecked, items, checked, null)) as suspend CoroutineScope.() -> Unit
             CoroutineScope(Dispatchers.IO).launch(block = split)

@@ -1,6 +1,6 @@
 package com.brivelix.notepad.database;
 
-import androidx.room.RoomDatabase;
+import w0.r_2;
 
 import app.notepad.support.ChecklistDao;
 import app.notepad.support.NotesDao;
@@ -12,7 +12,7 @@ import app.notepad.support.ReminderDao;
  * The app's Room database: notes, checklists, the two recycle-bin tables and the reminders. Room
  * builds it as NotesDatabase_Impl (written out by hand in this project).
  */
-public abstract class NotesDatabase extends RoomDatabase {
+public abstract class NotesDatabase extends r_2 {
 
     // File name of the database in the app's databases folder
     public static final String DATABASE_NAME = "notes_database";

@@ -20,12 +20,13 @@ import app.notepad.support.RecycleBinNotesDao;
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
 import androidx.fragment.app.FragmentActivity;
+import hosting.HostActivity;
 
 import java.util.List;
 
-import androidx.room.RoomSQLiteQuery;
+import query.SqlQuery;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import data.AppRepository;
 
@@ -140,24 +141,24 @@ public final class AppViewModel extends ViewModel {
         this.result = new MutableLiveData();
     }
 
-    public final void loadActiveNotes(FragmentActivity activity) {
+    public final void loadActiveNotes(HostActivity activity) {
         NotesDao notesDao = AppHelpers.notesDao(activity);
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE archived=0", 0);
+        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM notes WHERE archived=0", 0);
         // The table array decides which table's changes make this query run again, so it must name
         // the table in the FROM clause.
-        this.activeNotes = notesDao.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 0));
+        this.activeNotes = notesDao.database.invalidationTracker.createLiveData(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 0));
     }
 
-    public final void loadActiveChecklists(FragmentActivity activity) {
+    public final void loadActiveChecklists(HostActivity activity) {
         ChecklistDao checklistDao = AppHelpers.checklistDao(activity);
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM checklists WHERE archived=0", 0);
-        this.activeChecklists = checklistDao.database.getInvalidationTracker().createLiveData(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery, 0));
+        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM checklists WHERE archived=0", 0);
+        this.activeChecklists = checklistDao.database.invalidationTracker.createLiveData(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery, 0));
     }
 
-    public final void loadArchivedNotes(FragmentActivity activity) {
+    public final void loadArchivedNotes(HostActivity activity) {
         NotesDao notesDao = AppHelpers.notesDao(activity);
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE archived=1", 0);
-        this.archivedNotes = notesDao.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 2));
+        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM notes WHERE archived=1", 0);
+        this.archivedNotes = notesDao.database.invalidationTracker.createLiveData(new String[]{"notes"}, new NotesQuery(notesDao, sqlQuery, 2));
         // A LiveData created just above may not have run its query yet, so this log can report
         // null rather than a count.
         List archivedNotesList = (List) this.archivedNotes.getValue();
@@ -165,63 +166,63 @@ public final class AppViewModel extends ViewModel {
         Log.d("hdyvbcccc", "archivedNotesList: " + String.valueOf(archivedNotesList != null ? Integer.valueOf(archivedNotesList.size()) : null));
     }
 
-    public final void loadArchivedChecklists(FragmentActivity activity) {
+    public final void loadArchivedChecklists(HostActivity activity) {
         ChecklistDao checklistDao = AppHelpers.checklistDao(activity);
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM checklists WHERE archived=1", 0);
-        this.archivedChecklists = checklistDao.database.getInvalidationTracker().createLiveData(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery, 2));
+        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM checklists WHERE archived=1", 0);
+        this.archivedChecklists = checklistDao.database.invalidationTracker.createLiveData(new String[]{"checklists"}, new ChecklistQueryTask(checklistDao, sqlQuery, 2));
     }
 
-    public final void loadRecycleNotes(FragmentActivity activity) {
+    public final void loadRecycleNotes(HostActivity activity) {
         RecycleBinNotesDao recycleBinDao = AppHelpers.database(activity).recycleBinNotesDao();
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM recycle_bin_notes", 0);
+        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM recycle_bin_notes", 0);
         // Each table array repeats the exact table name used in its own query, whatever naming
         // style that table uses.
-        this.recycleBinNotes = ((NotesDatabase_Impl) recycleBinDao.database).getInvalidationTracker().createLiveData(new String[]{"recycle_bin_notes"}, new DeferredCall(recycleBinDao, 9, sqlQuery));
+        this.recycleBinNotes = ((NotesDatabase_Impl) recycleBinDao.database).invalidationTracker.createLiveData(new String[]{"recycle_bin_notes"}, new DeferredCall(recycleBinDao, 9, sqlQuery));
     }
 
-    public final void loadRecycleChecklists(FragmentActivity activity) {
+    public final void loadRecycleChecklists(HostActivity activity) {
         RecycleBinChecklistDao recycleBinDao = AppHelpers.database(activity).recycleBinChecklistDao();
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM recycleBinChecklists", 0);
-        this.recycleBinChecklists = ((NotesDatabase_Impl) recycleBinDao.database).getInvalidationTracker().createLiveData(new String[]{"recycleBinChecklists"}, new DeferredCall(recycleBinDao, 8, sqlQuery));
+        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM recycleBinChecklists", 0);
+        this.recycleBinChecklists = ((NotesDatabase_Impl) recycleBinDao.database).invalidationTracker.createLiveData(new String[]{"recycleBinChecklists"}, new DeferredCall(recycleBinDao, 8, sqlQuery));
     }
 
     public final void loadNotes(FragmentActivity activity) {
-        loadActiveNotes(activity);
+        loadActiveNotes((HostActivity) activity);
         this.notes = this.activeNotes;
     }
 
     public final void loadChecklists(FragmentActivity activity) {
-        loadActiveChecklists(activity);
+        loadActiveChecklists((HostActivity) activity);
         this.checklists = this.activeChecklists;
     }
 
     public final void loadRecycledNotes(FragmentActivity activity) {
-        loadRecycleNotes(activity);
+        loadRecycleNotes((HostActivity) activity);
         this.recycledNotes = this.recycleBinNotes;
     }
 
     public final void loadRecycledChecklists(FragmentActivity activity) {
-        loadRecycleChecklists(activity);
+        loadRecycleChecklists((HostActivity) activity);
         this.recycledChecklists = this.recycleBinChecklists;
     }
 
     public final void loadFirstCount(FragmentActivity activity) {
-        loadRecycleNotes(activity);
+        loadRecycleNotes((HostActivity) activity);
         this.firstCount = this.recycleBinNotes;
     }
 
     public final void loadSecondCount(FragmentActivity activity) {
-        loadRecycleChecklists(activity);
+        loadRecycleChecklists((HostActivity) activity);
         this.secondCount = this.recycleBinChecklists;
     }
 
     public final void loadThirdCount(FragmentActivity activity) {
-        loadArchivedNotes(activity);
+        loadArchivedNotes((HostActivity) activity);
         this.thirdCount = this.archivedNotes;
     }
 
     public final void loadFourthCount(FragmentActivity activity) {
-        loadArchivedChecklists(activity);
+        loadArchivedChecklists((HostActivity) activity);
         this.fourthCount = this.archivedChecklists;
     }
 

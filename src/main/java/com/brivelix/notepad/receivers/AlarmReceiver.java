@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import reminder.ReminderHandlerKt;
 

@@ -13,17 +13,17 @@ import app.recent.EditableChecklistAdapter;
 import app.recent.ImageAdapter;
 import app.recent.MultiTypeAdapter;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodels.ViewModelLazy;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.CoroutineFutures;
 
-import kotlin.LazyKt;
+import delegates.CursorColumns;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import componentapi.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import componentimpl.ComponentManager;
 
-import display.StatusBarHelper;
+import windowutil.ViewBindings;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -40,14 +40,15 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import com.brivelix.notepad.mvvm.AppViewModel;
 
-import kotlin.Lazy;
+import lazyapi.LazyValue;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import collectionutil.CollectionUtils;
+import collectionutil.CollectionsKt;
+import collectionutil.EmptyList;
 
 import app.util.AppHelpers;
 
@@ -57,10 +58,10 @@ import app.notepad.callbacks.ChecklistSaveJobsKt;
 
 import app.notepad.databinding.AddCheckListBinding;
 
-import androidx.core.content.ContextCompat;
+import colors.ColorUtils;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 /**
  * Screen for composing a new checklist. Items live in two adapters, the editable list and the
@@ -69,7 +70,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AddNewCheckListActivity extends BaseActivity implements GeneratedComponentManager, EditorScreen {
     public static final int $stable = 0;
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -96,27 +97,13 @@ public final class AddNewCheckListActivity extends BaseActivity implements Gener
     public boolean isSaving;
     public boolean hasChanges;
 
-    /** Read by the click listener before each action; no state of its own. */
-    public static final int initialValue = 0;
-    public boolean isBold;
-    public boolean isItalic;
-    public boolean isUnderlined;
-    public boolean isStrikethrough;
-    /** Favourite. */
-    public boolean isStarred;
-    public boolean isPinned;
-    /** Done: the heading is struck through. */
-    public boolean isArchived;
-    /** Paths of the attached images. */
-    public ArrayList<String> imagePaths = new ArrayList<>();
-
     public AddNewCheckListActivity() {
         this.lock = new Object();
         this.injected = false;
         // Registered in the constructor so injection can run as soon as a context exists, before
         // onCreate.
         addOnContextAvailableListener(new ActivityInjectListener(this, 0));
-        this.bindingLazy$delegate = LazyKt.lazy(new AddCheckListCallback(this, 1));
+        this.bindingLazy$delegate = CursorColumns.lazy(new AddCheckListCallback(this, 1));
         AddCheckListCallback addCheckListCallback2 = new AddCheckListCallback(this, 2);
         AddCheckListCallback addCheckListCallback3 = new AddCheckListCallback(this, 3);
         AddCheckListCallback viewModelFactoryFactory = new AddCheckListCallback(this, 4);
@@ -138,7 +125,7 @@ public final class AddNewCheckListActivity extends BaseActivity implements Gener
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -146,13 +133,13 @@ public final class AddNewCheckListActivity extends BaseActivity implements Gener
     }
 
     public final AddCheckListBinding binding() {
-        return (AddCheckListBinding) ((Lazy) this.bindingLazy$delegate).getValue();
+        return (AddCheckListBinding) ((LazyValue) this.bindingLazy$delegate).getValue();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
+        return CoroutineFutures.activityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override // hosting.HostActivity
@@ -171,7 +158,7 @@ public final class AddNewCheckListActivity extends BaseActivity implements Gener
         backDispatcher.addCallback(this, callback);
 
         this.setupSystemBars();
-        StatusBarHelper.setStatusBarColor(this, 2131034928);
+        ViewBindings.applyStatusBarColor(this, 2131034928);
         Intent onCreateEnd = this.getIntent();
         // A custom date applies only when the extra is present. getLongExtra falls back to now if
         // the value is not a long.
@@ -183,10 +170,10 @@ public final class AddNewCheckListActivity extends BaseActivity implements Gener
         // The stored preference overrides the constructor default, and the same value colours both
         // the background and the status bar.
         this.defaultNoteColor = prefs.getInt("notepad_prefs_defaultNoteColor", 2131034175);
-        this.binding().contentLayout.setBackgroundColor(ContextCompat.getColor(this, this.defaultNoteColor));
+        this.binding().contentLayout.setBackgroundColor(ColorUtils.getColor(this, this.defaultNoteColor));
 
         // This overrides the fixed status bar colour set above, because the later call wins.
-        StatusBarHelper.setStatusBarColor(this, this.defaultNoteColor);
+        ViewBindings.applyStatusBarColor(this, this.defaultNoteColor);
         long timeMillis = this.hasCustomDate ? this.customDateMillis : System.currentTimeMillis();
         String dateText = AppHelpers.formatDate(this, timeMillis);
         this.binding().dateText.setText(dateText);
@@ -199,7 +186,7 @@ public final class AddNewCheckListActivity extends BaseActivity implements Gener
         this.checklistItems.add(new ChecklistItem());
         this.checklistAdapter = new EditableChecklistAdapter(
                 this,
-                new ArrayList<>(checklistItems),
+                CollectionsKt.toMutableList(checklistItems),
                 (RecyclerView) this.binding().checklistRecycler,
                 new CheckListResultHandler(this, 7)
         );
@@ -288,7 +275,7 @@ public final class AddNewCheckListActivity extends BaseActivity implements Gener
                 int index2 = index++;
                 // A negative index means the int counter wrapped past Integer.MAX_VALUE.
                 if (index2 < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
 

@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import app.coroutines.CoroutineFutures
 import binding.ChecklistBinding
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
+import app.di.ComponentManager
+import app.di.GeneratedComponentManager
 import app.notepad.callbacks.ActivityInjectListener
 import app.notepad.callbacks.AddNewNoteClickListener
 import app.notepad.callbacks.AddNoteResultHandler
@@ -35,7 +35,7 @@ import app.notepad.callbacks.TextChangeWatcher
 import app.recent.ImageAdapter
 import app.ui.ViewBindings
 import app.util.AppHelpers
-import colors.ColorUtils
+import app.util.ColorUtils
 import com.brivelix.notepad.mvvm.AppViewModel
 
 class AddNewNoteActivity : BaseActivity(), GeneratedComponentManager<Any>, EditorScreen {
@@ -81,7 +81,7 @@ class AddNewNoteActivity : BaseActivity(), GeneratedComponentManager<Any>, Edito
     }
 
     @Volatile
-    private var componentManager: ActivityComponentManager? = null
+    private var componentManager: ComponentManager? = null
     private lateinit var backPressedCallback: PredictiveBackCallback
     /**
      * Holds a color resource id, not a color value; it is resolved through ColorUtils.getColor.
@@ -132,7 +132,7 @@ class AddNewNoteActivity : BaseActivity(), GeneratedComponentManager<Any>, Edito
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ActivityComponentManager(this)
+                    componentManager = ComponentManager(this)
                 }
             }
         }
@@ -212,7 +212,7 @@ class AddNewNoteActivity : BaseActivity(), GeneratedComponentManager<Any>, Edito
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(
+        get() = CoroutineFutures.wrapFactory(
             this,
             super.defaultViewModelProviderFactory,
         )

@@ -9,17 +9,17 @@ import app.notepad.callbacks.FunctionObserver;
 
 import app.recent.RecentAdapter3;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodels.ViewModelLazy;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.CoroutineFutures;
 
-import kotlin.LazyKt;
+import delegates.CursorColumns;
 
-import app.ui.ViewBindings;
+import windowutil.ViewBindings;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import componentapi.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import componentimpl.ComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -38,9 +38,9 @@ import views.ViewAnimations;
 
 import databinding.ActivityArchivedNotesBinding;
 
-import kotlin.Lazy;
+import lazyapi.LazyValue;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * Shows archived notes and checklists in one list, with an action card that appears only while
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ArchivedNotesActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
     public boolean injected;
-    public volatile ActivityComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public final Object bindingLazy$delegate;
     public final ViewModelLazy viewModel$delegate;
     public RecentAdapter3 adapter;
@@ -61,7 +61,7 @@ public final class ArchivedNotesActivity extends BaseActivity implements Generat
         super();
         this.injected = false;
         addOnContextAvailableListener(new ActivityInjectListener(this, 2));
-        this.bindingLazy$delegate = LazyKt.lazy(new ArchivedNotesLambda2(this, 0));
+        this.bindingLazy$delegate = CursorColumns.lazy(new ArchivedNotesLambda2(this, 0));
         ArchivedNotesLambda2 activityArchivedNotesBinding2 = new ArchivedNotesLambda2(this, 1);
         ArchivedNotesLambda2 activityArchivedNotesBinding3 = new ArchivedNotesLambda2(this, 2);
         ArchivedNotesLambda2 viewModelFactoryFactory = new ArchivedNotesLambda2(this, 3);
@@ -100,13 +100,13 @@ public final class ArchivedNotesActivity extends BaseActivity implements Generat
     }
 
     public final ActivityArchivedNotesBinding binding() {
-        return (ActivityArchivedNotesBinding) ((Lazy) this.bindingLazy$delegate).getValue();
+        return (ActivityArchivedNotesBinding) ((LazyValue) this.bindingLazy$delegate).getValue();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getActivityFactory(this, factory);
+        return CoroutineFutures.activityFactory(this, factory);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ArchivedNotesActivity extends BaseActivity implements Generat
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ComponentManager((Activity) this);
                 }
             }
         }

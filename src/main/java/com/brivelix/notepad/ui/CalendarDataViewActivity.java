@@ -12,7 +12,7 @@ import viewmodels.ViewModelLazy;
 
 import delegates.CursorColumns;
 
-import app.ui.ViewBindings;
+import windowutil.ViewBindings;
 
 import android.os.Bundle;
 import android.widget.TextView;

@@ -16,6 +16,8 @@ import app.recent.ImageAdapter;
 
 import app.notepad.callbacks.ChecklistSaveJobsKt;
 
+import Q5.k_2;
+
 import display.StatusBarHelper;
 
 import android.content.Intent;
@@ -24,7 +26,6 @@ import android.text.Editable;
 import android.text.style.StrikethroughSpan;
 import android.util.Log;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,14 +34,15 @@ import app.notes.model.ChecklistItem;
 
 import app.util.AppHelpers;
 
+import E.b_2;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import k5.i;
 
 import kotlin.collections.EmptyList;
 
@@ -84,7 +86,7 @@ public final class EditChecklistActivity extends BaseActivity implements EditorS
     {
         // The binding is held as a kotlin Lazy and read through getBinding, so it is created on
         // the first getValue call, not at construction.
-        bindingLazy = LazyKt.lazy(new EditChecklistViewCallback(this, 2));
+        bindingLazy = k_2.p(new EditChecklistViewCallback(this, 2));
     }
     {
         horizontalItems = new ArrayList<>();
@@ -175,7 +177,7 @@ public final class EditChecklistActivity extends BaseActivity implements EditorS
      */
     public static final void bindChecklist(EditChecklistActivity this$0) {
         this$0.backgroundColor = this$0.getChecklistToEdit().checklistColor;
-        this$0.getBinding().contentLayout.setBackgroundColor(ContextCompat.getColor(this$0, this$0.backgroundColor));
+        this$0.getBinding().contentLayout.setBackgroundColor(b_2.a(this$0, this$0.backgroundColor));
         StatusBarHelper.setStatusBarColor(this$0, this$0.backgroundColor);
         this$0.isFavorite = this$0.getChecklistToEdit().isFavorite;
         this$0.isPinned = this$0.getChecklistToEdit().pinned;
@@ -205,7 +207,7 @@ public final class EditChecklistActivity extends BaseActivity implements EditorS
                 arrayList2.add(obj);
             }
         }
-        ArrayList uncheckedItems = new ArrayList(arrayList2);
+        ArrayList uncheckedItems = i.d0(arrayList2);
         this$0.uncheckedAdapter = new EditableChecklistAdapter(this$0, uncheckedItems, this$0.getBinding().uncheckedRecyclerView, new ChecklistActionHandler(this$0, 6));
         ArrayList arrayList3 = this$0.checklistItems;
         ArrayList arrayList4 = new ArrayList();
@@ -216,7 +218,7 @@ public final class EditChecklistActivity extends BaseActivity implements EditorS
                 arrayList4.add(next);
             }
         }
-        ArrayList checkedItems = new ArrayList(arrayList4);
+        ArrayList checkedItems = i.d0(arrayList4);
         this$0.checkedAdapter = new MultiTypeAdapter(this$0, checkedItems, this$0.getBinding().checkedRecyclerView, new ChecklistActionHandler(this$0, 7));
         this$0.horizontalAdapter = new ImageAdapter(this$0, new ChecklistActionHandler(this$0, 8));
         // The image list is the checklist's own list and is shared the same way.

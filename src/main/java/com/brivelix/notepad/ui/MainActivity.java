@@ -12,21 +12,18 @@ import app.notepad.callbacks.PredictiveBackCallback;
 import app.notepad.callbacks.ServiceDispatcher;
 import app.notepad.callbacks.TabConfigurator;
 
+import B2.M1_2;
+
 import app.helpers.ChecklistConverters;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import F2.j_2;
+import F2.p_2;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModelLazy;
+import M.d_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import N0.x_2;
 
-import kotlin.LazyKt;
+import Q5.k_2;
 
 import display.StatusBarHelper;
 
@@ -37,21 +34,27 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivelix.notepad.mvvm.AppViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import com.google.android.material.tabs.TabLayoutMediator;
+import d.h;
 
-import app.notepad.adapter.TabsPagerAdapter;
+import e.a_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
-import java.util.ArrayList;
+
+import k3.l_2;
+
+import app.update.e_2;
+
+import app.notepad.adapter.TabsPagerAdapter;
 
 import databinding.MainActivityBinding;
 
@@ -80,10 +83,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public volatile ActivityComponentManager componentManager;
     public boolean isInjected = false;
 
-    public final ViewModelLazy viewModel;
+    public final d_2 viewModel;
     public final Object binding;
-    public final ActivityResultLauncher permissionLauncher;
-    public AppUpdateManager remoteConfig;
+    public final h permissionLauncher;
+    public e_2 remoteConfig;
     public PredictiveBackCallback onBackPressedCallback;
 
 
@@ -92,10 +95,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // context-available event.
         this.addOnContextAvailableListener(new ActivityInjectListener(this, 4));
         LayoutBindingFactory factoryProducer = new LayoutBindingFactory(this, 1);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new LayoutBindingFactory(this, 2), factoryProducer, new LayoutBindingFactory(this, 3));
-        this.binding = LazyKt.lazy(new LayoutBindingFactory(this, 0));
-        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
-        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new TabConfigurator(2, this));
+        this.viewModel = new d_2(Reflection.getOrCreateKotlinClass(AppViewModel.class), new LayoutBindingFactory(this, 2), factoryProducer, new LayoutBindingFactory(this, 3));
+        this.binding = k_2.p(new LayoutBindingFactory(this, 0));
+        a_2 contract = new a_2(3);
+        this.permissionLauncher = (h) this.l(new TabConfigurator(2, this), contract);
     }
 
     public final MainActivityBinding getBinding() {
@@ -112,26 +115,28 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
         // Lazily creates the shared instance on first use
-        AppUpdateManager holder;
+        p1.c_2 holder;
         // Locking on the class stops two activities from creating two shared instances at the same
         // time.
-        synchronized (AppUpdateManagerFactory.class) {
-            {
+        synchronized (p3.b_2.class) {
+            if (p3.b_2.a_3 == null) {
                 Context applicationContext = getApplicationContext();
                 // Prefers the application context so the shared instance does not keep this
                 // activity alive. It falls back to the activity only when that context is null.
                 Context context = applicationContext == null ? this : applicationContext;
-                holder = AppUpdateManagerFactory.create(context);
+                M1_2 module = new M1_2(context);
+                p3.b_2.a_3 = new p1.c_2(module);
             }
+            holder = p3.b_2.a_3;
         }
-        AppUpdateManager manager = holder;
+        e_2 manager = (e_2) ((q3.c_2) holder.q).a();
         this.remoteConfig = manager;
         // A null manager or a null task simply skips the settings callback.
         if (manager != null) {
-            Task task = manager.getAppUpdateInfo();
+            p_2 task = manager.a();
             if (task != null) {
                 MainActivityHandler settings = new MainActivityHandler(this, 0);
-                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TabConfigurator(0, settings));
+                task.e(j_2.a, new TabConfigurator(0, settings));
             }
         }
 
@@ -142,19 +147,19 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             this.requestPermission(17, new MessagingSubscriptionHandler(1, 1));
         } else {
             // Older versions report the result as granted right away
-            messagingSubscriptionHandler.invoke(Boolean.TRUE);
+            messagingSubscriptionHandler.h(Boolean.TRUE);
         }
 
         TabLayout tabLayout = this.getBinding().tabLayout;
         ViewPager2 viewPager = this.getBinding().viewPager;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Lifecycle lifecycle = this.getLifecycle();
+        v_2 lifecycle = this.q;
         viewPager.setAdapter(new TabsPagerAdapter(fragmentManager, lifecycle, 3));
         // Swiping is disabled, so pages change only through the tabs or from code.
         viewPager.setUserInputEnabled(false);
 
         ServiceDispatcher tabSelectedListener = new ServiceDispatcher(0);
-        (new TabLayoutMediator(tabLayout, viewPager, false, false, tabSelectedListener)).attach();
+        (new l_2(tabLayout, viewPager, false, false, tabSelectedListener)).a();
         // Each tab lookup is null-checked, so having fewer than four tabs does not fail here.
         TabLayout.Tab it1 = tabLayout.getTabAt(0);
         if (it1 != null) it1.setCustomView(TAB_LAYOUT);
@@ -183,14 +188,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     @Override
     public final void onResume() {
         super.onResume();
-        AppUpdateManager remoteConfig = this.remoteConfig;
+        e_2 remoteConfig = this.remoteConfig;
         if (remoteConfig != null) {
-            Task task = remoteConfig.getAppUpdateInfo();
+            p_2 task = remoteConfig.a();
             if (task != null) {
                 // Repeats the fetch from onCreate on every resume, with a different handler
                 // variant.
                 MainActivityHandler settings = new MainActivityHandler(this, 3);
-                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TabConfigurator(1, settings));
+                task.e(j_2.a, new TabConfigurator(1, settings));
             }
         }
 
@@ -213,7 +218,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return x_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

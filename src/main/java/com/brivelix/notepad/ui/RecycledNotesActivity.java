@@ -11,17 +11,14 @@ import app.notepad.callbacks.ViewBindingProvider;
 
 import app.recent.RecentAdapter2;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
+import G5.D_2;
+import G5.w_2;
 
-import androidx.lifecycle.ViewModelLazy;
+import M.d_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import N0.x_2;
 
-import kotlin.LazyKt;
+import Q5.k_2;
 
 import display.StatusBarHelper;
 
@@ -31,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -54,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RecycledNotesActivity extends BaseActivity implements GeneratedComponentManager {
     public final Object binding;
-    public final ViewModelLazy viewModel;
+    public final d_2 viewModel;
     public RecentAdapter2 notesAdapter;
     public final ArrayList notesList;
     public final ArrayList trashList;
@@ -70,9 +67,9 @@ public final class RecycledNotesActivity extends BaseActivity implements Generat
     public static final int defaultValue = 0;
     {
         addOnContextAvailableListener(new ActivityInjectListener(this, 5));
-        binding = LazyKt.lazy(new ViewBindingProvider(this, 0));
+        binding = k_2.p(new ViewBindingProvider(this, 0));
         ViewBindingProvider factoryProducer = new ViewBindingProvider(this, 1);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewBindingProvider(this, 2), factoryProducer, new ViewBindingProvider(this, 3));
+        viewModel = new d_2(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewBindingProvider(this, 2), factoryProducer, new ViewBindingProvider(this, 3));
     }
     {
         notesList = new ArrayList<>();
@@ -107,7 +104,7 @@ public final class RecycledNotesActivity extends BaseActivity implements Generat
         trashRef.element = new ArrayList();
         // This passes the current itemsList object. Reassigning the field later does not change
         // what this run partitions.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycledNotesPartitioner(itemsList, this$0, this$0, notesRef, trashRef, null)).invokeOnCompletion(new MultiActionHandler(notesRef, trashRef, listener, 0));
+        w_2.l(w_2.a(D_2.b), null, new RecycledNotesPartitioner(itemsList, this$0, this$0, notesRef, trashRef, null), 3).K(new MultiActionHandler(notesRef, trashRef, listener, 0));
     }
 
     @Override
@@ -121,20 +118,20 @@ public final class RecycledNotesActivity extends BaseActivity implements Generat
         StatusBarHelper.setStatusBarColor(this, 2131034928);
 
         // Both loads start before their observers are attached.
-        ViewModelLazy viewModelLazy = this.viewModel;
+        d_2 viewModelLazy = this.viewModel;
         ((AppViewModel) viewModelLazy.getValue()).loadRecycledNotes(param);
         ((AppViewModel) viewModelLazy.getValue()).loadRecycledChecklists(param);
 
         // The layout manager is set before any list data arrives.
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        LiveData notesLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledNotes;
+        B_2 notesLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledNotes;
         RecycledNotesListener notesListener = new RecycledNotesListener(this, 2);
-        notesLiveData.observe(this, new FunctionObserver(2, notesListener));
+        notesLiveData.d(this, new FunctionObserver(2, notesListener));
 
-        LiveData trashLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledChecklists;
+        B_2 trashLiveData = ((AppViewModel) viewModelLazy.getValue()).recycledChecklists;
         RecycledNotesListener trashListener = new RecycledNotesListener(this, 3);
-        trashLiveData.observe(this, new FunctionObserver(2, trashListener));
+        trashLiveData.d(this, new FunctionObserver(2, trashListener));
 
         getBinding().backButton.setOnClickListener(new RecycledNotesClickListener(this, 0));
         getBinding().deleteAllButton.setOnClickListener(new RecycledNotesClickListener(this, 1));
@@ -156,6 +153,6 @@ public final class RecycledNotesActivity extends BaseActivity implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return x_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,12 +6,14 @@ import app.notepad.callbacks.BindingFactory;
 import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.WindowInsetsHelper;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import N0.x_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import P.A0_2;
+import P.B0_2;
+import P.C0_2;
+import P.D0_2;
 
-import kotlin.LazyKt;
+import Q5.k_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -40,7 +42,7 @@ public final class SplashScreen extends BaseActivity implements GeneratedCompone
 
     {
         addOnContextAvailableListener(new ActivityInjectListener(this, 6));
-        binding = LazyKt.lazy(new BindingFactory(1, this));
+        binding = k_2.p(new BindingFactory(1, this));
     }
 
     @Override
@@ -52,12 +54,12 @@ public final class SplashScreen extends BaseActivity implements GeneratedCompone
         // 512 is FLAG_LAYOUT_NO_LIMITS, which lets the layout extend under the system bars.
         window.setFlags(512, 512);
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsControllerCompat insetsHolder = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
+            D0_2 insetsHolder = P.T_2.g(getWindow().getDecorView());
             if (insetsHolder != null) {
-                WindowInsetsControllerCompat options = insetsHolder;
-                options.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-                options.hide(2);
-                options.hide(1);
+                z3.b_2 options = insetsHolder.a;
+                options.C();
+                options.q(2);
+                options.q(1);
                 // getRootWindowInsets returns null while the decor view is not attached, hence
                 // this check.
                 if (getWindow().getDecorView().getRootWindowInsets() != null) {
@@ -74,18 +76,19 @@ public final class SplashScreen extends BaseActivity implements GeneratedCompone
 
         Window attributes = getWindow();
         View decorView2 = getWindow().getDecorView();
-        WindowInsetsControllerCompat nativeAppearanceController = new WindowInsetsControllerCompat(attributes, decorView2);
+        o4.c_2 nativeAppearanceController = new o4.c_2(decorView2);
         int sdkInt = Build.VERSION.SDK_INT;
-        WindowInsetsControllerCompat latestPositionController;
+        z3.b_2 latestPositionController;
         // The controller class depends on the API level: 30 and up, 26 to 29, and older each get
         // their own implementation.
         if (sdkInt >= 30) {
-            WindowInsetsControllerCompat controllerCompat = nativeAppearanceController;
+            C0_2 controllerCompat = new C0_2(attributes.getInsetsController(), nativeAppearanceController);
             latestPositionController = controllerCompat;
+            controllerCompat.e = attributes;
         } else {
-            latestPositionController = nativeAppearanceController;
+            latestPositionController = sdkInt >= 26 ? new B0_2(attributes, nativeAppearanceController) : new A0_2(attributes, nativeAppearanceController);
         }
-        latestPositionController.setAppearanceLightStatusBars(true);
+        latestPositionController.A(true);
 
         // Color 0 is fully transparent ARGB.
         getWindow().setStatusBarColor(0);
@@ -108,6 +111,6 @@ public final class SplashScreen extends BaseActivity implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return x_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,9 +9,9 @@ import app.recent.ItemLongClickListener;
 
 import utils.CoroutineFutures;
 
-import kotlin.LazyKt;
+import delegates.CursorColumns;
 
-import app.ui.ViewBindings;
+import theming.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -73,7 +73,7 @@ public final class ChangePasswordActivity extends BaseActivity implements Genera
         // Registered in the constructor because context-available listeners are dispatched at the
         // start of onCreate; one added later would miss that dispatch.
         addOnContextAvailableListener(new ActivityInjectListener(this, 7));
-        bindingLazy = LazyKt.lazy(new BindingFactory(6, this));
+        bindingLazy = CursorColumns.lazy(new BindingFactory(6, this));
         isFirstEntry = true;
         // Placeholder only; onCreate replaces this list.
         enteredDigits = new ArrayList<>();

@@ -9,9 +9,9 @@ import app.recent.ItemLongClickListener;
 
 import utils.CoroutineFutures;
 
-import kotlin.LazyKt;
+import delegates.CursorColumns;
 
-import app.ui.ViewBindings;
+import theming.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -87,7 +87,7 @@ public final class PasswordActivity extends BaseActivity implements GeneratedCom
         // Registered in the constructor because context-available listeners are dispatched at the
         // start of onCreate.
         addOnContextAvailableListener(new ActivityInjectListener(this, 8));
-        bindingLazy = LazyKt.lazy(new BindingFactory(7, this));
+        bindingLazy = CursorColumns.lazy(new BindingFactory(7, this));
         isFirstEntry = true;
         enteredDigits = new ArrayList<>();
         currentInput = "";

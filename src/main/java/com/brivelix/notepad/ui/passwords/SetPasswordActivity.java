@@ -12,9 +12,9 @@ import passwordui.SetPasswordClickListener;
 
 import utils.CoroutineFutures;
 
-import kotlin.LazyKt;
+import delegates.CursorColumns;
 
-import app.ui.ViewBindings;
+import theming.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -68,7 +68,7 @@ public final class SetPasswordActivity extends BaseActivity implements Generated
         // Registered in the constructor because context-available listeners are dispatched at the
         // start of onCreate; adding it later would miss that dispatch.
         addOnContextAvailableListener(new ActivityInjectListener(this, 9));
-        bindingLazy = LazyKt.lazy(new BindingFactory(8, this));
+        bindingLazy = CursorColumns.lazy(new BindingFactory(8, this));
         isFirstEntry = true;
         // Placeholder only; onCreate replaces this list.
         enteredDigits = new ArrayList<>();

@@ -1,0 +1,6 @@
+// Stands for androidx.appcompat.app.AppCompatActivity (invented alias app.ui.HostActivity). The five HostActivity
+// aliases form one chain under g.i, so every activity of the app is each of them; the real members serve.
+package app.ui;
+
+public abstract class HostActivity extends app.notepad.host.HostActivity {
+}

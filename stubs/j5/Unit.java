@@ -1,0 +1,9 @@
+// Stands for kotlin.Unit (the first commit's j5.Unit); a type with one instance, handed on as the Unit value the code returns.
+package j5;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+}

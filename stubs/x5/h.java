@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Intrinsics (R8 name x5.h); each member hands on to it.
+package x5;
+
+public final class h {
+    private h() {}
+    public static boolean a(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static void b(Object o) { kotlin.jvm.internal.Intrinsics.checkNotNull(o); }
+    public static void d(Object o, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, expression); }
+    public static void e(Object o, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, paramName); }
+    public static void h(String propertyName) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+}
