@@ -11,6 +11,9 @@ public final class f_2 {
 
     public static void H(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
+    /** The app's own status-bar colouring that R8 merged here (same body as display.StatusBarHelper.setStatusBarColor). */
+    public static void f(android.app.Activity activity, int colorRes) { activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes)); }
+
     public static int j(int a, int b) { return kotlin.jvm.internal.Intrinsics.compare(a, b); }
 
     public static int j(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }

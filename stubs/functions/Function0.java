@@ -1,5 +1,7 @@
-// Stands for kotlin.jvm.functions.Function0 (alias functions.Function0); the app implements the real invoke, so objects of it go straight into the real API.
+// Stands for kotlin.jvm.functions.Function0 (alias functions.Function0). It extends w5.a_2 (the R8 name of the same interface), so an object made under either name passes the casts the code makes to both.
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends w5.a_2 {
+    /** The app implements invoke under this alias; the R8 name a hands on to it. */
+    @Override default Object a() { return invoke(); }
 }

@@ -5,5 +5,8 @@ import android.content.Context;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class b_2 {
+    /** The in-app update library's cached component (com.google.android.play.core.appupdate.zzb's static field, merged here). */
+    public static p1.c_2 a_3;
+
     public static boolean t(Context context) { return FragmentGetContextFix.isFragmentGetContextFixDisabled(context); }
 }

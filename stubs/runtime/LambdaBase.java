@@ -1,6 +1,6 @@
-// Stands for kotlin.jvm.internal.Lambda (alias runtime.LambdaBase); the app's lambdas extend it, the real class does the work.
+// Stands for kotlin.jvm.internal.Lambda (alias runtime.LambdaBase). It extends x5.i (the R8 name of the same class, whose root is the real Lambda), so every app lambda passes the casts the code makes to x5.i.
 package runtime;
 
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class LambdaBase extends x5.i {
     public LambdaBase(int arity) { super(arity); }
 }

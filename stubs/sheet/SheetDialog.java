@@ -5,6 +5,6 @@ package sheet;
 
 import android.content.Context;
 
-public class SheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog implements ui.BaseDialog, g.z_2 {
+public class SheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog implements ui.BaseDialog, g.z_2, ui.AppDialog {
     public SheetDialog(Context context) { super(context); }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class C_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class C_2 extends recycler.RecyclerAdapter {
     /** The adapter's observable (R8 field a); its calls hand on to the adapter's notify methods. */
     public final Observable a_3 = new Observable(this);
 
@@ -20,6 +20,9 @@ public abstract class C_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { i((c0_2) holder, position); }
+
+    @Override
+    public final void onBindViewHolder(recycler.RecyclerViewHolder holder, int position) { i(holder, position); }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return k(parent, viewType); }

@@ -15,4 +15,9 @@ public final class ViewUtils {
     public static <T extends View> T findChildView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the failure a resumed coroutine result carries, if any. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

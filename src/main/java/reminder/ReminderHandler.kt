@@ -78,7 +78,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                             "notes_app_high_priority",
                             "notes_app_notification_channel_high_priority"
                         )
-                        m_2.l(channel)
+                        NotificationChannels.configure(channel)
                         notificationManager.createNotificationChannel(channel)
                     }
 
@@ -200,7 +200,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
                             "notes_app_high_priority",
                             "notes_app_notification_channel_high_priority"
                         )
-                        m_2.l(channel)
+                        NotificationChannels.configure(channel)
                         notificationManager.createNotificationChannel(channel)
                     }
 

@@ -27,6 +27,11 @@ public final class ReminderListCallable implements Callable {
         this.kind = kind;
     }
 
+    /** The same, for a query held under its R8 wrapper. */
+    public ReminderListCallable(ReminderDao dao, w0.s_2 query, int kind) {
+        this(dao, query.real, kind);
+    }
+
     @Override
     public final Object call() {
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);

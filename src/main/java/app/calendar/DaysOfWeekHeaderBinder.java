@@ -1,7 +1,7 @@
 package app.calendar;
 
 import base.CoroutineFutures;
-import binders.MonthHeaderBinder;
+import calendar.MonthHeaderBinder;
 import calendar.CalendarMonth;
 import collections.CollectionUtils;
 import functions.Function1;

@@ -13,7 +13,7 @@ public final class MonthViewContainer  extends CoroutineFutures {
      * The view must be a ViewGroup, or the cast throws ClassCastException.
      */
     public MonthViewContainer( View view) {
-        super();
+        super(view);
         Intrinsics.e(view, "view");
         this.container = (ViewGroup) view;
     }

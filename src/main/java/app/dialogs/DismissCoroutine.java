@@ -15,7 +15,7 @@ import ui.BaseDialog;
  * Coroutine body that dismisses the owner's sheet dialog in a single step, with no suspension
  * point.
  */
-public final class DismissCoroutine extends SuspendLambda implements Function2 {
+public final class DismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChecklistConverters owner;
 
     public DismissCoroutine(ChecklistConverters checklistConverters, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that dismisses host's dialog. It never suspends; it finishes in one call.
  */
-public final class DismissDialogCoroutine extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackDialogHelper host;
 
     public DismissDialogCoroutine(FeedbackDialogHelper host, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dismisses the owner's dialog. It never suspends, so one resume runs it to
  * the end and it returns Unit.
  */
-public final class DismissDialogCoroutineA extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutineA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChecklistConverters owner;
 
     public DismissDialogCoroutineA(ChecklistConverters checklistConverters, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that closes the owner's dialog. It has no suspension point, so a single resume
  * finishes it with Unit.
  */
-public final class DismissDialogCoroutineC extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutineC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChecklistConverters owner;
 
     public DismissDialogCoroutineC(ChecklistConverters checklistConverters, Continuation continuation) {

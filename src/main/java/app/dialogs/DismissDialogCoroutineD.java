@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dismisses the owner's dialog. It never suspends, so one resume completes it
  * and it returns Unit.
  */
-public final class DismissDialogCoroutineD extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutineD extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChecklistConverters owner;
 
     public DismissDialogCoroutineD(ChecklistConverters checklistConverters, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dismisses the helper's dialog. It has no suspension point, so one resume
  * finishes it with Unit.
  */
-public final class DismissDialogCoroutineE extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutineE extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackDialogHelper owner;
 
     public DismissDialogCoroutineE(FeedbackDialogHelper feedbackDialogHelper, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that closes the helper's dialog. It never suspends, so a single resume completes
  * it and it returns Unit.
  */
-public final class DismissDialogCoroutineF extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutineF extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackDialogHelper owner;
 
     public DismissDialogCoroutineF(FeedbackDialogHelper feedbackDialogHelper, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dismisses the helper's dialog. Without any suspension point, one resume runs
  * it to the end, returning Unit.
  */
-public final class DismissDialogCoroutineG extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutineG extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackDialogHelper owner;
 
     public DismissDialogCoroutineG(FeedbackDialogHelper feedbackDialogHelper, Continuation continuation) {

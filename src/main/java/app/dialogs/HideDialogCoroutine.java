@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that dismisses host's dialog. It never suspends; it finishes in one call.
  */
-public final class HideDialogCoroutine extends SuspendLambda implements Function2 {
+public final class HideDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackDialogHelper host;
 
     public HideDialogCoroutine(FeedbackDialogHelper host, Continuation continuation) {

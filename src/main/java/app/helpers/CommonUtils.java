@@ -14,6 +14,11 @@ public final class CommonUtils {
         app.ui.ViewBindings.shareText(context, text);
     }
 
+    /** androidx.viewbinding.ViewBindings.findChildViewById: the child with this id, or null. */
+    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
     /** Rethrows the failure a resumed coroutine result carries, if any. */
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -17,3 +17,12 @@ suspend fun scheduleAlarm(checklist: Checklist,context: RecentAdapter3) {
         w0.d_2.c(dao.database, ChecklistTimestampTask(dao, checklist.id, 2))
     }
 }
+
+/** The form the card click listeners hand to launch; the continuation argument is not kept. */
+class AlarmJob(
+    private val item: Checklist,
+    private val adapter: RecentAdapter3,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : LaunchedJob() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = scheduleAlarm(item, adapter)
+}

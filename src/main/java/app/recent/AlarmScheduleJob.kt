@@ -22,3 +22,12 @@ suspend fun scheduleAlarm(note: Note,adapter: RecentAdapter) {
         }
     }
 }
+
+/** The form the card click listeners hand to launch; the continuation argument is not kept. */
+class AlarmScheduleJob(
+    private val item: Note,
+    private val adapter: RecentAdapter,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : LaunchedJob() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = scheduleAlarm(item, adapter)
+}

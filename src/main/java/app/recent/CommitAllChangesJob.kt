@@ -42,7 +42,7 @@ class CommitAllChangesJob(
     private val items: List<Note>,
     private val others: List<Checklist>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
+) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) =
         commitAllChangesJob(adapter, ArrayList(items), ArrayList(others))
 }

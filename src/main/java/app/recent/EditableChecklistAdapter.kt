@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.notepad.callbacks.BaseActivity
+import app.notepad.callbacks.MediaPickerBaseActivity
 import app.notepad.callbacks.NoteTextWatcher
 import app.notes.model.ChecklistItem
 import app.touch.ItemTouchAdapter
@@ -27,7 +27,7 @@ import java.util.Collections
  * Checklist rows with editable titles; drag support is wired in at construction.
  */
 class EditableChecklistAdapter(
-    context: BaseActivity,
+    context: MediaPickerBaseActivity,
     @JvmField val items: ArrayList<ChecklistItem>,
     @JvmField val recyclerView: RecyclerView,
     @JvmField val callback: (Any?) -> Unit

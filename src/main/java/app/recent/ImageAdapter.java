@@ -14,7 +14,7 @@ import com.brivelix.notepad.R;
 
 import java.util.ArrayList;
 
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 
 /**
  * Shows images from file paths. imagePaths is owned here and filled only through setImages.

@@ -18,7 +18,7 @@ import app.markdown.LinkDialogCancelListener
 import app.markdown.LinkDialogListener
 import app.markdown.MarkdownStyle
 */
-import app.notepad.callbacks.BaseActivity
+import app.notepad.callbacks.MediaPickerBaseActivity
 /*
 import app.notepad.callbacks.ReminderClickDispatcher
 */
@@ -64,7 +64,7 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
     @JvmField var touchHelper: ItemTouchHelper? = null
 
     constructor(
-        context: BaseActivity,
+        context: MediaPickerBaseActivity,
         items: ArrayList<Any?>,
         recyclerView: RecyclerView,
         listener: (Any?) -> Unit

@@ -432,6 +432,9 @@ class RecentAdapter2(
     /** Selected adapter positions, ascending (the selection menu's restore action reads them). */
     fun selectedPositions(): ArrayList<Int> = getSelectedPositions(this)
 
+    /** notifyDataSetChanged under its R8 name, as RefreshItemsCoroutine calls it. */
+    fun f() = notifyDataSetChanged()
+
     companion object {
         @JvmStatic
         fun deleteItems(adapter: RecentAdapter2, itemIds: ArrayList<Number>) {

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import v0.c0_2
 import app.attrs.*
 import app.views.*
 import app.util.formatDateLong
@@ -462,7 +463,7 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
         val owner: RecentAdapter3,
         @JvmField
         val binding: ChecklistItemBinding
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : c0_2(binding.root) {
 
         fun bind(note: Checklist) {
             binding.root.show()
@@ -699,7 +700,7 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
         val owner: RecentAdapter3,
         @JvmField
         val binding: NoteItemBinding
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : c0_2(binding.root) {
 
         fun bind(note: Note) {
             binding.root.show()
@@ -818,7 +819,7 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
         val owner: RecentAdapter3,
         @JvmField
         val item: NoteItemBinding
-    ) : RecyclerView.ViewHolder(item.root) {
+    ) : c0_2(item.root) {
 
         fun bind(note: Note) {
             item.root.show()
@@ -942,7 +943,7 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
         val owner: RecentAdapter3,
         @JvmField
         val item: ChecklistItemBinding
-    ) : RecyclerView.ViewHolder(item.root) {
+    ) : c0_2(item.root) {
 
         fun bind(note: Checklist) {
             item.root.show()

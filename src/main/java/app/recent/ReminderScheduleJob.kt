@@ -23,3 +23,12 @@ suspend fun scheduleReminder(note: Note,adapter: RecentAdapter) {
         }
     }
 }
+
+/** The form the card click listeners hand to launch; the continuation argument is not kept. */
+class ReminderScheduleJob(
+    private val item: Note,
+    private val adapter: RecentAdapter,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : LaunchedJob() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = scheduleReminder(item, adapter)
+}

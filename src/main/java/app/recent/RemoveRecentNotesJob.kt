@@ -12,6 +12,6 @@ class RemoveRecentNotesJob(
     private val adapter: RecentAdapter,
     private val items: List<Note>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scheduleAll(ArrayList(items), adapter)
+) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scheduleAll(ArrayList(items), adapter)
 }

@@ -24,9 +24,9 @@ class RemoveRecycleBinItemsJob(
     private val checklists: List<RecycleBinChecklist>,
     private val adapter: RecentAdapter2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
+) : LaunchedJob() {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         notes.forEach { restoreNote(it) }
         checklists.forEach { restoreChecklist(it) }
     }

@@ -22,3 +22,12 @@ suspend fun setEntryFlagJob(adapter: RecentAdapter3, viewItem: Checklist) {
 
 
 }
+
+/** The form the card click listeners hand to launch; the continuation argument is not kept. */
+class SetEntryFlagJob(
+    private val item: Checklist,
+    private val adapter: RecentAdapter3,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : LaunchedJob() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = setEntryFlagJob(adapter, item)
+}

@@ -9,7 +9,7 @@ suspend fun setPrimaryTimeJob(adapter: RecentAdapter3, viewItem: Note) {
         val viewItemID = viewItem.id
 
         // favorite picks the code: 1 when set, 0 otherwise.
-        if (viewItem.favorite){
+        if (viewItem.isFavorite){
             // A note with a null id is skipped, so no transaction starts for it.
             if (viewItemID != null) {
                 val checklistDao = AppHelpers.getChecklistDao(adapter.activity)
@@ -22,4 +22,16 @@ suspend fun setPrimaryTimeJob(adapter: RecentAdapter3, viewItem: Note) {
             }
         }
 
+}
+
+/**
+ * Favourite toggle job of a note card in RecentAdapter3 (ChecklistClickListener kind 0). Handed to
+ * launch; the continuation argument is not kept.
+ */
+class SetPrimaryTimeJob(
+    private val viewItem: Note,
+    private val adapter: RecentAdapter3,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : LaunchedJob() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = setPrimaryTimeJob(adapter, viewItem)
 }

@@ -23,3 +23,12 @@ suspend fun setSecondaryTimeJob(adapter: RecentAdapter3, viewItem: Note) {
         }
 
 }
+
+/** The form the card click listeners hand to launch; the continuation argument is not kept. */
+class SetSecondaryTimeJob(
+    private val item: Note,
+    private val adapter: RecentAdapter3,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : LaunchedJob() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = setSecondaryTimeJob(adapter, item)
+}

@@ -3,6 +3,7 @@ package app.selection
 import android.util.Log
 import android.util.TypedValue
 import android.view.ActionMode
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
  * adapter [target] is (0: [RecentAdapter3], 1: [RecentAdapter], else: [RecentAdapter2]).
  */
 class SelectionActionModeCallback(
-    val target: C_2,
+    val target: RecyclerView.Adapter<*>,
     val kind: Int
 ) : ActionMode.Callback {
 

@@ -1,4 +1,5 @@
 package app.update;
+/* Not compiled: Play Core's own app-update manager (appupdate internals R8 merged into the app); the app uses the real library, nothing in the app builds this class, and its lines read private state of library internals (service connection, logger, AIDL binder) that no public API hands out.
 
 import F2.p_2;
 
@@ -28,10 +29,12 @@ public final class AppUpdateManager {
         new Handler(Looper.getMainLooper());
     }
 
+*/
     /**
      * Launches at most once per result. Nothing happens for a null result, launcher or intent, or
      * once consumed is set. The flag is set before launching, so a failed launch is not retried.
      */
+/* (library internal, see above)
     public static void startIntentSender(IntentResult intentResult, d.h activityResultLauncher, m_2 options) {
         if (intentResult != null && activityResultLauncher != null) {
             PendingIntent pendingIntent = intentResult.pendingIntent;
@@ -44,11 +47,13 @@ public final class AppUpdateManager {
         }
     }
 
+*/
     /**
      * Without a service connection, this logs error -9 and returns u0_2.r of that code at once.
      * Otherwise the request task is posted to the connection's handler, and the returned task
      * completes later.
      */
+/* (library internal, see above)
     public final p_2 requestUpdateInfo2() {
         String packageName = context.getPackageName();
         A4.e_2 logger = j_2.e;
@@ -69,3 +74,4 @@ public final class AppUpdateManager {
         return completionSource.a;
     }
 }
+*/

@@ -1,4 +1,5 @@
 package app.update;
+/* Not compiled: Play Core's own AIDL callback stub (IAppUpdateServiceCallback, appupdate internals R8 merged into the app); only the library's internal request task builds it, the app uses the real library, and it extends a library-internal binder class.
 
 public final class InstallCallback extends q3.d_2 {
     public final p3.j_2 outerManager;
@@ -18,3 +19,4 @@ public final class InstallCallback extends q3.d_2 {
         this.completion = taskCompletionSource;
     }
 }
+*/

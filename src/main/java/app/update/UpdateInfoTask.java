@@ -1,4 +1,5 @@
 package app.update;
+/* Not compiled: Play Core's own request task (appupdate internals R8 merged into the app); only AppUpdateManager.requestUpdateInfo2 (library side, not compiled either) builds it, and its lines read private state of the library's service connection.
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -7,10 +8,12 @@ import com.google.android.gms.internal.measurement.M1_2;
 
 import q3.o_2;
 
+*/
 /**
  * Mode 0 sends the update-info request to the service. Mode 1 registers the completion with the
  * connection and hands the mode-0 task in argument to o_2.b.
  */
+/* (library internal, see above)
 public final class UpdateInfoTask extends q3.j_2 {
     public final int mode;
     public final Object source;
@@ -69,3 +72,4 @@ public final class UpdateInfoTask extends q3.j_2 {
         super(taskCompletionSource);
     }
 }
+*/

@@ -39,9 +39,9 @@ public final class ArchivedNotesLambda extends Lambda implements Function1 {
                 // The first list creates the adapter and hides the empty view. Later lists replace
                 // the adapter's items and end any running selection mode.
                 if (recentAdapter3 == null) {
-                    RecentAdapter3 newAdapter = new RecentAdapter3(archivedNotesActivity, arrayList, archivedNotesActivity.binding().recyclerView, new ItemClickLambda(0, archivedNotesActivity));
-                    archivedNotesActivity.binding().recyclerView.setAdapter(newAdapter);
-                    ViewAnimations.hide(archivedNotesActivity.binding().emptyView);
+                    RecentAdapter3 newAdapter = new RecentAdapter3(archivedNotesActivity, arrayList, archivedNotesActivity.getBinding().recyclerView, new ItemClickLambda(0, archivedNotesActivity));
+                    archivedNotesActivity.getBinding().recyclerView.setAdapter(newAdapter);
+                    ViewAnimations.hide(archivedNotesActivity.getBinding().emptyView);
                     archivedNotesActivity.adapter = newAdapter;
                 } else {
                     Log.d("RecentAdapter", "updateItems called");
@@ -56,7 +56,7 @@ public final class ArchivedNotesLambda extends Lambda implements Function1 {
                 archivedNotesActivity2.items = sortedList;
                 // orderItems is given a kind 0 callback, so the ordered list ends up in the
                 // display branch.
-                archivedNotesActivity2.splitPinnedItems(sortedList, new ArchivedNotesLambda(archivedNotesActivity2, 0));
+                archivedNotesActivity2.orderItems(sortedList, new ArchivedNotesLambda(archivedNotesActivity2, 0));
                 break;
             case 2:
                 List list = (List) obj;

@@ -20,8 +20,6 @@ import app.notes.model.ItemBuilder;
 import app.notes.model.Note;
 import app.util.AppHelpers;
 
-import pickers.DialogOwner;
-
 import com.brivelix.notepad.ui.RecycledNotesActivity;
 
 import java.io.IOException;
@@ -120,6 +118,15 @@ public abstract class BaseActivity extends g.i {
         applySortOrder(baseActivity, context, list, itemBuilder);
     }
 
+    // The names ArchivedNotesLambda and CalendarListCallback call splitPinnedItems and loadItemsAsync by.
+    public final void orderItems(ArrayList list, kotlin.jvm.functions.Function1 callback) {
+        splitPinnedItems(list, callback::invoke);
+    }
+
+    public final void sortItems(Context context, ArrayList list, w5.l_2 callback) {
+        loadItemsAsync(context, list, callback);
+    }
+
     /**
      * Same ordering rules as applySortOrder, but with comparators 3..5 and SortComparator mode 1.
      * function1 always receives the list afterwards, even for an unknown ordinal.
@@ -164,6 +171,14 @@ public abstract class BaseActivity extends g.i {
      * Returns the decoded bitmap, or throws IOException when no stream opens or decoding yields
      * null. The stream is closed on both success and failure.
      */
+    /**
+     * generatedComponent() under its R8 name c(), as ActivityInjectListener calls it; each Hilt
+     * activity implements GeneratedComponentManager (HiltBaseActivity overrides this).
+     */
+    public Object c() {
+        return ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+    }
+
     public final Bitmap decodeBitmap(Uri uri) {
         try {
             InputStream inputStreamOpenInputStream = getContentResolver().openInputStream(uri);
@@ -270,7 +285,7 @@ public abstract class BaseActivity extends g.i {
                 message = "";
                 break;
         }
-        new DialogOwner(this, title, message, new DispatchLambda(0, this));
+        new W0.DialogOwner(this, title, message, new DispatchLambda(0, this));
     }
 
     public final void pickImages(w5.l_2 lambda) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a failed image save on the checklist screen. It prints the IOException, logs
  * an error line, shows a generic toast and hides the progress bar.
  */
-public final class ChecklistSaveErrorTask extends SuspendLambda implements Function2 {
+public final class ChecklistSaveErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditChecklistActivity activity;
 
     public final IOException throwable;

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Hands the IOException from an image save to the activity's showSaveError.
  */
-internal class ChecklistSaveErrorTask(
+internal class ChecklistSaveErrorCall(
     val e: IOException,
     val activity: EditChecklistActivity,
 ) {

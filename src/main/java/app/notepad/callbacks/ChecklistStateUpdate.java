@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies only the reminder flag from the given checklist onto the checklist
  * being edited. Every other field of the editor's copy is left as it is.
  */
-public final class ChecklistStateUpdate extends SuspendLambda implements Function2 {
+public final class ChecklistStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Checklist checklist;
 
     public final EditChecklistActivity activity;

@@ -16,7 +16,6 @@ import java.util.concurrent.CancellationException;
 import app.common.ChecklistConverters;
 import app.dialogs.LinkedNode;
 
-import pickers.DialogOwner;
 
 /**
  * Runs one of several one-argument actions picked by `type`. Each branch casts `target` (and most
@@ -136,7 +135,7 @@ public final class DispatchLambda extends x5.i implements w5.l_2 {
                 int iIntValue4 = ((Number) obj).intValue();
                 // The callback runs first, and the dialog is dismissed only afterwards. A null
                 // dialog is skipped.
-                DialogOwner dialogOwner = (DialogOwner) this.target;
+                W0.DialogOwner dialogOwner = (W0.DialogOwner) this.target;
                 ((w5.l_2) dialogOwner.callback).h(Integer.valueOf(iIntValue4));
                 g.z_2 bottomSheetDialog = (M2.m_2) dialogOwner.dialog;
                 if (bottomSheetDialog != null) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores a loaded checklist on the activity, then re-runs the parent callback with whatever $case
  * that parent was built with.
  */
-public final class EditChecklistAttachContinuation extends SuspendLambda implements Function2 {
+public final class EditChecklistAttachContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Checklist attachment;
     public final EditChecklistActivity activity;
     public final EditChecklistViewCallback parent;

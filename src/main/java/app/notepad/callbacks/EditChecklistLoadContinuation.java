@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores a loaded checklist on the activity and rebinds it directly. Unlike the parent-invoking
  * variant, it attaches no click listeners.
  */
-public final class EditChecklistLoadContinuation extends SuspendLambda implements Function2 {
+public final class EditChecklistLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Checklist attachment;
     public final EditChecklistActivity activity;
 

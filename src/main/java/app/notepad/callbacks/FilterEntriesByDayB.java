@@ -47,7 +47,7 @@ public final class FilterEntriesByDayB extends SuspendLambda implements Function
         for (Object btAdapter2 : this.$this_filterEntriesByDay) {
             // Epoch milliseconds are turned into a local date in the device's current default
             // zone, so an entry near midnight can land on a different day if that zone changes.
-            if (Intrinsics.areEqual(Instant.ofEpochMilli(((Note) btAdapter2).timestamp).atZone(ZoneId.systemDefault()).toLocalDate(), CalendarDataViewActivity.selectedDate)) {
+            if (Intrinsics.areEqual(Instant.ofEpochMilli(((Note) btAdapter2).dateCreation).atZone(ZoneId.systemDefault()).toLocalDate(), CalendarDataViewActivity.selectedDate)) {
                 btAdapter.add(btAdapter2);
             }
         }

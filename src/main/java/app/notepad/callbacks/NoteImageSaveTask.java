@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run after one image of a batch has been saved for a new note. It refreshes the
  * attachment strip and, after the last image of the batch, hides the progress bar.
  */
-public final class NoteImageSaveTask extends SuspendLambda implements Function2 {
+public final class NoteImageSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddNewNoteActivity activity;
 
     /**

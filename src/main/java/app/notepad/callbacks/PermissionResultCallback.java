@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes a permission result on to callback. kind 0 is the media-images request (API 33 and
  * later), 1 the storage request of older versions; both forward the result unchanged.
  */
-public final class PermissionResultCallback extends Lambda implements Function1 {
+public final class PermissionResultCallback extends Lambda<Object> implements Function1<Object, Object>, w5.l_2 {
     public final int kind;
     public final Function1 callback;
 
@@ -20,5 +20,11 @@ public final class PermissionResultCallback extends Lambda implements Function1 
     @Override
     public final Object invoke(Object granted) {
         return this.callback.invoke(granted);
+    }
+
+    /** The R8 name of invoke, so that BaseActivity.requestPermission (w5.l_2) accepts this. */
+    @Override
+    public final Object h(Object granted) {
+        return invoke(granted);
     }
 }

@@ -104,7 +104,7 @@ public final class RecycledNotesPartitioner extends p5.i implements w5.p_2 {
 
 
         // Both lists keep the relative order the items had in notes.
-        BaseActivity.applySortOrderToRecycled(activity, host, pinnedItems, sortType, new SortItemsFunction( pinnedRef,  activity,  host, unpinnedItems, unpinnedRef, 0));
+        MediaPickerBaseActivity.applySortOrderToRecycled(activity, host, pinnedItems, sortType, new SortItemsFunction( pinnedRef,  activity,  host, unpinnedItems, unpinnedRef, 0));
         return j5.j_2.a;
     }
 }

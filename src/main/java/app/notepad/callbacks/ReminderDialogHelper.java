@@ -20,7 +20,7 @@ public final class ReminderDialogHelper {
         this.activity = reminderActivity;
     }
 
-    public void showConfirmDialog(W0.c_2 scope, List list) {
+    public void showConfirmDialog(com.permissionx.guolindev.request.ExplainScope scope, List list) {
         Note note = ReminderActivity.pendingNote;
         Context context = this.activity;
         x5.h.e(context, "this$0");
@@ -32,10 +32,10 @@ public final class ReminderDialogHelper {
         String positiveText = context.getString(2131886351);
         x5.h.d(positiveText, "getString(...)");
         String negativeText = context.getString(2131886141);
-        ((O4.j_2) scope.r).f((B2.c_2) scope.s, true, list, message, positiveText, negativeText);
+        scope.showRequestReasonDialog(list, message, positiveText, negativeText);
     }
 
-    public void showDeleteDialog(W0.e_2 scope, ArrayList list) {
+    public void showDeleteDialog(com.permissionx.guolindev.request.ForwardScope scope, List list) {
         Note note = ReminderActivity.pendingNote;
         Context context = this.activity;
         x5.h.e(context, "this$0");
@@ -45,6 +45,6 @@ public final class ReminderDialogHelper {
         String positiveText = context.getString(2131886351);
         x5.h.d(positiveText, "getString(...)");
         String negativeText = context.getString(2131886141);
-        ((O4.j_2) scope.r).f((B2.c_2) scope.s, false, list, message, positiveText, negativeText);
+        scope.showForwardToSettingsDialog(list, message, positiveText, negativeText);
     }
 }

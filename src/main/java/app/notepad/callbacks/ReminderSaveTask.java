@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that schedules the alarm for the reminder just created. The static isForChecklist
  * flag on the activity decides whether it targets the pending checklist or the pending note.
  */
-public final class ReminderSaveTask extends SuspendLambda implements Function2 {
+public final class ReminderSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewReminderActivity activity;
 
     public final long createdReminderId;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that installs a loaded note as the activity's noteToEdit and then notifies the
  * listener.
  */
-public final class ReminderSetTask extends SuspendLambda implements Function2 {
+public final class ReminderSetTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Note note;
 
     public final EditNoteActivity activity;

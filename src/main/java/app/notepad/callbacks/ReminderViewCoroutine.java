@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body (launched on the main thread by DispatchLambda 1 once ViewReminderActivity has
  * loaded its reminder) that runs ReminderViewLambda 0, which copies the reminder into the form.
  */
-public final class ReminderViewCoroutine extends SuspendLambda implements Function2 {
+public final class ReminderViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderViewLambda lambda;
 
     public ReminderViewCoroutine(ReminderViewLambda reminderViewLambda, Continuation continuation) {

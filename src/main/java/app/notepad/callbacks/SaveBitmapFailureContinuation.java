@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles a failed image save for AddNewCheckListActivity: it prints the exception, logs, shows a
  * toast and hides the progress bar.
  */
-public final class SaveBitmapFailureContinuation extends SuspendLambda implements Function2 {
+public final class SaveBitmapFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddNewCheckListActivity activity;
     public final IOException exception;
 

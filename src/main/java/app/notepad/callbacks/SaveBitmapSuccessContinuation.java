@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs after one image of a batch has been saved. index is that image's position in list.
  */
-public final class SaveBitmapSuccessContinuation extends SuspendLambda implements Function2 {
+public final class SaveBitmapSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddNewCheckListActivity activity;
     public final int index;
     public final ArrayList list;

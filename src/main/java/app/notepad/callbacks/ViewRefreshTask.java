@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only delegates to viewRefresher.refresh(). create() passes the same
  * refresher along, so every run refreshes the same object.
  */
-public final class ViewRefreshTask extends SuspendLambda implements Function2 {
+public final class ViewRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewRefresher viewRefresher;
 
     public ViewRefreshTask(ViewRefresher viewRefresher, Continuation continuation) {

@@ -1,7 +1,7 @@
 package com.brivelix.notepad.ui;
 
 import app.notepad.callbacks.ActivityInjectListener;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.EditorScreen;
 import app.notepad.callbacks.AddCheckListCallback;
 import app.notepad.callbacks.AddNewCheckListClickListener;
@@ -67,7 +67,7 @@ import runtime.Reflection;
  * Screen for composing a new checklist. Items live in two adapters, the editable list and the
  * checked list, and buildMainList merges them back into checklistItems.
  */
-public final class AddNewCheckListActivity extends BaseActivity implements GeneratedComponentManager, EditorScreen {
+public final class AddNewCheckListActivity extends MediaPickerBaseActivity implements GeneratedComponentManager, EditorScreen {
     public static final int $stable = 0;
 
     public volatile ComponentManager componentManager;
@@ -96,6 +96,19 @@ public final class AddNewCheckListActivity extends BaseActivity implements Gener
     public boolean isSelecting;
     public boolean isSaving;
     public boolean hasChanges;
+
+    // Read and written by AddNewCheckListClickListener, ActivityStateUpdater and CheckListResultHandler.
+    /** The static that each AddNewCheckListClickListener case reads into an unused local. */
+    public static int initialValue;
+    public boolean isArchived;
+    public boolean isPinned;
+    public boolean isStarred;
+    public boolean isBold;
+    public boolean isItalic;
+    public boolean isUnderlined;
+    public boolean isStrikethrough;
+    /** Paths of the attached images, in the order they were added. */
+    public final ArrayList<String> imagePaths = new ArrayList<>();
 
     public AddNewCheckListActivity() {
         this.lock = new Object();

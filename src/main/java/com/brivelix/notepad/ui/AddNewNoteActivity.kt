@@ -27,7 +27,7 @@ import app.notepad.callbacks.EditorScreen
 import app.notepad.callbacks.insertNoteAndClose
 import app.notes.model.Note
 import android.text.Html
-import app.notepad.callbacks.BaseActivity
+import app.notepad.callbacks.MediaPickerBaseActivity
 import app.notepad.callbacks.NoteActivityFunction
 import app.notepad.callbacks.NoteTextWatcher
 import app.notepad.callbacks.PredictiveBackCallback
@@ -38,7 +38,7 @@ import app.util.AppHelpers
 import app.util.ColorUtils
 import com.brivelix.notepad.mvvm.AppViewModel
 
-class AddNewNoteActivity : BaseActivity(), GeneratedComponentManager<Any>, EditorScreen {
+class AddNewNoteActivity : MediaPickerBaseActivity(), GeneratedComponentManager<Any>, EditorScreen {
     companion object {
         const val INITIAL_FLAGS = 0
 

@@ -1,7 +1,7 @@
 package com.brivelix.notepad.ui;
 
 import app.notepad.callbacks.ActivityInjectListener;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.ArchivedClickListener;
 import app.notepad.callbacks.ArchivedNotesLambda;
 import app.notepad.callbacks.ArchivedNotesLambda2;
@@ -46,7 +46,7 @@ import runtime.Reflection;
  * Shows archived notes and checklists in one list, with an action card that appears only while
  * items exist.
  */
-public final class ArchivedNotesActivity extends BaseActivity implements GeneratedComponentManager {
+public final class ArchivedNotesActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
     public boolean injected;
     public volatile ComponentManager componentManager;
@@ -101,6 +101,11 @@ public final class ArchivedNotesActivity extends BaseActivity implements Generat
 
     public final ActivityArchivedNotesBinding binding() {
         return (ActivityArchivedNotesBinding) ((LazyValue) this.bindingLazy$delegate).getValue();
+    }
+
+    /** The name ArchivedNotesLambda reads the binding by. */
+    public final ActivityArchivedNotesBinding getBinding() {
+        return binding();
     }
 
     @Override

@@ -66,6 +66,11 @@ public final class CalendarDataViewActivity extends HiltBaseActivity {
         return (ActivityCalendarDataViewBinding) ((LazyValue) this.bindingLazy$delegate).getValue();
     }
 
+    /** The name CalendarClickListener and CalendarListCallback read the binding by. */
+    public final ActivityCalendarDataViewBinding getBinding() {
+        return binding();
+    }
+
     public final AppViewModel appViewModel() {
         return (AppViewModel) this.viewModel$delegate.getValue();
     }

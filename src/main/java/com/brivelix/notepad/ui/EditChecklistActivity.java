@@ -4,7 +4,7 @@ import app.notepad.callbacks.ChecklistActionHandler;
 import app.notepad.callbacks.ChecklistReloadCoroutine;
 import app.notepad.callbacks.EditChecklistLoader;
 import app.notepad.callbacks.EditChecklistViewCallback;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.EditorScreen;
 import app.notepad.callbacks.PredictiveBackCallback;
 import app.notepad.callbacks.ReminderFetchCoroutine;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for editing an existing checklist. The checklist is loaded by id from the intent, so most
  * state is filled in by bindChecklist rather than by onCreate.
  */
-public final class EditChecklistActivity extends BaseActivity implements EditorScreen {
+public final class EditChecklistActivity extends MediaPickerBaseActivity implements EditorScreen {
     public boolean isModified;
     public boolean isSaving;
     public boolean isDeleting;
@@ -333,5 +333,10 @@ public final class EditChecklistActivity extends BaseActivity implements EditorS
             startActivity(new Intent(this, MainActivity.class));
         }
         finish();
+    }
+
+    /** Reports a failed image save: the body of app.notepad.callbacks.ChecklistSaveErrorTask, run on the calling thread. */
+    public final void showSaveError(java.io.IOException e) {
+        new app.notepad.callbacks.ChecklistSaveErrorTask(e, this).invoke();
     }
 }

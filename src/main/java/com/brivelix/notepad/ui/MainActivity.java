@@ -5,7 +5,7 @@ import app.notepad.callbacks.CallbackDispatcher;
 import app.notepad.callbacks.LayoutBindingFactory;
 import app.notepad.callbacks.MainActivityHandler;
 import app.notepad.callbacks.MainActivityListener;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.MessagingSubscriptionHandler;
 import app.notepad.callbacks.OptionMenuClickListener;
 import app.notepad.callbacks.PredictiveBackCallback;
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Reflection;
  * Hosts the tabbed pager. Implementing GeneratedComponentManager lets Hilt reach this activity's
  * component.
  */
-public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
+public final class MainActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
     /**
      * Layout of a bottom tab: icon and label inside a ConstraintLayout (ids 2131296946 to 2131296948).
      */
@@ -171,10 +171,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         if (it1 != null) it1.setCustomView(TAB_LAYOUT);
 
         // Tab 0 starts with selected styling and tabs 1 to 3 with unselected styling.
-        this.setTabActive(tabLayout.getTabAt(0));
-        this.setTabInactive(tabLayout.getTabAt(1));
-        this.setTabInactive(tabLayout.getTabAt(2));
-        this.setTabInactive(tabLayout.getTabAt(3));
+        this.setTabActive(tabOf(tabLayout.getTabAt(0)));
+        this.setTabInactive(tabOf(tabLayout.getTabAt(1)));
+        this.setTabInactive(tabOf(tabLayout.getTabAt(2)));
+        this.setTabInactive(tabOf(tabLayout.getTabAt(3)));
         MainActivityListener tabListener = new MainActivityListener(this);
         tabLayout.addOnTabSelectedListener(tabListener);
 
@@ -225,14 +225,28 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * The selected tab gets the active icon and label colour.
      */
     public final void handleResult(TabLayout.Tab tab) {
-        setTabActive(tab);
+        setTabActive(tabOf(tab));
     }
 
     /**
      * The tab that lost the selection gets the inactive icon and label colour.
      */
     public final void handleAlternateResult(TabLayout.Tab tab) {
-        setTabInactive(tab);
+        setTabInactive(tabOf(tab));
+    }
+
+    /** MainActivityListener hands the tab on under its R8 wrapper k3.f_2. */
+    public final void handleResult(k3.f_2 tab) {
+        handleResult(tab.real);
+    }
+
+    public final void handleAlternateResult(k3.f_2 tab) {
+        handleAlternateResult(tab.real);
+    }
+
+    /** A tab under the wrapper the tab styling takes; no tab stays null. */
+    private static k3.f_2 tabOf(TabLayout.Tab tab) {
+        return tab == null ? null : new k3.f_2(tab);
     }
 
     /**

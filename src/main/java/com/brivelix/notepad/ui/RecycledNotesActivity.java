@@ -2,7 +2,7 @@ package com.brivelix.notepad.ui;
 
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.FunctionObserver;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.MultiActionHandler;
 import app.notepad.callbacks.RecycledNotesClickListener;
 import app.notepad.callbacks.RecycledNotesListener;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows recycled notes and recycled checklists together. The two sources load separately and are
  * combined in updateEmptyState.
  */
-public final class RecycledNotesActivity extends BaseActivity implements GeneratedComponentManager {
+public final class RecycledNotesActivity extends MediaPickerBaseActivity implements GeneratedComponentManager {
     public final Object binding;
     public final d_2 viewModel;
     public RecentAdapter2 notesAdapter;

@@ -3,7 +3,7 @@ package com.brivelix.notepad.ui;
 import app.notepad.callbacks.ActionRunnable;
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.BindingFactory;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.WindowInsetsHelper;
 
 import N0.x_2;
@@ -34,7 +34,7 @@ import databinding.SplashScreenBinding;
 /**
  * Full-screen splash that hands off after a fixed delay.
  */
-public final class SplashScreen extends BaseActivity implements GeneratedComponentManager {
+public final class SplashScreen extends MediaPickerBaseActivity implements GeneratedComponentManager {
     public final Object binding;
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;

@@ -2,7 +2,7 @@ package com.brivelix.notepad.ui.passwords;
 
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.BindingFactory;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.TabConfigurator;
 
 import app.recent.ItemLongClickListener;
@@ -40,7 +40,7 @@ import views.ViewAnimations;
 
 import databinding.ChangePasswordBinding;
 
-public final class ChangePasswordActivity extends BaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
+public final class ChangePasswordActivity extends MediaPickerBaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
     public static final int DEFAULT_ZERO = 0;
     /**
      * Lazy holder; the binding is inflated on the first getBinding call, which onCreate makes at

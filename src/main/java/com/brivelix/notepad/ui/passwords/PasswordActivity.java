@@ -2,7 +2,7 @@ package com.brivelix.notepad.ui.passwords;
 
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.BindingFactory;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.TabConfigurator;
 
 import app.recent.ItemLongClickListener;
@@ -50,7 +50,7 @@ import databinding.PasswordBinding;
  * Password entry shown before opening a note or checklist, or to confirm turning the password off;
  * navigateAfterUnlock picks the destination.
  */
-public final class PasswordActivity extends BaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
+public final class PasswordActivity extends MediaPickerBaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
     /**
      * Static, like itemId: it outlives this activity and is overwritten only when the intent
      * carries COME_FROM_NOTIFICATION, otherwise the value left by an earlier instance is used.

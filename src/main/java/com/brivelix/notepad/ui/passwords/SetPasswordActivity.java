@@ -2,7 +2,7 @@ package com.brivelix.notepad.ui.passwords;
 
 import app.notepad.callbacks.ActivityInjectListener;
 import app.notepad.callbacks.BindingFactory;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.TabConfigurator;
 
 import app.recent.ItemLongClickListener;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import databinding.SetPasswordBinding;
 
-public final class SetPasswordActivity extends BaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
+public final class SetPasswordActivity extends MediaPickerBaseActivity implements GeneratedComponentManager, OnOtpCompletionListener {
     public static final int DEFAULT_ZERO = 0;
     /**
      * Lazy holder; the binding is inflated on the first getBinding call, made by setContentView in
