@@ -8,4 +8,6 @@ public final class b_2 {
     public final YearMonth q;
 
     public b_2(com.kizitonwose.calendar.core.CalendarMonth real) { this.real = real; this.q = real.getYearMonth(); }
+    /** Wraps the month that the real API hands out; no month (null) stays null. */
+    public static b_2 of(com.kizitonwose.calendar.core.CalendarMonth real) { return real == null ? null : new b_2(real); }
 }

@@ -12,4 +12,5 @@ public final class u0_2 {
     public static DayOfWeek q() { return com.kizitonwose.calendar.core.ExtensionsKt.firstDayOfWeekFromLocale(); }
     public static ArrayList n(DayOfWeek firstDayOfWeek) { return new ArrayList(com.kizitonwose.calendar.core.ExtensionsKt.daysOfWeek(firstDayOfWeek)); }
     public static Drawable u(Context context, int resId) { return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId); }
+    public static <E extends Enum<E>> q5.a_2 p(E[] entries) { return new q5.a_2(kotlin.enums.EnumEntriesKt.enumEntries(entries)); }
 }

@@ -8,4 +8,6 @@ public final class CalendarMonth {
     public final YearMonth yearMonth;
 
     public CalendarMonth(com.kizitonwose.calendar.core.CalendarMonth real) { this.real = real; this.yearMonth = real.getYearMonth(); }
+    /** Wraps the month that the real API hands out; no month (null) stays null. */
+    public static CalendarMonth of(com.kizitonwose.calendar.core.CalendarMonth real) { return real == null ? null : new CalendarMonth(real); }
 }

@@ -7,5 +7,6 @@ import java.util.List;
 public final class CollectionsKt {
     private CollectionsKt() {}
 
-    public static <T> List<T> toMutableList(Collection<? extends T> collection) { return kotlin.collections.CollectionsKt.toMutableList(collection); }
+    /** Typed as the ArrayList that the real toMutableList builds for a Collection, as AddNewCheckListActivity's line takes it. */
+    public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> collection) { return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.toMutableList(collection); }
 }

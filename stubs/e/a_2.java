@@ -1,4 +1,4 @@
-// Stands for the activity-result contracts R8 merged as e.a_2 (kind 2 = ActivityResultContracts.StartActivityForResult, kind 3 = ActivityResultContracts.RequestPermission); holds the real contract of that kind and hands each member on to it.
+// Stands for the activity-result contracts R8 merged as e.a_2 (kind 2 = ActivityResultContracts.StartActivityForResult, kind 3 = ActivityResultContracts.StartIntentSenderForResult, MainActivity's update-flow launcher); holds the real contract of that kind and hands each member on to it.
 package e;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 public final class a_2 extends ActivityResultContract<Object, Object> {
     public final ActivityResultContract real;
 
-    public a_2(int kind) { this.real = kind == 2 ? new ActivityResultContracts.StartActivityForResult() : kind == 3 ? new ActivityResultContracts.RequestPermission() : null; if (real == null) throw new IllegalArgumentException("e.a_2 kind " + kind); }
+    public a_2(int kind) { this.real = kind == 2 ? new ActivityResultContracts.StartActivityForResult() : kind == 3 ? new ActivityResultContracts.StartIntentSenderForResult() : null; if (real == null) throw new IllegalArgumentException("e.a_2 kind " + kind); }
 
     @Override public Intent createIntent(Context context, Object input) { return real.createIntent(context, input); }
 

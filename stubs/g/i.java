@@ -18,9 +18,10 @@ public class i extends hosting.HostActivity {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final d.h l(ActivityResultCallback callback, ActivityResultContract contract) { return new d.h(registerForActivityResult(contract, callback)); }
 
-    /** getDefaultViewModelProviderFactory(); a Hilt activity overrides j(), and the real getter hands on to j(). */
-    public androidx.lifecycle.Y_2 j() { return new androidx.lifecycle.Y_2(super.getDefaultViewModelProviderFactory()); }
-    @Override public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return j(); }
+    /** getDefaultViewModelProviderFactory() under its R8 name. It calls the real getter, so the view-model factory producers
+     *  (which call j()) get the Hilt factory of the activities that override the real getter (MainActivity, SplashScreen ...);
+     *  HiltBaseActivity overrides j() itself over this. */
+    public androidx.lifecycle.Y_2 j() { return new androidx.lifecycle.Y_2(getDefaultViewModelProviderFactory()); }
 
     /** getViewModelStore() */
     public final androidx.lifecycle.ViewModelStore e() { return getViewModelStore(); }

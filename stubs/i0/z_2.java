@@ -17,6 +17,8 @@ public abstract class z_2 extends Fragment {
     public boolean U;
     /** R8's mLifecycleRegistry. */
     public final androidx.lifecycle.v_2 f0 = new androidx.lifecycle.v_2(getLifecycle());
+    /** The same registry under the readable name some lines use. */
+    public final androidx.lifecycle.v_2 lifecycleRegistry = f0;
 
     public z_2() { super(); }
 

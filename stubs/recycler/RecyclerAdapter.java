@@ -12,6 +12,9 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { onBindViewHolder((RecyclerViewHolder) holder, position); }
 
+    /** R8 name f = notifyDataSetChanged (ColorAdapter's callers use it under this alias; v0.C_2 has it too). */
+    public void f() { notifyDataSetChanged(); }
+
     /** Stands for the adapter's AdapterDataObservable; hands on to the owning adapter's notify methods. */
     public static final class ListUpdates {
         private final RecyclerView.Adapter<?> adapter;

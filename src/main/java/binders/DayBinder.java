@@ -62,12 +62,12 @@ public final class DayBinder implements MonthDayBinder {
             case 7: {
                 DayViewHolder holder = (DayViewHolder) container;
                 CalendarFragment fragment = (CalendarFragment) this.target;
-                holder.day = day;
+                holder.day = new H4.CalendarDay(day);
                 dayText = holder.dayText;
                 badge = holder.dayIcon;
                 badge.setVisibility(View.GONE);
                 // The updater reads the fragment's counts and shows the badge when there are any.
-                new DayCountUpdater(fragment, day, badge).invoke();
+                new DayCountUpdater(fragment, appDay(day), badge).invoke();
                 today = fragment.today;
                 selectedDate = fragment.selectedDate;
                 break;
@@ -75,7 +75,7 @@ public final class DayBinder implements MonthDayBinder {
             case 8: {
                 DayViewContainer holder = (DayViewContainer) container;
                 CalendarFragment2 fragment = (CalendarFragment2) this.target;
-                holder.day = day;
+                holder.day = appDay(day);
                 dayText = holder.dayText;
                 badge = holder.dayImage;
                 showCount(countOf(fragment.dateCounts, date), badge, fragment);
@@ -109,6 +109,11 @@ public final class DayBinder implements MonthDayBinder {
         } else {
             dayText.setBackground(null);
         }
+    }
+
+    /** The day as the app's calendar.CalendarDay, which the checklists page's cells and the count updater hold. */
+    private static calendar.CalendarDay appDay(CalendarDay day) {
+        return new calendar.CalendarDay(day.getDate(), calendar.DayPosition.valueOf(day.getPosition().name()));
     }
 
     /** A date missing from the map counts as zero. */

@@ -33,7 +33,7 @@ public final class ChecklistConverters {
         if (json == null) {
             return new ArrayList();
         }
-        ArrayList images = this.gson.fromJson(json, new StringListType().getType());
+        ArrayList images = this.gson.fromJson(json, new StringListType().real.getType());
         return images == null ? new ArrayList() : images;
     }
 
@@ -49,7 +49,7 @@ public final class ChecklistConverters {
         if (json == null) {
             return new ArrayList();
         }
-        ArrayList items = this.gson.fromJson(json, new ChecklistListType().getType());
+        ArrayList items = this.gson.fromJson(json, new ChecklistListType().real.getType());
         return items == null ? new ArrayList() : items;
     }
 

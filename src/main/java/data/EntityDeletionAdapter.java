@@ -14,7 +14,7 @@ import app.notes.model.ReminderModel;
  * Deletes one row by its primary key. kind picks the table: 0 recycle_bin_notes, 1 checklists,
  * 2 notes, 3 recycleBinChecklists, anything else reminders.
  */
-public final class EntityDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+public class EntityDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public EntityDeletionAdapter(RoomDatabase database, int kind) {
@@ -24,6 +24,11 @@ public final class EntityDeletionAdapter extends EntityDeletionOrUpdateAdapter {
 
     /** handle(entity) under the name the DAO callers use. */
     public final int f(Object entity) {
+        return handle(entity);
+    }
+
+    /** handle(entity) under the name NotesWriteTask uses for the recycle-bin checklist delete. */
+    public final int update(Object entity) {
         return handle(entity);
     }
 

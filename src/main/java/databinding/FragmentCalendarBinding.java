@@ -20,6 +20,10 @@ public final class FragmentCalendarBinding implements ViewBinding {
     public final TextView yearText;
     public final ImageView prevButton;
     public final ImageView nextButton;
+    /** The same two buttons under the names the "all items" and checklists pages read them by. */
+    public final ImageView previousButton;
+    public final ImageView previousMonthButton;
+    public final ImageView nextMonthButton;
 
     public FragmentCalendarBinding(ConstraintLayout root, CalendarView calendarView, TextView monthText,
             TextView yearText, ImageView prevButton, ImageView nextButton) {
@@ -29,6 +33,9 @@ public final class FragmentCalendarBinding implements ViewBinding {
         this.yearText = yearText;
         this.prevButton = prevButton;
         this.nextButton = nextButton;
+        this.previousButton = prevButton;
+        this.previousMonthButton = prevButton;
+        this.nextMonthButton = nextButton;
     }
 
     @Override

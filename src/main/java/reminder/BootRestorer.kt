@@ -45,3 +45,16 @@ internal fun restoreReminders(context: Context, receiver: BootReceiver) {
         }
     }
 }
+
+/**
+ * The coroutine body that BootReceiver launches on the background dispatcher after boot: it hands the context
+ * and the receiver (whose tag errors are logged under) to restoreReminders. The continuation argument of the
+ * launch form is not kept.
+ */
+class BootRestorer(
+    private val context: Context,
+    private val receiver: BootReceiver,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = restoreReminders(context, receiver)
+}

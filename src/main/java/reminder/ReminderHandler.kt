@@ -378,3 +378,15 @@ internal fun handleReminder(context: Context, reminderId: Long) {
 
     }
 }
+
+/**
+ * The coroutine body that AlarmReceiver launches on the background dispatcher: it hands the reminder id that
+ * fired to handleReminder. The continuation argument of the launch form is not kept.
+ */
+class ReminderHandler(
+    private val context: Context,
+    private val reminderId: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleReminder(context, reminderId)
+}

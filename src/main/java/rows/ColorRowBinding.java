@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * colour dot (baseCard around accentCard), a marker line, the editable text, a read-only text and the drag
  * handle.
  */
-public final class ColorRowBinding implements ViewBinding {
+public final class ColorRowBinding extends layouts.FragmentCalendarBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CardView baseCard;
     public final CardView accentCard;
@@ -25,6 +25,7 @@ public final class ColorRowBinding implements ViewBinding {
 
     public ColorRowBinding(ConstraintLayout root, CardView baseCard, CardView accentCard, EditText titleEdit,
             ImageView dragHandle, View marker, TextView titleText) {
+        super(titleText);
         this.root = root;
         this.baseCard = baseCard;
         this.accentCard = accentCard;

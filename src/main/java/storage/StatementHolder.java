@@ -1,13 +1,13 @@
 package storage;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w0.x_2;
 
 /**
  * The single-flag statements of the checklists table that NoteQueryStatement does not hold. Each
  * takes the checklist id as its one argument, except 26, which empties the table.
  */
-public final class StatementHolder extends SharedSQLiteStatement {
+public final class StatementHolder extends x_2 {
     public final int kind;
 
     public StatementHolder(RoomDatabase database, int kind) {
@@ -16,7 +16,7 @@ public final class StatementHolder extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String createQuery() {
+    public final String c() {
         switch (this.kind) {
             case 20:
                 return "UPDATE checklists SET archived = 0 WHERE id = ?";

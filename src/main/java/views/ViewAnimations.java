@@ -9,10 +9,12 @@ import android.view.animation.AccelerateDecelerateInterpolator;
  * Visibility helpers shared by the screens and list rows. The plain ones only switch visibility;
  * fadeIn, fadeOut, pulse and animate also play a short animation.
  */
-public final class ViewAnimations {
+// Not final: the first commit's lines also name this helper under other packages (q2, ui, app.util, ...), each a
+// one-line subclass of it, so its static helpers are reached under every name.
+public class ViewAnimations {
     private static final long FADE_MILLIS = 200L;
 
-    private ViewAnimations() {
+    protected ViewAnimations() {
     }
 
     public static void show(View view) {

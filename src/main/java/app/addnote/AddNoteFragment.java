@@ -79,13 +79,13 @@ public final class AddNoteFragment extends AddNoteFragmentBase {
         myRecyclerView.setLayoutManager(linearLayoutManager);
         // All observers share the owner o() and are registered after the layout manager is set.
         // List deliveries therefore never reach a recycler without one.
-        getViewModel().notifyChangedEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 0)));
-        getViewModel().adapterEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 1)));
-        getViewModel().sortEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 4)));
-        getViewModel().resetEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 5)));
-        getViewModel().reloadEvent.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 8)));
+        getViewModel().notifyChangedEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 0)));
+        getViewModel().adapterEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 1)));
+        getViewModel().sortEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 4)));
+        getViewModel().resetEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 5)));
+        getViewModel().reloadEvent.d(o(), new FunctionObserver(7, new NoteListLambda(this, 8)));
         // Kind 11 reaches the default branch, which is the only path that creates the adapter.
-        getViewModel().notes.observe(getViewLifecycleOwner(), new FunctionObserver(7, new NoteListLambda(this, 11)));
+        getViewModel().notes.d(o(), new FunctionObserver(7, new NoteListLambda(this, 11)));
     }
 
     public final AppViewModel getViewModel() {

@@ -1,6 +1,5 @@
 package app.addnote;
 
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.util.Log;
 
@@ -13,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import w5.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import x5.Lambda;
 
 import androidx.lifecycle.Lifecycle;
 
-import views.ViewAnimations;
+import q2.ViewAnimations;
 
 import databinding.AddNoteBinding;
 
@@ -53,9 +52,9 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    C_2 adapter = addNoteBinding.recyclerView.getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = addNoteBinding.recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.f();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
@@ -194,7 +193,7 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                     ItemClickLambda itemClickLambda = new ItemClickLambda(3, checklistFragment8);
                     // The adapter is built over displayedChecklists, the list that the other
                     // branches refill in place.
-                    RecentAdapter3 recentAdapter36 = new RecentAdapter3(hostActivity, arrayList2, myRecyclerView, (Function2) itemClickLambda);
+                    RecentAdapter3 recentAdapter36 = new RecentAdapter3(hostActivity, arrayList2, myRecyclerView, itemClickLambda);
                     AddNoteBinding addNoteBinding5 = checklistFragment8.binding;
                     if (addNoteBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewAnimations;
+import q2.ViewAnimations;
 
 import databinding.AddNoteBinding;
 

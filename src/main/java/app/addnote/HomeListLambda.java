@@ -1,6 +1,5 @@
 package app.addnote;
 
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.util.Log;
 
@@ -13,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import w5.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import x5.Lambda;
 
 import androidx.lifecycle.Lifecycle;
 
-import views.ViewAnimations;
+import q2.ViewAnimations;
 
 import databinding.AddNoteBinding;
 
@@ -66,7 +65,7 @@ public final class HomeListLambda extends Lambda implements Function1 {
                     }
                     MyRecyclerView myRecyclerView = addNoteBinding.recyclerView;
                     ItemClickLambda itemClickLambda = new ItemClickLambda(2, homeFragment);
-                    RecentAdapter3 recentAdapter32 = new RecentAdapter3(hostActivity, arrayList, myRecyclerView, (Function2) itemClickLambda);
+                    RecentAdapter3 recentAdapter32 = new RecentAdapter3(hostActivity, arrayList, myRecyclerView, itemClickLambda);
                     AddNoteBinding addNoteBinding2 = homeFragment.binding;
                     if (addNoteBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,9 +107,9 @@ public final class HomeListLambda extends Lambda implements Function1 {
                     }
                     // The adapter is read from the view, not from the adapter field. Nothing
                     // happens while the view has none.
-                    C_2 adapter = addNoteBinding4.recyclerView.getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = addNoteBinding4.recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.f();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.notepad.callbacks.ItemClickLambda;
 
 import app.recent.RecentAdapter;
 
-import views.ViewAnimations;
+import app.util.ViewAnimations;
 
 import android.util.Log;
 
@@ -47,7 +47,7 @@ public final class NoteListLambda extends x5.Lambda implements w5.Function1 {
                         x5.Intrinsics.h("binding");
                         throw null;
                     }
-                    C_2 adapter = binding.recyclerView.getAdapter();
+                    C_2 adapter = (C_2) binding.recyclerView.getAdapter();
                     if (adapter != null) {
                         adapter.f();
                     }

@@ -42,11 +42,11 @@ public final class AppCalendarDataLoader extends Lambda implements Function0 {
                 w_2.l(w_2.a(Dispatchers.b), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
-                return this.fragment.requireHost().e();
+                return this.fragment.requireHostActivity().e();
             case 2:
-                return this.fragment.requireHost().a();
+                return this.fragment.requireHostActivity().a();
             default:
-                return this.fragment.requireHost().j();
+                return this.fragment.requireHostActivity().j();
         }
     }
 }

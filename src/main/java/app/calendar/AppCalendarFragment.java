@@ -25,7 +25,6 @@ import java.util.Map;
 
 import M.ViewModelLazy;
 import binders.DayBinder;
-import binders.MonthHeaderBinder;
 import databinding.FragmentCalendarBinding;
 import views.ViewBindings;
 import x5.Intrinsics;
@@ -83,13 +82,13 @@ public final class AppCalendarFragment extends ComponentListFragment {
         // currentMonth lies inside the range set just above, fifty months after its start.
         binding.calendarView.scrollToMonth(currentMonth);
 
-        binding.calendarView.setMonthScrollListener(new AppCalendarUpdateHandler(this, 0));
+        binding.calendarView.setMonthScrollListener((kotlin.jvm.functions.Function1) new AppCalendarUpdateHandler(this, 0));
 
         ArrayList daysOfWeek = DaysOfWeekUtils.daysOfWeekFrom(DayOfWeek.MONDAY);
 
         binding.calendarView.setDayBinder(new DayBinder(9, this));
 
-        binding.calendarView.setMonthHeaderBinder(new MonthHeaderBinder(1, daysOfWeek));
+        binding.calendarView.setMonthHeaderBinder(new DaysOfWeekHeaderBinder(daysOfWeek, 1));
 
 
         AppViewModel m = (AppViewModel) viewModelLazy.getValue();

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import com.kizitonwose.calendar.core.CalendarMonth;
 import databinding.FragmentCalendarBinding;
-import java.util.ArrayList;
+import util.CoroutineFutures;
 import w5.Function1;
 import x5.Intrinsics;
 import x5.Lambda;
@@ -97,7 +97,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                         throw null;
                     }
                     fragmentCalendarBinding4.calendarView.notifyDateChanged(localDate);
-                    Log.w("CalenderTagmff", "dateCountMap: " + localDate + " , count: " + count);
+                    Log.w("CalenderTagmff", "dateCountMap: " + CoroutineFutures.formatDate(localDate) + " , count: " + count);
                 }
                 return Unit.INSTANCE;
             default:
@@ -110,7 +110,7 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                     appCalendarFragment3.dataItems.addAll(list);
                     // The loader reads dataItems, so it is created only after the list holds the
                     // new items.
-                    new AppCalendarDataLoader(appCalendarFragment3, 0).invoke();
+                    CoroutineFutures.runTask(new AppCalendarDataLoader(appCalendarFragment3, 0));
                 }
                 return Unit.INSTANCE;
         }

@@ -68,7 +68,7 @@ public final class CalendarFragment  extends ComponentFragment {
     /**
      * Readers use getOrDefault, so a date missing from the map counts as zero entries.
      */
-    public Map dateCounts;
+    public Map eventCounts;
 
     public CalendarFragment() {
         super();
@@ -78,11 +78,11 @@ public final class CalendarFragment  extends ComponentFragment {
         primaryItems = new ArrayList<>();
         allItems = new ArrayList<>();
         today = LocalDate.now();
-        dateCounts = new LinkedHashMap<>();
+        eventCounts = new LinkedHashMap<>();
     }
 
     // Rebuilds the combined list once both flags are set.
-    public static final void mergeItemsIfReady(CalendarFragment fragment) {
+    public static final void refreshData(CalendarFragment fragment) {
         if (fragment.isViewCreated && fragment.isDataReady) {
             ArrayList allItems = fragment.allItems;
             // The list is cleared first so repeated calls do not accumulate. Primary items always
@@ -110,20 +110,20 @@ public final class CalendarFragment  extends ComponentFragment {
         Intrinsics.b(startMonth);
         YearMonth endMonth = month.plusMonths(12L);
         Intrinsics.d(endMonth, "plusMonths(...)");
-        binding.calendarView.v0(startMonth, endMonth, firstDayOfWeek);
+        binding.calendarView.setup(startMonth, endMonth, firstDayOfWeek);
         FragmentCalendarBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.h("binding");
             throw null;
         }
-        binding1.calendarView.u0(month);
+        binding1.calendarView.scrollToMonth(month);
         FragmentCalendarBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.h("binding");
             throw null;
         }
         FragmentObserverCallback scrollListener = new FragmentObserverCallback(this, 1);
-        binding2.calendarView.setMonthScrollListener(scrollListener);
+        binding2.calendarView.setMonthScrollListener((kotlin.jvm.functions.Function1) scrollListener);
         // The header labels come from a Monday-first list, separate from the firstDayOfWeek passed
         // for the range.
         ArrayList daysOfWeek = DayOfWeekUtils.daysOfWeekFrom(DayOfWeek.MONDAY);
@@ -132,7 +132,7 @@ public final class CalendarFragment  extends ComponentFragment {
             Intrinsics.h("binding");
             throw null;
         }
-        Dispatcher dayBinder = new Dispatcher(7, this);
+        binders.DayBinder dayBinder = new binders.DayBinder(7, this);
         binding3.calendarView.setDayBinder(dayBinder);
         FragmentCalendarBinding binding4 = this.binding;
         if (binding4 == null) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.kizitonwose.calendar.core.CalendarMonth;
+import util.AppUtils;
 
 /**
  * Calendar callbacks selected by kind: 0 updates the year and month titles on scroll,
@@ -54,7 +54,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CalendarMonth visibleMonth = binding.calendarView.findFirstVisibleMonth();
+                H4.b_2 visibleMonth = H4.b_2.of(binding.calendarView.findFirstVisibleMonth());
                 if (visibleMonth != null) {
                     YearMonth yearMonth = visibleMonth.q;
                     if (yearMonth != null) {
@@ -101,7 +101,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                     // One call per counted day; days absent from the map are not passed to the
                     // view.
                     binding.calendarView.notifyDateChanged(localDate);
-                    Log.w("CalenderTagmff", "dateCountMap: " + localDate + " , count: " + intValue);
+                    Log.w("CalenderTagmff", "dateCountMap: " + AppUtils.formatDate(localDate) + " , count: " + intValue);
                 }
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                     // earlier ones; counting then restarts on the new contents.
                     calendarFragment.dates.clear();
                     calendarFragment.dates.addAll(list);
-                    new CalendarDataLoader2(calendarFragment, 0).invoke();
+                    AppUtils.runTask(new CalendarDataLoader2(calendarFragment, 0));
                 }
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import com.kizitonwose.calendar.core.CalendarMonth;
 import databinding.FragmentCalendarBinding;
-import java.util.ArrayList;
+import util.CoroutineFutures;
 import j5.Unit;
 import w5.Function1;
 import x5.Intrinsics;
@@ -46,14 +46,14 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                 Intrinsics.e(map, "it");
                 CalendarFragment calendarFragment = this.fragment;
                 // The map replaces eventCounts by reference. It is not merged with earlier counts.
-                calendarFragment.dateCounts = map;
+                calendarFragment.eventCounts = map;
                 Log.w("CalenderTagmff", "dateCountMap:  " + map);
-                for (Map.Entry entry : (Set<Map.Entry>) calendarFragment.dateCounts.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) calendarFragment.eventCounts.entrySet()) {
                     LocalDate localDate = (LocalDate) entry.getKey();
                     int count = ((Number) entry.getValue()).intValue();
                     // One empty runnable is posted per entry. The t0 call below still runs on the
                     // current thread, not inside that post.
-                    calendarFragment.requireHost().runOnUiThread(new EmptyRunnable(0));
+                    calendarFragment.requireHostActivity().runOnUiThread(new EmptyRunnable(0));
                     FragmentCalendarBinding fragmentCalendarBinding = calendarFragment.binding;
                     if (fragmentCalendarBinding == null) {
                         Intrinsics.h("binding");
@@ -61,7 +61,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                     }
                     // Only dates present in the map reach t0. An empty map passes none.
                     fragmentCalendarBinding.calendarView.notifyDateChanged(localDate);
-                    Log.w("CalenderTagmff", "dateCountMap: " + localDate + " , count: " + count);
+                    Log.w("CalenderTagmff", "dateCountMap: " + CoroutineFutures.formatDate(localDate) + " , count: " + count);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -111,7 +111,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                     arrayList.addAll(list);
                     // refreshData runs once for each non-null delivery of either the past or the
                     // future list.
-                    CalendarFragment.mergeItemsIfReady(calendarFragment3);
+                    CalendarFragment.refreshData(calendarFragment3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -125,7 +125,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                     // stays referenced elsewhere.
                     arrayList2.clear();
                     arrayList2.addAll(list2);
-                    CalendarFragment.mergeItemsIfReady(calendarFragment4);
+                    CalendarFragment.refreshData(calendarFragment4);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,5 @@
 package app.calendar;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +13,6 @@ import app.notepad.ui.BaseListFragment;
  * view lifecycle owner and the inflater.
  */
 public abstract class ComponentListFragment extends BaseListFragment {
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onViewCreated(view);
-    }
 
     /** Inflates the page and builds its binding. */
     public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);

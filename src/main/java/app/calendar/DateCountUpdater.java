@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Hands the collected date counts to the calendar handler. */
-public final class DateCountUpdater extends SuspendLambda implements Function2 {
+public final class DateCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarUiHandler handler;
     public final LinkedHashMap dateCounts;
 

@@ -10,7 +10,7 @@ import com.kizitonwose.calendar.view.CalendarView;
 import java.time.LocalDate;
 
 import databinding.FragmentCalendarBinding;
-import model.DisplayMode;
+import app.notes.model.CalendarMode;
 import util.CoroutineFutures;
 import x5.Intrinsics;
 
@@ -47,8 +47,8 @@ public final class DayClickListener2 implements android.view.View.OnClickListene
                     // The date and mode are passed through static fields set before startActivity,
                     // because the Intent carries no extras.
                     CalendarDataViewActivity.selectedDate = date;
-                    CalendarDataViewActivity.displayMode = DisplayMode.BOTH;
-                    calendarFragment.startActivity(new Intent(calendarFragment.requireHost(), (Class<?>) CalendarDataViewActivity.class));
+                    CalendarDataViewActivity.viewMode = CalendarMode.BOTH;
+                    calendarFragment.startActivity(new Intent(calendarFragment.requireHostActivity(), (Class<?>) CalendarDataViewActivity.class));
                 }
                 break;
             default:
@@ -68,7 +68,7 @@ public final class DayClickListener2 implements android.view.View.OnClickListene
                         Intrinsics.h("binding");
                         throw null;
                     }
-                    CalendarView.t0(fragmentCalendarBinding.calendarView, localDate);
+                    fragmentCalendarBinding.calendarView.notifyDateChanged(localDate);
                 } else {
                     // The previous selection is saved before it is overwritten, so both the new
                     // and old dates reach t0.
@@ -83,7 +83,7 @@ public final class DayClickListener2 implements android.view.View.OnClickListene
                         Intrinsics.h("binding");
                         throw null;
                     }
-                    CalendarView.t0(fragmentCalendarBinding2.calendarView, dayViewHolder.getDay().date);
+                    fragmentCalendarBinding2.calendarView.notifyDateChanged(dayViewHolder.getDay().date);
                     // This is null on the first selection, so there is no old date to pass.
                     if (localDate2 != null) {
                         FragmentCalendarBinding fragmentCalendarBinding3 = calendarFragment.binding;
@@ -91,7 +91,7 @@ public final class DayClickListener2 implements android.view.View.OnClickListene
                             Intrinsics.h("binding");
                             throw null;
                         }
-                        CalendarView.t0(fragmentCalendarBinding3.calendarView, localDate2);
+                        fragmentCalendarBinding3.calendarView.notifyDateChanged(localDate2);
                     }
                 }
                 break;

@@ -8,7 +8,7 @@ import app.notes.model.CalendarMode;
 import com.brivelix.notepad.ui.CalendarDataViewActivity;
 import com.kizitonwose.calendar.view.CalendarView;
 
-import java.time.ZoneId;
+import base.CoroutineFutures;
 import databinding.FragmentCalendarBinding;
 import runtime.Intrinsics;
 
@@ -74,7 +74,7 @@ import java.time.LocalDate;
                         int flag = CalendarFragment2.flag;
                         // startTime is static and shared. It changes only when a day becomes
                         // selected, never when the selection is cleared.
-                        CalendarFragment2.startTime = host.getDay().date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                        CalendarFragment2.startTime = CoroutineFutures.toEpochMillis(host.getDay().date);
                         FragmentCalendarBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.h("binding");

@@ -34,7 +34,7 @@ public final class DayCountUpdater extends Lambda implements Function0 {
         fragment.getClass();
         Intrinsics.e(currentDate, "date");
         // Dates absent from dateCounts count as 0.
-        int dataCount = ((Number) fragment.dateCounts.getOrDefault(currentDate, 0)).intValue();
+        int dataCount = ((Number) fragment.eventCounts.getOrDefault(currentDate, 0)).intValue();
         // A zero count leaves the image view unchanged; nothing is hidden or cleared here.
         if (dataCount > 0) {
             BitmapDrawable counterDrawable = fragment.createCounterDrawable(dataCount);

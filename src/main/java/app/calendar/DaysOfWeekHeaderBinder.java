@@ -5,10 +5,14 @@ import calendar.MonthHeaderBinder;
 import calendar.CalendarMonth;
 import collections.CollectionUtils;
 import functions.Function1;
+/* Left out: library code (Lottie's trim-path helpers, fields not public); only drawDecorations below uses them.
 import pathutil.PathHelper;
 import pathutil.PathUtils;
+*/
 import runtime.Intrinsics;
+/* (with the two above)
 import shapes.TrimPathContent;
+*/
 import viewgroup.ChildViewIterator;
 
 import android.graphics.Path;
@@ -122,6 +126,7 @@ import java.util.Locale;
          * and offset is degrees, each scaled to a fraction: 25, 75 and 90 become 0.25, 0.75 and
          * 0.25.
          */
+        /* Left out: library code (Lottie's CompoundTrimPathContent.apply, fields not public); no app code calls it.
         public void drawDecorations(Path path) {
             int size = daysOfWeek.size();
             while (true) {
@@ -137,6 +142,7 @@ import java.util.Locale;
                 size = i;
             }
         }
+        */
 
         /**
          * Mode 2 falls into the default branches.

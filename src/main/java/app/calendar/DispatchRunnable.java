@@ -1,9 +1,12 @@
 package app.calendar;
 
+/* Left out: library imports of the kinds below that are library code (see run()); these names are internal to those libraries.
 import activity.ActivityCore;
 import activity.BackDispatcher;
 import activity.BackObserver;
+*/
 import views.ViewAnimations;
+/* (library imports, see above)
 import base.RetryResult;
 import collections.IterableUtils;
 import common.FutureTaskHolder;
@@ -37,7 +40,9 @@ import rolloutdata.RolloutRecord;
 import rollouts.RolloutItem;
 import rollouts.RolloutItemValue;
 import rollouts.RolloutsSnapshot;
+*/
 import runtime.Intrinsics;
+/* (library imports, see above)
 import support.LazyDelegate;
 import support.RolloutRecordList;
 import tasks.ConfirmDialog;
@@ -53,6 +58,7 @@ import work.WorkProcessor;
 import work.WorkRunner;
 import work.WorkToken;
 import workerlog.WorkerLog;
+*/
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -99,6 +105,8 @@ implements Runnable {
      * Turns the snapshot's rollout assignments into records. A persist task is queued only when
      * the store reports a change.
      */
+    /* Left out: library code (Crashlytics rollouts-state update merged here by R8; its store, encoder and
+       record types are internal to Crashlytics). Only kind 18 calls it, and no app code builds that kind.
     private final void updateRolloutState() {
         MetadataRef metadataRef = (MetadataRef) this.target;
         RolloutsSnapshot snapshot = (RolloutsSnapshot) this.arg;
@@ -136,6 +144,7 @@ implements Runnable {
             Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null);
         }
     }
+    */
 
     @Override
     public final void run() {
@@ -152,6 +161,10 @@ implements Runnable {
                     imageView.setImageDrawable(drawable);
                     return;
                 }
+            /* Left out: library code (R8 merged here the Runnable lambdas of Firebase components, WorkManager,
+               Crashlytics, datatransport, profileinstaller, ComponentActivity and the font callback; they read
+               fields and classes internal to those libraries, and the targets are those libraries' own objects,
+               which these names cannot be). No app code builds kinds 1 and up; DayCountUpdater builds kind 0.
             case 1:
                 ((TypefaceCallback) this.target).onTypefaceLoaded((Typeface) this.arg);
                 return;
@@ -382,6 +395,9 @@ implements Runnable {
                     }
                     return;
                 }
+            */
+            default:
+                throw new UnsupportedOperationException("DispatchRunnable kind " + this.type + " is library code");
         }
     }
 }

@@ -34,7 +34,7 @@ public final class MonthNavClickListener implements android.view.View.OnClickLis
                     Intrinsics.h("binding");
                     throw null;
                 }
-                CalendarMonth visibleMonth = fragmentCalendarBinding.calendarView.r0();
+                CalendarMonth visibleMonth = CalendarMonth.of(fragmentCalendarBinding.calendarView.findFirstVisibleMonth());
                 // If r0() returns no month, the click does nothing.
                 if (visibleMonth != null) {
                     FragmentCalendarBinding fragmentCalendarBinding2 = calendarFragment.binding;
@@ -46,7 +46,7 @@ public final class MonthNavClickListener implements android.view.View.OnClickLis
                     // of the previous year.
                     YearMonth yearMonth = visibleMonth.yearMonth.minusMonths(1L);
                     Intrinsics.d(yearMonth, "minusMonths(...)");
-                    fragmentCalendarBinding2.calendarView.u0(yearMonth);
+                    fragmentCalendarBinding2.calendarView.scrollToMonth(yearMonth);
                 }
                 break;
             default:
@@ -57,7 +57,7 @@ public final class MonthNavClickListener implements android.view.View.OnClickLis
                     Intrinsics.h("binding");
                     throw null;
                 }
-                CalendarMonth visibleMonth2 = fragmentCalendarBinding3.calendarView.r0();
+                CalendarMonth visibleMonth2 = CalendarMonth.of(fragmentCalendarBinding3.calendarView.findFirstVisibleMonth());
                 if (visibleMonth2 != null) {
                     FragmentCalendarBinding fragmentCalendarBinding4 = calendarFragment.binding;
                     if (fragmentCalendarBinding4 == null) {
@@ -67,7 +67,7 @@ public final class MonthNavClickListener implements android.view.View.OnClickLis
                     // December plus one month gives January of the next year.
                     YearMonth yearMonth2 = visibleMonth2.yearMonth.plusMonths(1L);
                     Intrinsics.d(yearMonth2, "plusMonths(...)");
-                    fragmentCalendarBinding4.calendarView.u0(yearMonth2);
+                    fragmentCalendarBinding4.calendarView.scrollToMonth(yearMonth2);
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import com.kizitonwose.calendar.core.CalendarMonth;
+import calendar.CalendarMonth;
 import databinding.FragmentCalendarBinding;
 import runtime.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
                     Intrinsics.h("binding");
                     throw null;
                 }
-                CalendarMonth calendarMonth = binding.calendarView.findFirstVisibleMonth();
+                CalendarMonth calendarMonth = CalendarMonth.of(binding.calendarView.findFirstVisibleMonth());
                 // A null month from r0() makes the click do nothing.
                 if (calendarMonth == null) {
                     return;
@@ -46,7 +46,7 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
                 }
                 // YearMonth arithmetic crosses year boundaries: January minus one month is
                 // December of the previous year.
-                YearMonth yearMonth = calendarMonth.getYearMonth().minusMonths(1L);
+                YearMonth yearMonth = calendarMonth.yearMonth.minusMonths(1L);
                 Intrinsics.d(yearMonth, "minusMonths(...)");
                 binding1.calendarView.scrollToMonth(yearMonth);
                 return;
@@ -60,7 +60,7 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
                     Intrinsics.h("binding");
                     throw null;
                 }
-                CalendarMonth calendarMonth = binding.calendarView.findFirstVisibleMonth();
+                CalendarMonth calendarMonth = CalendarMonth.of(binding.calendarView.findFirstVisibleMonth());
                 if (calendarMonth == null) {
                     return;
                 }
@@ -70,7 +70,7 @@ public final class MonthNavigationListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // Likewise, December plus one month is January of the next year.
-                YearMonth plusMonths1 = calendarMonth.getYearMonth().plusMonths(1L);
+                YearMonth plusMonths1 = calendarMonth.yearMonth.plusMonths(1L);
                 Intrinsics.d(plusMonths1, "plusMonths(...)");
                 binding1.calendarView.scrollToMonth(plusMonths1);
                 return;

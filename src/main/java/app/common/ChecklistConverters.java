@@ -53,7 +53,7 @@ public final class ChecklistConverters {
         TextView doneText = root.findViewById(2131297007);
         TextView lockText = root.findViewById(2131297017);
 
-        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        BottomSheetDialog sheet = new app.widget.SheetDialog(activity);
         this.dialog = sheet;
         sheet.setContentView(root);
         sheet.setCanceledOnTouchOutside(true);

@@ -36,7 +36,7 @@ public final class LinkedNode {
         recyclerView.setPadding(pad, pad, pad, pad);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclerView.setAdapter(new ColorAdapter(activity, colors, selectedColor, new DispatchLambda(10, this)));
-        this.dialog = new BottomSheetDialog(activity);
+        this.dialog = new app.widget.SheetDialog(activity);
         this.dialog.setContentView(recyclerView);
         this.dialog.setCancelable(true);
         this.dialog.show();

@@ -25,7 +25,7 @@ public final class MoreOptionsDialog {
     public MoreOptionsDialog(Activity activity, boolean isDone, boolean isNew, boolean isLocked, Function1 callback) {
         this.activity = activity;
         this.r = callback;
-        this.s = new BottomSheetDialog(activity);
+        this.s = new app.widget.SheetDialog(activity);
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);

@@ -3,9 +3,11 @@ package app.dispatch;
 import views.ViewAnimations;
 
 import app.binding.DialogLayoutBinding;
+/* Left out: imports of the library code left out below (see the notes there).
 import app.binding.InjektViewModelProvider;
 import app.binding.NoteItemBinding;
 import app.binding.ViewBindings;
+*/
 
 import app.calendar.AppCalendarFragment;
 import app.calendar.CalendarDayViewHolder;
@@ -13,16 +15,21 @@ import app.calendar.CalendarFragment;
 import app.calendar.DayCountUpdater;
 import app.calendar.DayViewHolder;
 
+/* Left out: imports of the library code left out below (see the notes there).
 import app.clip.ClipContentCompat;
+*/
 
 import app.content.ContentInfoProvider;
+/* Left out: imports of the library code left out below (see the notes there).
 import app.content.ContentWrapper;
 import app.content.Fade;
+*/
 
 import app.coroutines.CoroutineFutures;
 
 import app.cursor.CursorColumns;
 
+/* Left out: imports of the library code left out below (see the notes there).
 import app.delegate.PanelState;
 import app.delegate.WindowDelegate;
 
@@ -35,17 +42,24 @@ import app.io.FileUtils;
 import app.json.TypeAdapter;
 
 import app.legacy.LegacyViewWrapper;
+*/
 
 import app.menu.MenuPresenterListener;
+/* Left out: imports of the library code left out below (see the notes there).
 import app.menu.MenuTree;
+*/
 
+/* Left out: imports of the library code left out below (see the notes there).
 import app.net.EditNoteClickListener;
 import app.net.EventLogger;
+*/
 import app.net.MenuCallback;
 import app.net.PageClickListener;
+/* Left out: imports of the library code left out below (see the notes there).
 import app.net.ResponseHandler;
 
 import app.network.StateChange;
+*/
 
 import app.notepad.callbacks.PlatformBuilders;
 
@@ -53,21 +67,27 @@ import app.recent.RecentAdapter3;
 
 import app.select.DragSelectListener;
 
+/* Left out: imports of the library code left out below (see the notes there).
 import app.session.RequestManager;
 import app.session.ResponseCallback;
+*/
 import app.session.ResponseListener;
 
 import app.state.StateListener;
 
 import app.tasks.CompletionListener;
+/* Left out: imports of the library code left out below (see the notes there).
 import app.tasks.CompletionResult;
+*/
 
 import app.transition.ManagedTransitionListener;
 
 import app.uri.UriReceiver;
 
 import app.util.ColorUtils;
+/* Left out: imports of the library code left out below (see the notes there).
 import app.util.Errors;
+*/
 
 import app.widget.WidgetListener;
 
@@ -110,6 +130,7 @@ import java.util.concurrent.CountDownLatch;
 import org.json.JSONObject;
 
 import x5.h;
+import com.brivelix.notepad.R;
 
 /**
  * Shared callback whose behaviour and the type of {@link #target} depend on {@link #kind}.
@@ -140,17 +161,20 @@ public final class Dispatcher
      * Returns normally for an empty list. Otherwise it throws on the first element, so the body
      * runs at most once.
      */
+/* Left out: library code (R8 merged into this class AppCompat menu and panel callbacks, ViewPager2, ContentInfoCompat and WindowInsetsControllerCompat builders, the ViewModelProvider key, Gson, Crashlytics settings and Play/Firebase listeners); it reads members and classes that are not public in those libraries. No app code builds these kinds (the app builds 6, 7 and 8).
     public static void failIfNotEmpty(List list) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             throw Errors.unexpectedElement(it);
         }
     }
+*/
 
     /**
      * Code 0 counts as success and re-dispatches the manager's current status. Any other code goes
      * to the callback, and is dropped when no callback is set.
      */
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public void onStateChanged(StateChange stateChange) {
 
@@ -171,11 +195,13 @@ public final class Dispatcher
         requestCallback.onResponse(stateChange);
 
     }
+*/
 
     /**
      * view must be a ViewPager2. The index is read from that view but applied to the binding's
      * pager, and on the first page it is -1. The click is always consumed.
      */
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public boolean onPrevPageClick(View view) {
         int prevSelectedPosition = ((ViewPager2) view).getCurrentItem() - 1;
@@ -185,11 +211,13 @@ public final class Dispatcher
         }
         return true;
     }
+*/
 
     /**
      * A submenu is mapped to its root menu's panel. That panel is notified and then closed with
      * true, whatever allMenusAreClosing says. A root menu passes the flag through.
      */
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public void onMenuClosed(MenuTree menu, boolean allMenusAreClosing) {
         int subMenu = 1;
@@ -226,16 +254,19 @@ public final class Dispatcher
         }
 
     }
+*/
 
     /**
      * This method and setExtras, setUri and setFlags require target to be a ContentInfo.Builder,
      * as the ClipData constructor (kind 13) sets it.
      */
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public Fade buildContentInfo() {
         return new Fade(new DialogLayoutBinding(((ContentInfo.Builder) target).build()));
 
     }
+*/
 
     /**
      * Kind 7 expects a CalendarDayViewHolder and a CalendarFragment target. Every other kind
@@ -284,6 +315,10 @@ public final class Dispatcher
                     textView.setBackground(null);
                 }
                 break;
+            /* Left out: the day cells of AppCalendarFragment (kind 8). That fragment binds its days through
+               binders.DayBinder now, and these lines disagree with the app's classes: they build a DayViewHolder
+               from an AppCalendarFragment and give it a calendar.CalendarDay, while DayViewHolder takes a
+               CalendarFragment and holds an H4.CalendarDay; AppCalendarFragment has no dayCounts or m().
             default :
                 DayViewHolder dayViewHolder = (DayViewHolder) yearMonthLabelBinding;
                 CalendarDay calendarDay3 = (CalendarDay) calendarDay;
@@ -320,18 +355,24 @@ public final class Dispatcher
                     textView2.setBackground(null);
                 }
                 break;
+            */
+            default :
+                throw new UnsupportedOperationException("Dispatcher kind " + this.kind + " binds no day cells");
         }
     }
 
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public void setExtras(Bundle bundle) {
         PlatformBuilders.setContentExtras((ContentInfo.Builder) target, bundle);
     }
+*/
 
     /**
      * Only the root menu is forwarded, and only while an action bar is present and the delegate is
      * not destroyed.
      */
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public boolean onMenuOpened(MenuTree menu) {
         if (menu == menu.getRootMenu()) {
@@ -345,11 +386,13 @@ public final class Dispatcher
         }
         return true;
     }
+*/
 
     /**
      * Only an empty str is accepted. It is logged as "_err" with origin "auto" and the current
      * time. Any non-empty value throws.
      */
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public void logErrorEvent(String str, String str2, Bundle bundle) {
         boolean isEmpty = TextUtils.isEmpty(str);
@@ -378,6 +421,7 @@ public final class Dispatcher
     public void setFlags(int i2) {
         PlatformBuilders.setContentFlags((ContentInfo.Builder) target, i2);
     }
+*/
 
     /**
      * When this returns, indices from startSel to selection are selected. Indices that earlier
@@ -500,9 +544,13 @@ public final class Dispatcher
             case 7 :
                 h.e(view, "view");
                 return new CalendarDayViewHolder((CalendarFragment) target, view);
+            /* (AppCalendarFragment day cells, see bindViewHolder)
             default :
                 h.e(view, "view");
                 return new DayViewHolder((AppCalendarFragment) target, view);
+            */
+            default :
+                throw new UnsupportedOperationException("Dispatcher kind " + this.kind + " makes no day cells");
         }
     }
 
@@ -511,6 +559,7 @@ public final class Dispatcher
      * same class always gets the same key. For example, a class with canonical name
      * a.b.MainViewModel gets "androidx.lifecycle.ViewModelProvider.DefaultKey:a.b.MainViewModel".
      */
+/* (library code, see the note above failIfNotEmpty)
     public ViewModel createViewModel(x5.d_2 classReference) {
         String canonicalName;
         Class cls = classReference.a;
@@ -552,12 +601,14 @@ public final class Dispatcher
     public void refreshView() {
         ((ViewHost) target).controller.refresh();
     }
+*/
 
     @Override
     public void selectPage(int i2) {
         ((RecentAdapter3) target).setSelected(i2, true, true);
     }
 
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public Object createInstance() {
         Constructor constructor = (Constructor) target;
@@ -592,11 +643,13 @@ public final class Dispatcher
     public void putTypeAdapter(Class cls, TypeAdapter adapter) {
         ((HashMap) this.target).put(cls, adapter);
     }
+*/
 
     /**
      * Returns null when the file is missing or when reading or parsing fails. Failures are logged,
      * never thrown.
      */
+/* (library code, see the note above failIfNotEmpty)
     public JSONObject readCachedSettings() {
         // 3 and 2 are Log.DEBUG and Log.VERBOSE.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -624,14 +677,17 @@ public final class Dispatcher
         }
         return jSONObject;
     }
+*/
 
     /**
      * Counts down once per call whatever the result, so calls must match the latch's count.
      */
+/* (library code, see the note above failIfNotEmpty)
     @Override
     public void releaseLatch(CompletionResult result) {
         ((CountDownLatch) target).countDown();
     }
+*/
 
     /**
      * Leaves target null, so every method that casts target fails until it is set.
@@ -658,15 +714,18 @@ public final class Dispatcher
         }
     }
 
+/* (library code, see the note above failIfNotEmpty)
     public Dispatcher( HomeBinding make) {
         this.kind = 15;
         target = new File((File) make.filesDir, "com.crashlytics.settings.json");
     }
+*/
 
     /**
      * Below API 30 the view goes into a LegacyViewWrapper. From 30 on it goes into a
      * ContentWrapper that also keeps the view in its field.
      */
+/* (library code, see the note above failIfNotEmpty)
     public Dispatcher( View view) {
 
         this.kind = 14;
@@ -688,10 +747,12 @@ public final class Dispatcher
     public Dispatcher(ViewModelStore store, Y_2 factory) {
         this(store, factory, m0.a_2.b);
     }
+*/
 
     /**
      * factory is passed on without the h.e check that store and defaultCreationExtras get.
      */
+/* (library code, see the note above failIfNotEmpty)
     public Dispatcher(ViewModelStore store, Y_2 factory, m0.b_2 defaultCreationExtras) {
      kind = 20;
         h.e(store, "store");
@@ -700,10 +761,12 @@ public final class Dispatcher
                 new InjektViewModelProvider(store, factory, defaultCreationExtras);
 
     }
+*/
 
     /**
      * The wrapper gets no view, only the controller.
      */
+/* (library code, see the note above failIfNotEmpty)
     public Dispatcher(WindowInsetsController windowInsetsController) {
         this.kind = 14;
 
@@ -736,5 +799,6 @@ public final class Dispatcher
 
         target = builder;
     }
+*/
 
 }

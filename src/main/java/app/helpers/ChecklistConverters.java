@@ -22,7 +22,7 @@ public final class ChecklistConverters {
         this.activity = activity;
         this.action = action;
         View view = activity.getLayoutInflater().inflate(com.brivelix.notepad.R.layout.dialog_exit, null);
-        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        BottomSheetDialog sheet = new app.widget.SheetDialog(activity);
         sheet.setContentView(view);
         this.dialog = sheet;
         view.findViewById(com.brivelix.notepad.R.id.exitNoButton).setOnClickListener(v -> sheet.dismiss());

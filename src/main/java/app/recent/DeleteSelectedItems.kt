@@ -1,5 +1,6 @@
 package app.recent
 
+import app.notepad.support.NoteHelper
 import app.notepad.support.NotesWriteTask
 import app.notepad.support.TransactionCallable
 import app.notes.model.RecycleBinChecklist
@@ -42,6 +43,8 @@ class DeleteSelectedItems(
 
     private suspend fun deleteChecklist(checklist: RecycleBinChecklist) {
         val dao = adapter.activity.getDatabase().noteHelper()
-        d_2.c(dao.database, NotesWriteTask(dao, checklist, 1))
+        // NotesWriteTask runs on the NoteHelper database kind (the recycle-bin checklist DAO's insert and delete
+        // adapters), built over the same database.
+        d_2.c(dao.database, NotesWriteTask(NoteHelper(dao.database), checklist, 1))
     }
 }

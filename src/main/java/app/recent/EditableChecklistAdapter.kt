@@ -30,7 +30,7 @@ class EditableChecklistAdapter(
     context: MediaPickerBaseActivity,
     @JvmField val items: ArrayList<ChecklistItem>,
     @JvmField val recyclerView: RecyclerView,
-    @JvmField val callback: (Any?) -> Unit
+    @JvmField val callback: (Any?) -> Any?
     ) : C_2(), ItemTouchAdapter {
 
     @JvmField var isReordering: Boolean = false

@@ -55,8 +55,8 @@ public final class ItemClickListener implements View.OnClickListener {
             if (!owner.actionModeCallback.active) {
                // The item is handed over through static fields, which must be set before
                // startActivity.
-               ViewReminderActivity.pendingReminder = item;
-               ViewReminderActivity.fromNotification = false;
+               ViewReminderActivity.pendingNote = item;
+               ViewReminderActivity.isForChecklist = false;
                Activity activity = owner.activity;
                activity.startActivity(new Intent(activity, ViewReminderActivity.class));
             }

@@ -81,6 +81,11 @@ class MultiTypeAdapter : C_2, ItemTouchAdapter {
         this.editorHelper = Scheduler(3, this)
     }
 
+    /** The editors hand their result handler in under the R8 Function1 name (w5.l_2, a Function1 returning Any?). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: MediaPickerBaseActivity, items: ArrayList<Any?>, recyclerView: RecyclerView, listener: w5.l_2) :
+        this(context, items, recyclerView, listener as (Any?) -> Unit)
+
     /**
      * items is not assigned here, so it must be set before c() or binding runs, or Kotlin throws
      * UninitializedPropertyAccessException.

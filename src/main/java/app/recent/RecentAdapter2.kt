@@ -72,7 +72,9 @@ class RecentAdapter2(
     @JvmField
     val dragListener = SelectionActionModeCallback(this, 2)
 
-    private val recentCallsClickLogger = RecentCallsClickLogger.INSTANCE
+    // ReminderClickDispatcher (kinds 8 and 9) hands a plain click to this under the name emptyState.
+    @JvmField
+    val emptyState = RecentCallsClickLogger.INSTANCE
 
     /**
      * onCreateViewHolder switches on this same value, so both must stay in step.

@@ -232,6 +232,12 @@ class RecentAdapter3(activity: Activity, recyclerView: MyRecyclerView) : Recycle
         actionMode?.finish()
     }
 
+    /** notifyDataSetChanged under the name that the Java callers use. */
+    fun f() = notifyDataSetChanged()
+
+    /** removeSelected under the name that RefreshItemsJob uses (positions, as from selectedPositions). */
+    fun removeItems(positions: ArrayList<Int>) = removeSelected(positions)
+
     fun removeSelected(viewList: ArrayList<Int>) {
         // Positions are notified in the order given. When they come from selectedPositions they
         // are descending, so each index is still valid when its removal is reported.

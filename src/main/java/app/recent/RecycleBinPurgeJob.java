@@ -23,7 +23,7 @@ import app.util.AppHelpers;
  * Coroutine body that hands each note to its own RecycleBinNoteJob and each checklist to its own
  * RecycleBinChecklistJob. Empty lists start nothing.
  */
-public final class RecycleBinPurgeJob extends SuspendLambda implements Function2 {
+public final class RecycleBinPurgeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList checklists;
     public final RecentAdapter2 owner;
     public final ArrayList notes;
@@ -77,7 +77,7 @@ public final class RecycleBinPurgeJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecycleBinPurgeJob(this.notes, this.checklists, this.owner, continuation);
     }
 }

@@ -17,10 +17,10 @@ public final class RefreshItemsJob extends SuspendLambda implements Function2 {
     * Adapter whose list is refreshed; its own items list is checked for emptiness, not the removed
     * items.
     */
-   public final RecentItemsAdapter presenter;
+   public final RecentAdapter3 presenter;
    public final ArrayList items;
 
-   public RefreshItemsJob(RecentItemsAdapter presenter, ArrayList items, Continuation continuation) {
+   public RefreshItemsJob(RecentAdapter3 presenter, ArrayList items, Continuation continuation) {
       super(2, continuation);
       this.presenter = presenter;
       this.items = items;
@@ -45,7 +45,7 @@ public final class RefreshItemsJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ViewBindings.throwOnFailure(result);
-      RecentItemsAdapter presenter = this.presenter;
+      RecentAdapter3 presenter = this.presenter;
       // With nothing left, the whole list is redrawn and action mode ends instead of removing rows
       // one by one.
       if (presenter.items.isEmpty()) {

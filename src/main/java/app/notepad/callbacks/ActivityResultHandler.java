@@ -1,9 +1,9 @@
 package app.notepad.callbacks;
 
 public final class ActivityResultHandler implements d.b_2{
-	public final MediaPickerBaseActivity owner;
+	public final BaseActivity owner;
 	public final int kind;
-	public ActivityResultHandler(MediaPickerBaseActivity owner,int kind){
+	public ActivityResultHandler(BaseActivity owner,int kind){
 		this.kind=kind;
 		this.owner=owner;
 	}
@@ -14,7 +14,7 @@ public final class ActivityResultHandler implements d.b_2{
 		// kind 0 serves image picks; every other value serves captures.
 		switch(kind){
 			case 0:
-				final MediaPickerBaseActivity owner=this.owner;
+				final BaseActivity owner=this.owner;
 				x5.h.e(activityResult,"result");
 				// pickingImage is cleared whatever the result, before any callback runs.
 				if(activityResult.q!=-1||activityResult.r==null){
@@ -28,7 +28,7 @@ public final class ActivityResultHandler implements d.b_2{
 				}
 				break;
 			default:
-				final MediaPickerBaseActivity owner_=this.owner;
+				final BaseActivity owner_=this.owner;
 				x5.h.e(activityResult,"result");
 				// The capture path runs its callback only when q is -1 and r is non-null. It never
 				// touches pickingImage.

@@ -22,7 +22,10 @@ import kotlin.jvm.internal.Lambda
 class AddNoteResultHandler(
     val activity: AddNewNoteActivity,
     val action: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : x5.i(1), w5.l_2 {
+    // The R8 name of invoke, that the Java callers' w5.l_2 calls.
+    override fun h(p: Any?): Any? = invoke(p)
+
 
     // ---------------- Main entry ----------------
     override fun invoke(data: Any?) {

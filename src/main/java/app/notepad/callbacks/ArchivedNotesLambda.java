@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import x5.Lambda;
 
 /**
  * One-argument callbacks for ArchivedNotesActivity. Kind 0 displays a list and kind 1 orders one

@@ -228,10 +228,10 @@ public abstract class BaseActivity extends g.i {
         x5.h.e(list, "itemsList");
         // Both holders start as empty lists, filled on the background dispatcher.
         // ErrorHandlerFunction reads them once the job completes.
-        x5.o_2 observableRef = new x5.o_2();
-        observableRef.q = new ArrayList();
-        x5.o_2 observableRef2 = new x5.o_2();
-        observableRef2.q = new ArrayList();
+        kotlin.jvm.internal.Ref.ObjectRef observableRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        observableRef.element = new ArrayList();
+        kotlin.jvm.internal.Ref.ObjectRef observableRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
+        observableRef2.element = new ArrayList();
         G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionPinnedCoroutine(list, observableRef, this, context, observableRef2, null), 3).K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 0));
     }
 

@@ -54,8 +54,8 @@ public final class CalendarClickListener implements View.OnClickListener {
                 x5.h.e(calendarDataViewActivity, "this$0");
                 ViewAnimations.hide(calendarDataViewActivity.getBinding().menuOverlay);
                 // Selection starts only while the lifecycle state in q.d is at least RESUMED.
-                if (calendarDataViewActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    RecentAdapter3 recentAdapter3 = calendarDataViewActivity.calendarAdapter;
+                if (calendarDataViewActivity.q.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    RecentAdapter3 recentAdapter3 = calendarDataViewActivity.adapter;
                     // The adapter may not exist yet, and then the click only hides the overlay.
                     if (recentAdapter3 != null) {
                         recentAdapter3.startSelection();

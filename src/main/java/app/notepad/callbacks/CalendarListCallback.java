@@ -83,7 +83,7 @@ public final class CalendarListCallback extends x5.i implements w5.l_2 {
                 CalendarDataViewActivity activity = this.activity;
                 // The flag is set even when the list is null, so loading counts as finished with
                 // nothing to filter.
-                activity.notesLoaded = true;
+                activity.notesRequested = true;
                 if (notes != null) {
                     ArrayList noteList = (ArrayList) notes;
                     CalendarListCallback onFiltered = new CalendarListCallback(activity, 2);
@@ -112,7 +112,7 @@ public final class CalendarListCallback extends x5.i implements w5.l_2 {
             case 5: {
                 List checklists = (List) obj;
                 CalendarDataViewActivity activity = this.activity;
-                activity.checklistsLoaded = true;
+                activity.checklistsRequested = true;
                 if (checklists != null) {
                     ArrayList checklistList = (ArrayList) checklists;
                     CalendarListCallback onFiltered = new CalendarListCallback(activity, 4);

@@ -26,7 +26,10 @@ import kotlin.jvm.internal.Lambda
  */
 class CheckListResultHandler (
     val activity: AddNewCheckListActivity,
-    private val action: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+    private val action: Int) : x5.i(1), w5.l_2 {
+    // The R8 name of invoke, that the Java callers' w5.l_2 calls.
+    override fun h(p: Any?): Any? = invoke(p)
+
 
     override fun invoke(arg: Any?) {
         when (action) {

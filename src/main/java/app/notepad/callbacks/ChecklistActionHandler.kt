@@ -24,7 +24,10 @@ import app.dialogs.MessageDialog
 import app.ui.ViewBindings
 
 // Result, permission and menu callbacks of EditChecklistActivity, selected by actionId
-class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: Int) : x5.i(1), w5.l_2 {
+    // The R8 name of invoke, that the Java callers' w5.l_2 calls.
+    override fun h(p: Any?): Any? = invoke(p)
+
     /**
      * actionId fixes the type of result: ActivityResult for 0 and 2, Boolean for 1 and 3, Int for
      * 4, 5 and else, ChecklistItem for 6 and 7. Any other type throws ClassCastException.

@@ -8,10 +8,10 @@ import java.util.Collection;
  * target.h.
  */
 public final class CombinedListCollector extends p5.i implements w5.p_2 {
-    public final x5.o_2 firstRef;
-    public final x5.o_2 secondRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef firstRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef secondRef;
     public final RecycledNotesListener target;
-    public CombinedListCollector(RecycledNotesListener recycledNotesListener, n5.d_2 continuation, x5.o_2 firstRef, x5.o_2 secondRef) {
+    public CombinedListCollector(RecycledNotesListener recycledNotesListener, n5.d_2 continuation, kotlin.jvm.internal.Ref.ObjectRef firstRef, kotlin.jvm.internal.Ref.ObjectRef secondRef) {
         super(2, continuation);
         this.firstRef = firstRef;
         this.secondRef = secondRef;
@@ -32,7 +32,7 @@ public final class CombinedListCollector extends p5.i implements w5.p_2 {
         W0.f_2.H(result);
         // firstRef.q must be a Collection and secondRef.q an Iterable or the casts throw; the new
         // ArrayList gives target its own list.
-        ArrayList arrayList = new ArrayList(k5.i.Z((Collection) firstRef.q, (Iterable) secondRef.q));
+        ArrayList arrayList = new ArrayList(k5.i.Z((Collection) firstRef.element, (Iterable) secondRef.element));
         target.h(arrayList);
         return j5.j_2.a;
     }

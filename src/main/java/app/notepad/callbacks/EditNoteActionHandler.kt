@@ -28,7 +28,10 @@ import display.StatusBarHelper
 class EditNoteActionHandler(
     private val activity: EditNoteActivity,
     private val actionId: Int
-) : Lambda<Unit>(1), (Any?) -> Unit {
+) : x5.i(1), w5.l_2 {
+    // The R8 name of invoke, that the Java callers' w5.l_2 calls.
+    override fun h(p: Any?): Any? = invoke(p)
+
     override fun invoke(param: Any?) {
         // Action ids: 0 is the gallery result, 1 the gallery permission, 2 the camera result, 3
         // the camera permission, and 4 a colour pick. 5 is a menu item, and any other value

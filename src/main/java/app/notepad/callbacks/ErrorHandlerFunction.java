@@ -22,6 +22,15 @@ public final class ErrorHandlerFunction extends x5.i implements w5.l_2 {
      * Every branch stores the same three fields, so kind changes nothing here. This constructor
      * and the next differ only in argument order.
      */
+    /** The same two constructors, for callers that hold the callback under the real Function1 type. */
+    public ErrorHandlerFunction(kotlin.jvm.functions.Function1 callback, kotlin.jvm.internal.Ref.ObjectRef pinnedRef, kotlin.jvm.internal.Ref.ObjectRef unpinnedRef, int kind) {
+        this((w5.l_2) callback, pinnedRef, unpinnedRef, kind);
+    }
+
+    public ErrorHandlerFunction(kotlin.jvm.internal.Ref.ObjectRef pinnedRef, kotlin.jvm.internal.Ref.ObjectRef unpinnedRef, kotlin.jvm.functions.Function1 callback, int kind) {
+        this(pinnedRef, unpinnedRef, (w5.l_2) callback, kind);
+    }
+
     public ErrorHandlerFunction(w5.l_2 callback, kotlin.jvm.internal.Ref.ObjectRef pinnedRef, kotlin.jvm.internal.Ref.ObjectRef unpinnedRef, int kind) {
         super(1);
         this.kind = kind;

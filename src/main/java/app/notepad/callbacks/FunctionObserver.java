@@ -17,6 +17,11 @@ public final class FunctionObserver implements Observer, x5.e_2 {
      * A null function passes the cast, but then onChanged, equals and hashCode throw
      * NullPointerException. There is no case 0 here; default takes it and any other int.
      */
+    /** The same, for callers that hold the function under the real Function1 type. */
+    public FunctionObserver(int kind, kotlin.jvm.functions.Function1 function) {
+        this(kind, (w5.l_2) function);
+    }
+
     public FunctionObserver(int kind, w5.l_2 function) {
         this.kind = kind;
         switch (kind) {

@@ -20,8 +20,8 @@ import app.notes.ui.NotesHomeFragment;
 import app.notes.ui.NotesListFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import x5.Lambda;
 
 /**
  * Two-argument callback whose kind decides what type target must be. Kinds 0 to 7 open the tapped

@@ -42,8 +42,8 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
                 ex = (Throwable) ex;
                 N5.d_2 context = G5.D_2.a;
                 L5.e_2 scope = G5.w_2.a(L5.o_2.a);
-                x5.o_2 firstRef = (x5.o_2) this.first;
-                x5.o_2 secondRef = (x5.o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef firstRef = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef secondRef = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 RecycledNotesListener target = (RecycledNotesListener) this.owner;
                 // Cases 0 and 1 differ only in the class handed to G5.w_2.l: CombinedListCollector
                 // here, CombineListsCoroutine below.
@@ -65,7 +65,7 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
                 // FragmentCalendarBinding and owner a ChecklistAdapter, or the casts throw.
                 String newName = (String) ex;
                 x5.h.e(newName, "newName");
-                ((ColorPreferenceModel) this.first).name = newName;
+                ((ColorPreferenceModel) this.first).colorName = newName;
                 ((TextView) ((FragmentCalendarBinding) this.second).nameView).setText(newName);
                 ChecklistAdapter checklistAdapter = (ChecklistAdapter) this.owner;
                 checklistAdapter.notifier.getClass();
@@ -74,6 +74,9 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
             default: {
                 ex = (Throwable) ex;
 
+                /* Left out: library code (kotlinx.coroutines' undelivered-element cancellation handler, through
+                   UndeliveredElementException and callUndeliveredElementCatchingException), internal to that library,
+                   not its public API; no app code builds this kind.
                 // Owner must be an n5.i and first a w5.l_2; G5.w_2.i runs only when L5.a_2.a
                 // returns non-null.
                 n5.i context = (n5.i) owner;
@@ -81,6 +84,7 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
                 if (undeliveredException != null) {
                     G5.w_2.i(undeliveredException, context);
                 }
+                */
 
                 return unit;
             }

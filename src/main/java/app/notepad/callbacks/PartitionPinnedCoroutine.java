@@ -16,12 +16,12 @@ import java.util.ArrayList;
  */
 public final class PartitionPinnedCoroutine extends p5.i implements w5.p_2 {
     public final ArrayList items;
-    public final x5.o_2 pinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef pinnedRef;
     public final BaseActivity owner;
     public final Context context;
-    public final x5.o_2 unpinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef unpinnedRef;
 
-    public PartitionPinnedCoroutine(ArrayList items, x5.o_2 pinnedRef, BaseActivity owner, Context context, x5.o_2 unpinnedRef, n5.d_2 continuation) {
+    public PartitionPinnedCoroutine(ArrayList items, kotlin.jvm.internal.Ref.ObjectRef pinnedRef, BaseActivity owner, Context context, kotlin.jvm.internal.Ref.ObjectRef unpinnedRef, n5.d_2 continuation) {
         super(2, continuation);
         this.items = items;
         this.pinnedRef = pinnedRef;
@@ -95,16 +95,16 @@ public final class PartitionPinnedCoroutine extends p5.i implements w5.p_2 {
         BaseActivity.sortList(baseActivity, context, pinnedItems, builder);
         // pinnedRef.q receives the list only after it is sorted. Until this step it keeps whatever
         // value it held before.
-        pinnedRef.q = pinnedItems;
+        pinnedRef.element = pinnedItems;
         // The builder is read from settings again rather than reused from the pinned sort.
         ItemBuilder builder2 = AppHelpers.getSettings(baseActivity).getItemBuilder();
         x5.h.b(builder2);
         BaseActivity.sortList(baseActivity, context, unpinnedItems, builder2);
-        x5.o_2 objectRef = unpinnedRef;
-        objectRef.q = unpinnedItems;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = unpinnedRef;
+        objectRef.element = unpinnedItems;
         // These sizes are read back through the refs, so they reflect what was actually published.
-        Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.q).size());
-        Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) objectRef.q).size());
+        Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.element).size());
+        Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) objectRef.element).size());
         return j5.j_2.a;
     }
 }

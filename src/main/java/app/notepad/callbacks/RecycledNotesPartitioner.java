@@ -18,12 +18,12 @@ import app.notes.model.RecycleBinNote;
 public final class RecycledNotesPartitioner extends p5.i implements w5.p_2 {
     public final RecycledNotesActivity activity;
     public final ArrayList notes;
-    public final x5.o_2 pinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef pinnedRef;
     public final RecycledNotesActivity host;
-    public final x5.o_2 unpinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef unpinnedRef;
 
 
-    public RecycledNotesPartitioner(ArrayList arrayList, RecycledNotesActivity recycledNotesActivity, RecycledNotesActivity recycledNotesActivity2, x5.o_2 firstRef, x5.o_2 secondRef, n5.d_2 continuation) {
+    public RecycledNotesPartitioner(ArrayList arrayList, RecycledNotesActivity recycledNotesActivity, RecycledNotesActivity recycledNotesActivity2, kotlin.jvm.internal.Ref.ObjectRef firstRef, kotlin.jvm.internal.Ref.ObjectRef secondRef, n5.d_2 continuation) {
         super(2, continuation);
 
         this.notes = arrayList;

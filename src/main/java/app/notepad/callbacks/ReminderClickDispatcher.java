@@ -20,7 +20,9 @@ import app.recent.NoteViewHolder2;
 import app.recent.RecentAdapter;
 import app.recent.RecentAdapter2;
 import app.recent.RecentAdapter3;
+/* Left out with case 10 below (the markdown format bar, MultiTypeAdapter's mode 1, is not in this build):
 import L1.ButtonViewHolder;
+*/
 import com.brivelix.notepad.ui.ReminderActivity;
 import com.brivelix.notepad.ui.ViewReminderActivity;
 import k5.CollectionsKt;
@@ -111,9 +113,9 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
                 NoteCheckViewHolder holder = (NoteCheckViewHolder) receiver;
                 Checklist note = (Checklist) arg;
                 // A value of -1 in g means unset, so c is used instead.
-                int itemPosition = holder.g;
+                int itemPosition = holder.getLayoutPosition();
                 if (itemPosition == -1) {
-                    itemPosition = holder.c;
+                    itemPosition = holder.getLayoutPosition();
                 }
                 RecentAdapter3 adapter = holder.owner;
                 // Unlike cases 2 and 3, there is no protected check here, and dragHandler must be
@@ -131,9 +133,9 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
             case 5: {
                 ChecklistViewHolder2 holder = (ChecklistViewHolder2) receiver;
                 Note note = (Note) arg;
-                int itemPosition = holder.g;
+                int itemPosition = holder.getLayoutPosition();
                 if (itemPosition == -1) {
-                    itemPosition = holder.c;
+                    itemPosition = holder.getLayoutPosition();
                 }
                 RecentAdapter3 adapter = holder.owner;
                 if (adapter.selectionCallback.active) {
@@ -175,7 +177,7 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     Integer pos = itemPosition;
-                    ((Function2) adapter.callback).invoke(note, pos);
+                    ((Function2) adapter.noteClickListener).invoke(note, pos);
                 }
                 adapter.dragAnchor = -1;
                 return;
@@ -183,9 +185,9 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
             case 8: {
                 ItemViewHolder holder = (ItemViewHolder) receiver;
                 RecycleBinChecklist note = (RecycleBinChecklist) arg;
-                int itemPosition = holder.g;
+                int itemPosition = holder.getLayoutPosition();
                 if (itemPosition == -1) {
-                    itemPosition = holder.c;
+                    itemPosition = holder.getLayoutPosition();
                 }
                 RecentAdapter2 adapter = holder.adapter;
                 // Recycle-bin items have no protected check, and the non-selection click goes to
@@ -204,9 +206,9 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
             case 9: {
                 ItemCardViewHolder holder = (ItemCardViewHolder) receiver;
                 RecycleBinNote note = (RecycleBinNote) arg;
-                int itemPosition = holder.g;
+                int itemPosition = holder.getLayoutPosition();
                 if (itemPosition == -1) {
-                    itemPosition = holder.c;
+                    itemPosition = holder.getLayoutPosition();
                 }
                 RecentAdapter2 adapter = holder.adapter;
                 if (adapter.dragListener.active) {
@@ -220,12 +222,16 @@ public final class ReminderClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 10: {
+                /* Left out: the markdown format bar's link button (MultiTypeAdapter mode 1, with applyFormat and
+                   L1.ButtonViewHolder), not in this build; no code of this build makes this kind.
                 MultiTypeAdapter adapter = (MultiTypeAdapter) receiver;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ButtonViewHolder holder = (ButtonViewHolder) arg;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 adapter.applyFormat(holder.button);
                 return;
+                */
+                throw new UnsupportedOperationException("ReminderClickDispatcher kind 10 belongs to the format bar, not in this build");
             }
             default: {
                 // The receiver must be an N4.a_2. The dialog closes before chainTask.a() runs.

@@ -67,7 +67,7 @@ public final class SaveBitmapSuccessContinuation extends SuspendLambda implement
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvAttachments");
         ViewAnimations.show(recyclerView);
         // Scrolls to the position of the last image. With three images that is position 2.
-        addNewCheckListActivity.getBinding().rcvAttachments.i0(addNewCheckListActivity.images.size() - 1);
+        addNewCheckListActivity.getBinding().rcvAttachments.scrollToPosition(addNewCheckListActivity.images.size() - 1);
         // The progress bar is hidden once the last image of the batch is saved.
         int iLastIndex = this.list.size() - 1;
         int i = this.index;

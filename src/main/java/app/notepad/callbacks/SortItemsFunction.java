@@ -16,8 +16,8 @@ public final class SortItemsFunction extends x5.i implements w5.l_2 {
 
     public final int kind;
 
-    public final x5.o_2 listRef;
-    public final x5.o_2 unpinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef listRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef unpinnedRef;
     public final ArrayList items;
     public final Object activity;
     public final g.i host;
@@ -26,7 +26,7 @@ public final class SortItemsFunction extends x5.i implements w5.l_2 {
      * For kind 0, both activity and host must be RecycledNotesActivity. For other kinds, activity
      * must be a BaseListFragment, whose N() supplies the settings.
      */
-    public SortItemsFunction(x5.o_2 listRef, Object activity, g.i host, ArrayList items, x5.o_2 unpinnedRef, int kind) {
+    public SortItemsFunction(kotlin.jvm.internal.Ref.ObjectRef listRef, Object activity, g.i host, ArrayList items, kotlin.jvm.internal.Ref.ObjectRef unpinnedRef, int kind) {
         super(1);
 
         this.kind = kind;
@@ -47,12 +47,12 @@ public final class SortItemsFunction extends x5.i implements w5.l_2 {
                 x5.h.e(sortedPinned, "sortedPinned");
                 // listRef is assigned before the second sort starts, so SortedListCallback can
                 // read a non-null pinned list when it logs.
-                listRef.q = sortedPinned;
+                listRef.element = sortedPinned;
                 RecycledNotesActivity recycledActivity = (RecycledNotesActivity) activity;
                 ItemBuilder builder = AppHelpers.getSettings(recycledActivity).getItemBuilder();
                 x5.h.b(builder);
-                x5.o_2 ref = listRef;
-                x5.o_2 ref2 = unpinnedRef;
+                kotlin.jvm.internal.Ref.ObjectRef ref = listRef;
+                kotlin.jvm.internal.Ref.ObjectRef ref2 = unpinnedRef;
                 // SortedListCallback takes the unpinned ref first and the pinned ref second, which
                 // is why ref2 precedes ref.
                 BaseActivity.applySortOrderToRecycled(recycledActivity, (RecycledNotesActivity) host, items, builder, new SortedListCallback(ref2, ref, 0));
@@ -63,12 +63,12 @@ public final class SortItemsFunction extends x5.i implements w5.l_2 {
                 ArrayList sortedPinned = (ArrayList) obj;
 
                 x5.h.e(sortedPinned, "sortedPinned");
-                listRef.q = sortedPinned;
+                listRef.element = sortedPinned;
                 BaseListFragment fragment = (BaseListFragment) activity;
                 ItemBuilder builder2 = AppHelpers.getSettings(fragment.N()).getItemBuilder();
                 x5.h.b(builder2);
-                x5.o_2 ref = listRef;
-                x5.o_2 unpinned = unpinnedRef;
+                kotlin.jvm.internal.Ref.ObjectRef ref = listRef;
+                kotlin.jvm.internal.Ref.ObjectRef unpinned = unpinnedRef;
                 BaseListFragment.sortAndNotify(fragment, host, items, builder2, new SortedListCallback(unpinned, ref, 1));
                 return j5.j_2.a;
             }

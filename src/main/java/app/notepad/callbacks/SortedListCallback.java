@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public final class SortedListCallback extends x5.i implements w5.l_2 {
     public final int kind;
-    public final x5.o_2 unpinnedRef;
-    public final x5.o_2 pinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef unpinnedRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef pinnedRef;
 
-    public SortedListCallback(x5.o_2 unpinnedRef, x5.o_2 pinnedRef, int kind) {
+    public SortedListCallback(kotlin.jvm.internal.Ref.ObjectRef unpinnedRef, kotlin.jvm.internal.Ref.ObjectRef pinnedRef, int kind) {
         super(1);
         this.kind = kind;
         this.unpinnedRef = unpinnedRef;
@@ -27,12 +27,12 @@ public final class SortedListCallback extends x5.i implements w5.l_2 {
                 ArrayList sortedUnPinned = (ArrayList) obj;
 
                 x5.h.e(sortedUnPinned, "sortedUnPinned");
-                unpinnedRef.q = sortedUnPinned;
+                unpinnedRef.element = sortedUnPinned;
                 // pinnedRef.q must already hold an ArrayList, or size() throws
                 // NullPointerException. SortItemsFunction assigns it before starting the sort that
                 // ends here.
-                Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.q).size());
-                Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) unpinnedRef.q).size());
+                Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.element).size());
+                Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) unpinnedRef.element).size());
                 return j5.j_2.a;
             }
 
@@ -40,9 +40,9 @@ public final class SortedListCallback extends x5.i implements w5.l_2 {
                 ArrayList sortedUnPinned = (ArrayList) obj;
 
                 x5.h.e(sortedUnPinned, "sortedUnPinned");
-                unpinnedRef.q = sortedUnPinned;
-                Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.q).size());
-                Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) unpinnedRef.q).size());
+                unpinnedRef.element = sortedUnPinned;
+                Log.w("teycvfff", "pinnedSortedItems: " + ((ArrayList) pinnedRef.element).size());
+                Log.w("teycvfff", "unPinnedSortedItems: " + ((ArrayList) unpinnedRef.element).size());
                 return j5.j_2.a;
             }
         }

@@ -29,7 +29,8 @@ public final class TabConfigurator implements OnSuccessListener, ActivityResultC
 
     @Override
     public void onSuccess(Object result) {
-        ((Function1) this.target).invoke(result);
+        // The update check hands out the real AppUpdateInfo; the handler reads it under its R8 wrapper.
+        ((Function1) this.target).invoke(new p3.a_2((com.google.android.play.core.appupdate.AppUpdateInfo) result));
     }
 
     @Override

@@ -22,6 +22,9 @@ public final class FragmentCalendarBinding implements ViewBinding {
     public final TabLayout tabLayout;
     public final TextView noteLabel;
     public final TextView checklistLabel;
+    /** The same two labels under the names the FAB animation listener reads them by. */
+    public final TextView labelNote;
+    public final TextView labelChecklist;
     public final ViewPager2 viewPager;
 
     public FragmentCalendarBinding(ConstraintLayout root, FloatingActionButton fabAdd,
@@ -34,6 +37,8 @@ public final class FragmentCalendarBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.noteLabel = noteLabel;
         this.checklistLabel = checklistLabel;
+        this.labelNote = noteLabel;
+        this.labelChecklist = checklistLabel;
         this.viewPager = viewPager;
     }
 

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
 import data.ChecklistConverters;
-import data.EntityDeletionAdapter;
+import storage.DeletionAdapter;
 import storage.StatementHolder;
 
 /**
@@ -19,8 +19,8 @@ public final class ChecklistDao {
      */
     public final ChecklistConverters converters = new ChecklistConverters(26);
     public final NotesDatabase_Impl database;
-    public final ChecklistInsertionAdapter insertAdapter;
-    public final EntityDeletionAdapter deleteAdapter;
+    public final ChecklistInsertAdapter insertAdapter;
+    public final DeletionAdapter deleteAdapter;
     public final MultiTableUpdateAdapter updateAdapter;
     public final StatementHolder favoriteStatement;
     public final StatementHolder unfavoriteStatement;
@@ -32,12 +32,23 @@ public final class ChecklistDao {
     public final StatementHolder unsetReminderStatement;
     public final StatementHolder uncheckStatement;
     public final StatementHolder checkStatement;
+    // ChecklistTimestampTask reads the same ten statements under these names (its kinds 0 to 9 in this order).
+    public final StatementHolder statementOne;
+    public final StatementHolder statementTwo;
+    public final StatementHolder statementThree;
+    public final NoteQueryStatement unpinChecklistStatement;
+    public final NoteQueryStatement archiveChecklistStatement;
+    public final StatementHolder statementTwenty;
+    public final StatementHolder statementTwentyOne;
+    public final StatementHolder statementTwentyTwo;
+    public final StatementHolder statementTwentyThree;
+    public final StatementHolder statementTwentyFour;
 
     public ChecklistDao(NotesDatabase_Impl database) {
         this.database = database;
-        insertAdapter = new ChecklistInsertionAdapter(this, database, 0);
-        new ChecklistInsertionAdapter(this, database, 1);
-        deleteAdapter = new EntityDeletionAdapter(database, 1);
+        insertAdapter = new ChecklistInsertAdapter(this, database, 0);
+        new ChecklistInsertAdapter(this, database, 1);
+        deleteAdapter = new DeletionAdapter(database, 1);
         // Kind 0 selects the checklists UPDATE and makes e() cast owner to ChecklistDao, which is
         // this class.
         updateAdapter = new MultiTableUpdateAdapter(this, database, 0);
@@ -55,6 +66,16 @@ public final class ChecklistDao {
         checkStatement = new StatementHolder(database, 24);
         new StatementHolder(database, 25);
         new StatementHolder(database, 26);
+        statementOne = favoriteStatement;
+        statementTwo = unfavoriteStatement;
+        statementThree = pinStatement;
+        unpinChecklistStatement = unpinStatement;
+        archiveChecklistStatement = archiveStatement;
+        statementTwenty = unarchiveStatement;
+        statementTwentyOne = setReminderStatement;
+        statementTwentyTwo = unsetReminderStatement;
+        statementTwentyThree = uncheckStatement;
+        statementTwentyFour = checkStatement;
     }
 
     public final Object getChecklistById(long id, kotlin.coroutines.Continuation<? super app.notes.model.Checklist> continuation) {

@@ -11,7 +11,7 @@ import com.brivelix.notepad.database.NotesDatabase_Impl;
  * clashes on a key replaces the stored row. With any other kind, the stored row is kept and the
  * new one is skipped.
  */
-public final class ChecklistInsertionAdapter extends w0.g_2 {
+public class ChecklistInsertionAdapter extends w0.g_2 {
 
     public final int kind;
     public final ChecklistDao dao;

@@ -6,5 +6,5 @@ import app.notes.model.ChecklistItem;
 
 // Captures the generic type List<? extends ChecklistItem>.
 public final class ChecklistListType
-        extends com.google.gson.reflect.TypeToken<List<? extends ChecklistItem>> {
+        extends F4.a_2<List<? extends ChecklistItem>> {
 }

@@ -8,7 +8,9 @@ import kotlin.Unit;
 
 import B0.i;
 
+/* Left out: library code (import of the analytics-event kind below).
 import M3.o_2;
+*/
 
 import w0.r_2;
 import w0.x_2;
@@ -223,6 +225,7 @@ public final class ChecklistTimestampTask implements Callable {
                     holder10.d(acquire10);
                 }
             default:
+                /* Left out: library code (Crashlytics' fatal analytics event, merged here by R8; its recorder class is not public API). No app code builds this kind.
                 // Reports a fatal event with its time.
                 Bundle bundle = new Bundle();
                 // The keys "fatal" and "timestamp" are written exactly as shown. fatal is the int
@@ -230,6 +233,7 @@ public final class ChecklistTimestampTask implements Callable {
                 bundle.putInt("fatal", 1);
                 bundle.putLong("timestamp", this.timestamp);
                 ((o_2) this.owner).k.h(bundle);
+                */
                 // This kind returns null, while kinds 0 to 9 return Unit.
                 return null;
         }

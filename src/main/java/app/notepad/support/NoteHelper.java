@@ -1,5 +1,6 @@
 package app.notepad.support;
 
+/* Left out: library code (imports of the WorkManager executor and NotificationCompat builder kinds below).
 import B2.T0_2;
 
 import D.x_2;
@@ -7,6 +8,7 @@ import D.y_2;
 import D.z_2;
 
 import G5.L_2;
+*/
 
 import android.app.Notification;
 import android.content.Context;
@@ -45,7 +47,9 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
+/* Left out: library code (import of the action-mode wrapper kind below).
 import l.A_2;
+*/
 
 /**
  * Each constructor gives the four Object fields a different role, and each method casts them to
@@ -60,6 +64,10 @@ public final class NoteHelper
 	public final Object listener;
 	public final Object binding;
 	public final Object colorViews;
+	// The recycle-bin checklist DAO kind (NotesDatabase_Impl constructor): NotesWriteTask reads its insert
+	// adapter and its deletion adapter under these two names.
+	public Object insertAdapter;
+	public Object updateAdapterAndGetChangedTableIds;
 
 	public NoteHelper(g.i activity, ThemeColorAction listener)
 	{
@@ -219,15 +227,18 @@ public final class NoteHelper
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 
+	/* Left out: library code (WorkManager's task executor, merged here by R8; its serial executor is not public). No app code builds this kind.
 	public void execute2(Runnable command)
 	{
 		((X0.m_2)this.context).execute(command);
 	}
+	*/
 
 	/**
 	 * Matching is by reference to modeCall, so each callback object gets one wrapper, reused on
 	 * later calls. Entries are only added here, never removed; null entries are skipped.
 	 */
+	/* Left out: library code (appcompat's action-mode callback wrapper, merged here by R8; its wrapper classes are not public API). No app code builds this kind.
 	public k.e_2 getOrCreateWrapper(k.a_2 modeCall)
 	{
 		ArrayList wrappers = (ArrayList) binding;
@@ -244,6 +255,7 @@ public final class NoteHelper
 		wrappers.add(wrapper);
 		return wrapper;
 	}
+	*/
 
 	public void highlightSelected(int id)
 	{
@@ -255,6 +267,7 @@ public final class NoteHelper
 		}
 	}
 
+	/* Left out: library code (appcompat's action-mode callback wrapper, WorkManager's constraint trackers and task executor, and NotificationCompat's builder, merged here by R8; NotificationCompatBuilder's Api*Impl helpers and the WorkManager internals are not public). No app code builds these kinds.
 	public boolean onMenuItemClicked(k.a_2 modeCall, MenuItem item)
 	{
 		k.e_2 wrapper = getOrCreateWrapper(modeCall);
@@ -549,6 +562,7 @@ public final class NoteHelper
 			y_2.b((Notification.Builder)this.listener, null);
 		}
 	}
+	*/
 
 	public NoteHelper(NotesDatabase_Impl notesDatabase)
 	{
@@ -571,8 +585,11 @@ public final class NoteHelper
 		new NoteQueryStatement((NotesDatabase_Impl)this.context, 18);
 		new NoteQueryStatement((NotesDatabase_Impl)this.context, 19);
 		new NoteQueryStatement((NotesDatabase_Impl)this.context, 20);
+		this.insertAdapter = this.listener;
+		this.updateAdapterAndGetChangedTableIds = this.colorViews;
 	}
 
+	/* Left out: library code (appcompat's action-mode callback wrapper, merged here by R8). No app code builds this kind.
 	public NoteHelper(Context context, ActionMode.Callback wrappedObject)
 	{
 		this.listener = context;
@@ -580,4 +597,5 @@ public final class NoteHelper
 		this.binding = new ArrayList();
 		this.colorViews = new r.j_2(0);
 	}
+	*/
 }

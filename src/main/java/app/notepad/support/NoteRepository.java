@@ -2,19 +2,19 @@ package app.notepad.support;
 
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
-import data.EntityDeletionAdapter;
+import data.RecycleBinNoteAdapter;
 
 /**
  * Reads and writes recycle_bin_notes: TransactionCallable deletes (kind 0) or inserts through these
  * adapters, DeferredCall (kind 9) lists the table.
  */
 public final class NoteRepository extends RecycleBinNotesDao {
-    public final EntityDeletionAdapter recycleBinNoteAdapter;
+    public final RecycleBinNoteAdapter recycleBinNoteAdapter;
     public final RecycleBinNoteInsertAdapter recycleBinNoteInsertAdapter;
 
     public NoteRepository(NotesDatabase_Impl database) {
         super(database);
-        this.recycleBinNoteAdapter = new EntityDeletionAdapter(database, 0);
+        this.recycleBinNoteAdapter = new RecycleBinNoteAdapter(database, 0);
         this.recycleBinNoteInsertAdapter = new RecycleBinNoteInsertAdapter(this, database, 0);
     }
 }

@@ -4,5 +4,5 @@ import java.util.ArrayList;
 
 // Captures the generic type ArrayList<String>.
 public final class StringListType
-        extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
+        extends F4.a_2<ArrayList<String>> {
 }

@@ -2,7 +2,7 @@ package app.notepad.support;
 
 import app.notes.model.RecycleBinNote;
 
-import data.EntityDeletionAdapter;
+import data.RecycleBinNoteAdapter;
 
 import com.brivelix.notepad.database.NotesDatabase_Impl;
 
@@ -33,7 +33,7 @@ public final class TransactionCallable implements Callable
 					db2.c();
 					try
 					{
-						((EntityDeletionAdapter)repository.recycleBinNoteAdapter).handle(this.note);
+						((RecycleBinNoteAdapter)repository.recycleBinNoteAdapter).f(this.note);
 						db.o();
 					}
 					finally

@@ -337,9 +337,4 @@ public abstract class BaseListFragment extends i0.z_2 {
         }
         function1.invoke(arrayList);
     }
-
-    /** The host activity, as the favourites pages ask for it (requireActivity()). */
-    public androidx.fragment.app.FragmentActivity requireHostActivity() {
-        return requireActivity();
-    }
 }

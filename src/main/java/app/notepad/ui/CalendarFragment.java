@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import i0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import k3.TabLayoutMediator;
 
@@ -65,7 +65,7 @@ public final class CalendarFragment extends CalendarHiltBase {
         new TabLayoutMediator((TabLayout) fragmentCalendarBinding.tabLayout, (ViewPager2) fragmentCalendarBinding.viewPager, new TabConfigurator(3, this)).a();
         FragmentCalendarBinding fragmentCalendarBinding2 = this.binding;
         CallbackDispatcher onPageChangeCallback = new CallbackDispatcher(1, this);
-        ((ViewPager2) fragmentCalendarBinding2.viewPager).a(onPageChangeCallback);
+        ((ViewPager2) fragmentCalendarBinding2.viewPager).registerOnPageChangeCallback(onPageChangeCallback);
         // Reset on each view creation, so a recreated view starts with the flag cleared.
         this.fabAnimated = false;
         fragmentCalendarBinding2 = this.binding;
@@ -93,9 +93,9 @@ public final class CalendarFragment extends CalendarHiltBase {
         FragmentCalendarBinding binding;
         if (visible) {
             binding = this.binding;
-            ((FloatingActionButton) binding.fabNote).f(true);
+            ((FloatingActionButton) binding.fabNote).show();
             binding = this.binding;
-            ((FloatingActionButton) binding.fabChecklist).f(true);
+            ((FloatingActionButton) binding.fabChecklist).show();
             binding = this.binding;
             ViewAnimations.show((TextView) binding.noteLabel);
             binding = this.binding;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.calendar.AppCalendarFragment;
 import app.calendar.CalendarFragment2;
-import app.calendar.CalendarTabFragment;
 import com.brivelix.notepad.ui.AddNewCheckListActivity;
 import com.brivelix.notepad.ui.AddNewNoteActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class FabMenuClickListener implements View.OnClickListener {
                 // For any other ordinal the extra is left out and the screen gets no date.
                 int iOrdinal = calendarFragment2.filter.ordinal();
                 if (iOrdinal == 0) {
-                    intent.putExtra("EXTRA_CUSTOM_DATE", CalendarTabFragment.startTimeMillis);
+                    intent.putExtra("EXTRA_CUSTOM_DATE", app.calendar.CalendarFragment.startTimeMillis);
                 } else if (iOrdinal == 1) {
                     intent.putExtra("EXTRA_CUSTOM_DATE", AppCalendarFragment.startTimeMillis);
                 } else if (iOrdinal == 2) {
@@ -60,7 +59,7 @@ public final class FabMenuClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(calendarFragment3.N(), (Class<?>) AddNewCheckListActivity.class);
                 int iOrdinal2 = calendarFragment3.filter.ordinal();
                 if (iOrdinal2 == 0) {
-                    intent2.putExtra("EXTRA_CUSTOM_DATE", CalendarTabFragment.startTimeMillis);
+                    intent2.putExtra("EXTRA_CUSTOM_DATE", app.calendar.CalendarFragment.startTimeMillis);
                 } else if (iOrdinal2 == 1) {
                     intent2.putExtra("EXTRA_CUSTOM_DATE", AppCalendarFragment.startTimeMillis);
                 } else if (iOrdinal2 == 2) {

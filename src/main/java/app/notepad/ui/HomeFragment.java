@@ -4,7 +4,7 @@ import app.notepad.adapter.TabsPagerAdapter;
 import app.notepad.callbacks.CallbackDispatcher;
 import app.notepad.callbacks.TabConfigurator;
 import app.notepad.homeui.HomeBinding;
-import views.ViewAnimations;
+import app.notepad.utils.ViewAnimations;
 
 import android.util.Log;
 import android.view.LayoutInflater;

@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.notepad.settingsui.SettingsBinding;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import w5.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import x5.Lambda;
 
 /**
  * Observer callbacks for the settings counters. Indices 0 and 1 replace the pinned and unpinned

@@ -53,7 +53,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 // The preference is written first, so observers of checklistsChanged read the new
                 // ordering.
                 AppViewModel viewModel = fragment.getViewModel();
-                viewModel.checklistsChanged.setValue(Boolean.TRUE);
+                viewModel.checklistsChanged.h(Boolean.TRUE);
                 return;
             }
             default: {

@@ -38,7 +38,7 @@ public final class ThemeColorAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0: {
                 AppViewModel viewModel = this.owner.getViewModel();
-                viewModel.notesChanged.setValue(Boolean.TRUE);
+                viewModel.notesChanged.h(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.LambdaBase;
 
-import views.ViewAnimations;
+import ui.ViewAnimations;
 
 /**
  * Callbacks of {@link NotesHomeFragment}; the index selects which one runs.

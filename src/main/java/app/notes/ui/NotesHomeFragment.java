@@ -21,7 +21,7 @@ import databinding.AddNoteBinding;
 import runtime.ClassReference;
 import runtime.Reflection;
 
-import views.ViewAnimations;
+import ui.ViewAnimations;
 
 import viewbinding.ViewBindings;
 

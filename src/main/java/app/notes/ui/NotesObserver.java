@@ -1,14 +1,13 @@
 package app.notes.ui;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
 import app.notepad.callbacks.ItemClickLambda;
 import databinding.AddNoteBinding;
-import androidx.fragment.app.FragmentActivity;
-import views.ViewAnimations;
+import app.notepad.host.HostActivity;
+import app.notepad.views.ViewAnimations;
 import app.recent.RecentAdapter;
 
 import com.brivelix.notepad.helper.views.MyRecyclerView;
@@ -17,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import w5.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import x5.Lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,7 +185,7 @@ public final class NotesObserver extends Lambda implements Function1 {
                 // indicator. Later lists only update it. adapter is assigned last, after
                 // setAdapter.
                 if (adapter8 == null) {
-                    AppCompatActivity hostActivity = (AppCompatActivity) this.fragment.requireHostActivity();
+                    g.i hostActivity = this.fragment.requireHostActivity();
 
                     AddNoteBinding binding = this.fragment.binding;
                     if (binding == null) {

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import androidx.fragment.app.FragmentActivity;
+import app.notepad.host.HostActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,17 +22,17 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
         switch (id) {
 
             case 0: {
-                FragmentActivity hostActivity = this.fragment.requireHostActivity();
+                HostActivity hostActivity = this.fragment.requireHostActivity();
                 return hostActivity.getViewModelStore();
             }
 
             case 1: {
-                FragmentActivity hostActivity = this.fragment.requireHostActivity();
+                HostActivity hostActivity = this.fragment.requireHostActivity();
                 return hostActivity.getDefaultViewModelCreationExtras();
             }
 
             default: {
-                FragmentActivity hostActivity = this.fragment.requireHostActivity();
+                HostActivity hostActivity = this.fragment.requireHostActivity();
                 return hostActivity.getDefaultViewModelProviderFactory();
             }
         }

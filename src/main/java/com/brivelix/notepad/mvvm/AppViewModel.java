@@ -56,67 +56,70 @@ public final class AppViewModel extends ViewModel {
     /**
      * Set to true when the sort order changes (MainActivityHandler case 2); the lists re-sort.
      */
-    public final MutableLiveData sortTypeChanged = new MutableLiveData();
+    public final androidx.lifecycle.B_2 sortTypeChanged = new androidx.lifecycle.B_2();
     /**
      * Set to true when a pager moves to another page (CallbackDispatcher kinds 0, 2, 3).
      */
-    public final MutableLiveData pageChanged = new MutableLiveData();
+    public final androidx.lifecycle.B_2 pageChanged = new androidx.lifecycle.B_2();
     /**
      * Set to true when the main screen's select option is chosen; the visible list starts its
      * selection mode.
      */
-    public final MutableLiveData selectionRequested = new MutableLiveData();
+    public final androidx.lifecycle.B_2 selectionRequested = new androidx.lifecycle.B_2();
     /**
      * Set to true when the default note colour changes (ThemeColorAction 0); the lists redraw.
      */
-    public final MutableLiveData notesChanged = new MutableLiveData();
+    public final androidx.lifecycle.B_2 notesChanged = new androidx.lifecycle.B_2();
     /**
      * Set to true when "move checked items to the bottom" changes (SettingsSwitchListener 1); the
      * lists rebuild and re-sort.
      */
-    public final MutableLiveData checklistsChanged = new MutableLiveData();
+    public final androidx.lifecycle.B_2 checklistsChanged = new androidx.lifecycle.B_2();
     /**
      * Set to true by the settings screen while the PIN lock switch is off.
      */
-    public final MutableLiveData primarySwitchOff = new MutableLiveData();
+    public final androidx.lifecycle.B_2 primarySwitchOff = new androidx.lifecycle.B_2();
 
     // The list pages observe the five events above under their own names, in one order: redraw,
     // close selection, rebuild, start selection, re-sort. These are the same objects.
-    public final MutableLiveData refreshList = notesChanged;
-    public final MutableLiveData notifyChangedEvent = notesChanged;
-    public final MutableLiveData refreshAdapter = notesChanged;
-    public final MutableLiveData closeSelection = pageChanged;
-    public final MutableLiveData adapterEvent = pageChanged;
-    public final MutableLiveData finishSelection = pageChanged;
-    public final MutableLiveData selectionCancelled = pageChanged;
-    public final MutableLiveData sortChanged = checklistsChanged;
-    public final MutableLiveData sortEvent = checklistsChanged;
-    public final MutableLiveData reloadNotes = checklistsChanged;
-    public final MutableLiveData refreshNotes = checklistsChanged;
-    public final MutableLiveData startSelection = selectionRequested;
-    public final MutableLiveData resetEvent = selectionRequested;
-    public final MutableLiveData multiSelection = selectionRequested;
-    public final MutableLiveData sortRequested = sortTypeChanged;
-    public final MutableLiveData reloadEvent = sortTypeChanged;
-    public final MutableLiveData resortNotes = sortTypeChanged;
-    public final MutableLiveData noteDeleted = sortTypeChanged;
+    public final androidx.lifecycle.B_2 refreshList = notesChanged;
+    public final androidx.lifecycle.B_2 notifyChangedEvent = notesChanged;
+    public final androidx.lifecycle.B_2 refreshAdapter = notesChanged;
+    public final androidx.lifecycle.B_2 closeSelection = pageChanged;
+    public final androidx.lifecycle.B_2 adapterEvent = pageChanged;
+    public final androidx.lifecycle.B_2 finishSelection = pageChanged;
+    public final androidx.lifecycle.B_2 selectionCancelled = pageChanged;
+    public final androidx.lifecycle.B_2 sortChanged = checklistsChanged;
+    public final androidx.lifecycle.B_2 sortEvent = checklistsChanged;
+    public final androidx.lifecycle.B_2 reloadNotes = checklistsChanged;
+    public final androidx.lifecycle.B_2 refreshNotes = checklistsChanged;
+    public final androidx.lifecycle.B_2 startSelection = selectionRequested;
+    public final androidx.lifecycle.B_2 resetEvent = selectionRequested;
+    public final androidx.lifecycle.B_2 multiSelection = selectionRequested;
+    public final androidx.lifecycle.B_2 sortRequested = sortTypeChanged;
+    public final androidx.lifecycle.B_2 reloadEvent = sortTypeChanged;
+    public final androidx.lifecycle.B_2 resortNotes = sortTypeChanged;
+    public final androidx.lifecycle.B_2 noteDeleted = sortTypeChanged;
 
     /**
      * The lists that the current tab loaded (Home: loadNotes / loadChecklists; Favourites sets its
      * own); the tab's pages observe them.
      */
-    public LiveData notes = new MutableLiveData();
-    public LiveData checklists = new MutableLiveData();
+    public androidx.lifecycle.B_2 notes = new androidx.lifecycle.B_2();
+    public androidx.lifecycle.B_2 checklists = new androidx.lifecycle.B_2();
+    /** The calendar's All page counts the loaded notes (itemsData) and checklists (otherItemsData) per day. */
+    public androidx.lifecycle.B_2 itemsData = notes;
+    public androidx.lifecycle.B_2 otherItemsData = checklists;
     /**
      * Settings counters: recycle-bin notes and checklists (first, second), archived notes and
      * checklists (third, fourth).
      */
-    public LiveData firstCount = new MutableLiveData();
-    public LiveData secondCount = new MutableLiveData();
-    public LiveData thirdCount = new MutableLiveData();
-    public LiveData fourthCount = new MutableLiveData();
-    public LiveData recycledNotes = new MutableLiveData();
-    public LiveData recycledChecklists = new MutableLiveData();
+    public androidx.lifecycle.B_2 firstCount = new androidx.lifecycle.B_2();
+    public androidx.lifecycle.B_2 secondCount = new androidx.lifecycle.B_2();
+    public androidx.lifecycle.B_2 thirdCount = new androidx.lifecycle.B_2();
+    public androidx.lifecycle.B_2 fourthCount = new androidx.lifecycle.B_2();
+    public androidx.lifecycle.B_2 recycledNotes = new androidx.lifecycle.B_2();
+    public androidx.lifecycle.B_2 recycledChecklists = new androidx.lifecycle.B_2();
 
     public AppViewModel(AppRepository appRepo) {
         Intrinsics.checkNotNullParameter(appRepo, "appRepo");
@@ -188,42 +191,44 @@ public final class AppViewModel extends ViewModel {
 
     public final void loadNotes(FragmentActivity activity) {
         loadActiveNotes((HostActivity) activity);
-        this.notes = this.activeNotes;
+        this.notes = new androidx.lifecycle.B_2(this.activeNotes);
+        this.itemsData = this.notes;
     }
 
     public final void loadChecklists(FragmentActivity activity) {
         loadActiveChecklists((HostActivity) activity);
-        this.checklists = this.activeChecklists;
+        this.checklists = new androidx.lifecycle.B_2(this.activeChecklists);
+        this.otherItemsData = this.checklists;
     }
 
     public final void loadRecycledNotes(FragmentActivity activity) {
         loadRecycleNotes((HostActivity) activity);
-        this.recycledNotes = this.recycleBinNotes;
+        this.recycledNotes = new androidx.lifecycle.B_2(this.recycleBinNotes);
     }
 
     public final void loadRecycledChecklists(FragmentActivity activity) {
         loadRecycleChecklists((HostActivity) activity);
-        this.recycledChecklists = this.recycleBinChecklists;
+        this.recycledChecklists = new androidx.lifecycle.B_2(this.recycleBinChecklists);
     }
 
     public final void loadFirstCount(FragmentActivity activity) {
         loadRecycleNotes((HostActivity) activity);
-        this.firstCount = this.recycleBinNotes;
+        this.firstCount = new androidx.lifecycle.B_2(this.recycleBinNotes);
     }
 
     public final void loadSecondCount(FragmentActivity activity) {
         loadRecycleChecklists((HostActivity) activity);
-        this.secondCount = this.recycleBinChecklists;
+        this.secondCount = new androidx.lifecycle.B_2(this.recycleBinChecklists);
     }
 
     public final void loadThirdCount(FragmentActivity activity) {
         loadArchivedNotes((HostActivity) activity);
-        this.thirdCount = this.archivedNotes;
+        this.thirdCount = new androidx.lifecycle.B_2(this.archivedNotes);
     }
 
     public final void loadFourthCount(FragmentActivity activity) {
         loadArchivedChecklists((HostActivity) activity);
-        this.fourthCount = this.archivedChecklists;
+        this.fourthCount = new androidx.lifecycle.B_2(this.archivedChecklists);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.brivelix.notepad.receivers;
 
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +10,7 @@ import android.util.Log;
 
 import runtime.Intrinsics;
 
-import reminder.ReminderHandlerKt;
+import reminder.ReminderHandler;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
@@ -24,6 +27,10 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
         // The reminder work runs in a background coroutine, so onReceive itself returns without
         // doing it on the calling thread.
-        ReminderHandlerKt.handleReminder(context, longExtra);
+        CoroutineLauncher.launch(
+                CoroutineLauncher.scope(Dispatchers.background),
+                null,
+                new ReminderHandler(context, longExtra, null),
+                3);
     }
 }

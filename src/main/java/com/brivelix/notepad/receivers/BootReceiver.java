@@ -1,12 +1,15 @@
 package com.brivelix.notepad.receivers;
 
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import runtime.Intrinsics;
 
-import reminder.BootRestorerKt;
+import reminder.BootRestorer;
 
 public final class BootReceiver extends BroadcastReceiver {
 
@@ -25,7 +28,11 @@ public final class BootReceiver extends BroadcastReceiver {
         // Only boot completion starts restoring reminders. Any other action delivered here is
         // ignored.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-            BootRestorerKt.restoreReminders(context, this);
+            CoroutineLauncher.launch(
+                    CoroutineLauncher.scope(Dispatchers.background),
+                    null,
+                    new BootRestorer(context, this, null),
+                    3);
         }
     }
 }

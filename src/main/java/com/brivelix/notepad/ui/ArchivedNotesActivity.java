@@ -34,7 +34,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import views.ViewAnimations;
+import viewutil.ViewAnimations;
 
 import databinding.ActivityArchivedNotesBinding;
 
@@ -77,7 +77,7 @@ public final class ArchivedNotesActivity extends MediaPickerBaseActivity impleme
      * Waits until both the notes and the checklist results have arrived, so the empty view is not
      * shown after only one source.
      */
-    public static final void showItems(ArchivedNotesActivity this$0) {
+    public static final void updateEmptyState(ArchivedNotesActivity this$0) {
         if (this$0.notesLoaded && this$0.checklistsLoaded) {
             if (this$0.items.isEmpty()) {
                 ViewAnimations.show(this$0.binding().emptyView);
@@ -101,6 +101,11 @@ public final class ArchivedNotesActivity extends MediaPickerBaseActivity impleme
 
     public final ActivityArchivedNotesBinding binding() {
         return (ActivityArchivedNotesBinding) ((LazyValue) this.bindingLazy$delegate).getValue();
+    }
+
+    /** The name ArchivedNotesLambda calls updateEmptyState by. */
+    public static final void showItems(ArchivedNotesActivity this$0) {
+        updateEmptyState(this$0);
     }
 
     /** The name ArchivedNotesLambda reads the binding by. */

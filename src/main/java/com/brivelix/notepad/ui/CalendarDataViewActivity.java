@@ -47,7 +47,7 @@ public final class CalendarDataViewActivity extends HiltBaseActivity {
     public final ViewModelLazy viewModel$delegate;
     public boolean notesRequested;
     public boolean checklistsRequested;
-    public RecentAdapter3 recentAdapter;
+    public RecentAdapter3 adapter;
 
 
     public CalendarDataViewActivity() {
@@ -57,9 +57,9 @@ public final class CalendarDataViewActivity extends HiltBaseActivity {
         CalendarDataViewFactory activityCalendarDataViewBinding3 = new CalendarDataViewFactory(this, 2);
         CalendarDataViewFactory viewModelFactoryFactory = new CalendarDataViewFactory(this, 3);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), activityCalendarDataViewBinding3, activityCalendarDataViewBinding2, viewModelFactoryFactory);
-        dayItems = new ArrayList();
-        notesItems = new ArrayList();
-        checklistItems = new ArrayList();
+        allItems = new ArrayList();
+        notes = new ArrayList();
+        checklists = new ArrayList();
     }
 
     public final ActivityCalendarDataViewBinding binding() {
@@ -100,7 +100,7 @@ public final class CalendarDataViewActivity extends HiltBaseActivity {
             this.appViewModel().loadActiveNotes(this);
         }
 
-        ((RecyclerView) this.binding().itemsRecycler).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding().itemsRecycler).setLayoutManager(new LinearLayoutManager(this, 1, false));
         TextView dateTitle = this.binding().dateTitle;
         String dateText;
         // With no selected date the title is cleared to null text.
@@ -133,22 +133,22 @@ public final class CalendarDataViewActivity extends HiltBaseActivity {
      * Acts only once both flags are true. The flags are set either by the mode choice or by the
      * observers.
      */
-    public static final void refreshEmptyState(CalendarDataViewActivity this$0) {
+    public static final void refreshList(CalendarDataViewActivity this$0) {
         if (this$0.notesRequested && this$0.checklistsRequested) {
-            if (this$0.dayItems.isEmpty()) {
+            if (this$0.allItems.isEmpty()) {
                 ViewAnimations.show(this$0.binding().emptyView);
             } else {
                 ViewAnimations.hide(this$0.binding().emptyView);
             }
 
-            this$0.loadItemsAsync(this$0, this$0.dayItems, new CalendarListCallback(this$0, 1));
+            this$0.loadItemsAsync(this$0, this$0.allItems, new CalendarListCallback(this$0, 1));
         }
 
     }
 
-    public ArrayList dayItems;
-    public ArrayList notesItems;
-    public ArrayList checklistItems;
+    public ArrayList allItems;
+    public ArrayList notes;
+    public ArrayList checklists;
 
     /**
      * Static, so the mode and date are shared across instances and persist between launches in the

@@ -20,7 +20,7 @@ import app.notepad.callbacks.EditNoteActionHandler;
 import app.notepad.callbacks.EditNoteLambda;
 import app.notepad.callbacks.LoadEditNoteJob;
 import app.notepad.callbacks.LoadNoteJob;
-import app.notepad.callbacks.BaseActivity;
+import app.notepad.callbacks.MediaPickerBaseActivity;
 import app.notepad.callbacks.EditorScreen;
 import app.notepad.callbacks.NoteLoader;
 import app.notepad.callbacks.NoteStatusUpdater;
@@ -42,7 +42,7 @@ import views.ViewAnimations;
  * As in the other editors, isArchived means done (title struck through) and isReadOnly means
  * protected by the PIN.
  */
-public final class EditNoteActivity extends BaseActivity implements EditorScreen {
+public final class EditNoteActivity extends MediaPickerBaseActivity implements EditorScreen {
     public static final int stable = 0;
 
     public final Lazy bindingLazy = LazyKt.lazy(new EditNoteLambda(this, 2));
