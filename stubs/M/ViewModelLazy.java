@@ -1,18 +1,9 @@
-// Stands for androidx.lifecycle.ViewModelLazy (alias M.ViewModelLazy); a thin wrapper that hands on to the real ViewModelLazy.
+// Stands for androidx.lifecycle.ViewModelLazy (alias M.ViewModelLazy); the same wrapper as its R8 name M.d_2, which hands on to the real ViewModelLazy.
 package M;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class ViewModelLazy implements Lazy<Object> {
-    public final androidx.lifecycle.ViewModelLazy real;
-
-    public ViewModelLazy(androidx.lifecycle.ViewModelLazy real) { this.real = real; }
-
-    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) { this(new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)); }
-
-    @Override public Object getValue() { return real.getValue(); }
-
-    @Override public boolean isInitialized() { return real.isInitialized(); }
+public final class ViewModelLazy extends M.d_2 {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) { super(viewModelClass, storeProducer, factoryProducer, extrasProducer); }
 }

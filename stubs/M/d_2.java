@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class d_2 implements Lazy<Object> {
+public class d_2 implements Lazy<Object> {
     public final androidx.lifecycle.ViewModelLazy real;
 
     public d_2(androidx.lifecycle.ViewModelLazy real) { this.real = real; }
