@@ -32,6 +32,11 @@ public final class MultiActionHandler extends x5.i implements w5.l_2 {
         this.owner = owner;
     }
 
+    /** The name TextChangeWatcher calls the colour-list rename by (case 2). */
+    public final Object onTextChanged(String newName) {
+        return h(newName);
+    }
+
     @Override
     public final Object h(Object ex) {
         j5.j_2 unit = j5.j_2.a;

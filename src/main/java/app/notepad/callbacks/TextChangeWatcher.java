@@ -70,12 +70,9 @@ public final class TextChangeWatcher implements TextWatcher {
                 EditNoteActivity.applyStrikethrough(editNoteActivity, editable, editNoteActivity.isArchived);
                 break;
             default:
-                /* MultiActionHandler (the colour-list rename field) is left out of the build
-                   (H5, see README), so this branch is not compiled.
                 // String.valueOf turns a null Editable into the text "null" instead of throwing.
                 String string = String.valueOf(editable);
                 ((MultiActionHandler) this.this$0).onTextChanged(string);
-                */
                 break;
         }
     }
