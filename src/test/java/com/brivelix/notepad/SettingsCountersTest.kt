@@ -29,6 +29,10 @@ class SettingsCountersTest {
     @Test
     fun settingsTabCountsArchiveAndRecycleBin() {
         val context = RuntimeEnvironment.getApplication()
+        // The database is a process-wide singleton: rows of earlier tests are cleared first
+        AppHelpers.database(context).openHelper.writableDatabase.apply {
+            for (table in listOf("notes", "checklists", "recycle_bin_notes", "recycleBinChecklists")) execSQL("DELETE FROM $table")
+        }
         runBlocking {
             val notesDao = AppHelpers.getChecklistDao(context)
             for (n in listOf(note(null, "old", true), note(null, "older", true), note(null, "live", false)))

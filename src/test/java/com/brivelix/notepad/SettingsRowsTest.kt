@@ -126,6 +126,12 @@ class SettingsRowsTest {
     fun lowRatingSendsFeedbackMailHighRatingAsksPlayReview() {
         val (main, settings) = openSettings()
         assertEquals(View.VISIBLE, settings.binding.rateRow.visibility)
+        // The icon card closes the dialog without rating
+        settings.binding.rateRow.performClick()
+        idle()
+        latestDialog().findViewById<View>(R.id.cardRateIcon).performClick()
+        assertFalse(latestDialog().isShowing)
+
         settings.binding.rateRow.performClick()
         idle()
         val first = latestDialog()
