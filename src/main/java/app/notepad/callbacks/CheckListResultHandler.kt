@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CheckListResultHandler (
     val activity: AddNewCheckListActivity,
-    private val action: Int) : x5.i(1), w5.l_2 {
+    private val action: Int) : jvmsupport.LambdaBase(1), functions.Function1 {
     // The R8 name of invoke, that the Java callers' w5.l_2 calls.
     override fun h(p: Any?): Any? = invoke(p)
 

@@ -24,7 +24,7 @@ import app.dialogs.MessageDialog
 import app.ui.ViewBindings
 
 // Result, permission and menu callbacks of EditChecklistActivity, selected by actionId
-class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: Int) : x5.i(1), w5.l_2 {
+class ChecklistActionHandler(val activity: EditChecklistActivity, val actionId: Int) : jvmsupport.LambdaBase(1), functions.Function1 {
     // The R8 name of invoke, that the Java callers' w5.l_2 calls.
     override fun h(p: Any?): Any? = invoke(p)
 

@@ -1,0 +1,115 @@
+package com.brivelix.notepad
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.brivelix.notepad.Editors.confirm
+import com.brivelix.notepad.Editors.fab
+import com.brivelix.notepad.Editors.find
+import com.brivelix.notepad.Editors.follow
+import com.brivelix.notepad.Editors.query
+import com.brivelix.notepad.Editors.startApp
+import com.brivelix.notepad.Editors.tapCard
+import com.brivelix.notepad.Editors.tapSheetRow
+import com.brivelix.notepad.Editors.waitFor
+import com.brivelix.notepad.ui.AddNewCheckListActivity
+import com.brivelix.notepad.ui.EditChecklistActivity
+import com.brivelix.notepad.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Checklists (issue 4), from the Home tab's FAB and cards: the new-checklist screen stores its
+ * heading and items (ticked ones in the done list) on back, a card opens the checklist editor,
+ * which ticks, adds and stores on back, and deletes to the recycle bin from its More menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChecklistEditorTest {
+
+    private fun row(list: RecyclerView, position: Int): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun type(list: RecyclerView, position: Int, text: String) =
+        (find(row(list, position)) { it is EditText } as EditText).setText(text)
+
+    private fun tick(list: RecyclerView, position: Int) {
+        (find(row(list, position)) { it is CheckBox } as CheckBox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun items(main: MainActivity, heading: String) =
+        query(main, "SELECT items FROM checklists WHERE heading = '$heading'")
+
+    /** A new checklist from the FAB: heading, rows typed in order (a row added for each after the first), back. */
+    private fun newChecklist(main: MainActivity, heading: String, vararg rows: String, ticks: List<Int> = emptyList()) {
+        val editor = fab(main, true, AddNewCheckListActivity::class.java)
+        editor.binding().titleInput.setText(heading)
+        val open = editor.binding().checklistRecycler
+        rows.forEachIndexed { i, text ->
+            if (i > 0) editor.binding().backButton.performClick()
+            type(open, i, text)
+        }
+        ticks.sortedDescending().forEach { tick(open, it) }
+        editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+    }
+
+    private fun open(main: MainActivity, heading: String): EditChecklistActivity {
+        tapCard(main, heading)
+        val editor = follow(main, EditChecklistActivity::class.java)
+        waitFor { editor.checklistToEdit != null && editor.uncheckedAdapter != null }
+        return editor
+    }
+
+    // Job: create with items and a tick, open, tick, add and save. The ticked row goes to the done
+    // list and is stored done; a blank row is dropped; the editor's tick and new row reach the row
+    // of that checklist only.
+    @Test
+    fun createTickEditAndSave() {
+        val main = startApp()
+        newChecklist(main, "Trip", "passport", "tickets", "", ticks = listOf(0))
+        newChecklist(main, "Shopping", "bread")
+        val trip = items(main, "Trip")!!
+        assertTrue(trip, trip.contains("passport") && trip.contains("tickets") && trip.contains("true"))
+
+        val editor = open(main, "Shopping")
+        assertEquals("Shopping", editor.getBinding().titleEditText.text.toString())
+        editor.getBinding().titleEditText.setText("Weekend shopping")
+        tick(editor.getBinding().uncheckedRecyclerView, 0)
+        assertEquals(1, editor.checkedAdapter.items.size)
+        editor.getBinding().cardDone.performClick()
+        type(editor.getBinding().uncheckedRecyclerView, 0, "butter")
+        editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+
+        val shopping = items(main, "Weekend shopping")!!
+        assertTrue(shopping, shopping.contains("bread") && shopping.contains("butter") && shopping.contains("true"))
+        assertEquals(trip, items(main, "Trip"))
+    }
+
+    // Job: delete from the editor's More menu: the checklist leaves for the recycle bin.
+    @Test
+    fun deleteFromTheEditorMovesTheChecklistToTheBin() {
+        val main = startApp()
+        newChecklist(main, "Old list", "a")
+        newChecklist(main, "Kept list", "b")
+        val editor = open(main, "Old list")
+        editor.getBinding().ivMore.performClick()
+        tapSheetRow(main.getString(R.string.delete))
+        confirm()
+        waitFor { editor.isFinishing }
+        assertEquals("0", query(main, "SELECT COUNT(*) FROM checklists WHERE heading = 'Old list'"))
+        assertEquals("1", query(main, "SELECT COUNT(*) FROM checklists WHERE heading = 'Kept list'"))
+        assertEquals("1", query(main, "SELECT COUNT(*) FROM recycleBinChecklists WHERE heading = 'Old list'"))
+    }
+}

@@ -1,0 +1,114 @@
+package com.brivelix.notepad
+
+import android.os.Looper
+import com.brivelix.notepad.Editors.confirm
+import com.brivelix.notepad.Editors.fab
+import com.brivelix.notepad.Editors.follow
+import com.brivelix.notepad.Editors.query
+import com.brivelix.notepad.Editors.startApp
+import com.brivelix.notepad.Editors.tapCard
+import com.brivelix.notepad.Editors.tapSheetRow
+import com.brivelix.notepad.Editors.waitFor
+import com.brivelix.notepad.ui.AddNewNoteActivity
+import com.brivelix.notepad.ui.EditNoteActivity
+import com.brivelix.notepad.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Text notes (issue 3), from the Home tab's FAB and cards: the new-note screen stores on back or
+ * its save button, a card opens the note editor, which stores changes on back and deletes to the
+ * recycle bin from its More menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NoteEditorTest {
+
+    private fun newNote(main: MainActivity, title: String, text: String, viaSaveButton: Boolean = false) {
+        val editor = fab(main, false, AddNewNoteActivity::class.java)
+        editor.binding.b.setText(title)
+        editor.binding.c.setText(text)
+        if (viaSaveButton) editor.binding.f.performClick() else editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+    }
+
+    private fun count(main: MainActivity, where: String) = query(main, "SELECT COUNT(*) FROM notes WHERE $where")
+
+    private fun open(main: MainActivity, title: String): EditNoteActivity {
+        tapCard(main, title)
+        val editor = follow(main, EditNoteActivity::class.java)
+        waitFor { editor.noteToEdit != null && editor.getBinding().editTitle.text.isNotEmpty() }
+        return editor
+    }
+
+    // Job: create, open, edit and save. Two notes from the FAB (back and the save button), a
+    // blank one is dropped; a card opens its own note, and back stores the edit on that row only.
+    @Test
+    fun createOpenEditAndSave() {
+        val main = startApp()
+        newNote(main, "Groceries", "milk and eggs")
+        newNote(main, "Call", "the plumber", viaSaveButton = true)
+        newNote(main, " ", "")
+        assertEquals("2", count(main, "1"))
+        assertEquals("1", count(main, "noteTitle = 'Groceries' AND noteText LIKE '%milk and eggs%'"))
+
+        val editor = open(main, "Call")
+        assertEquals("the plumber", editor.getBinding().editDescription.text.toString().trim())
+        editor.getBinding().editTitle.setText("Call Bob")
+        editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+        assertEquals("1", count(main, "noteTitle = 'Call Bob' AND noteText LIKE '%the plumber%'"))
+        assertEquals("1", count(main, "noteTitle = 'Groceries'"))
+    }
+
+    // Job: delete from the editor's More menu: the note leaves the notes table for the recycle bin.
+    @Test
+    fun deleteFromTheEditorMovesTheNoteToTheBin() {
+        val main = startApp()
+        newNote(main, "Old", "gone soon")
+        newNote(main, "Kept", "stays")
+        val editor = open(main, "Old")
+        editor.getBinding().imageSave.performClick()
+        tapSheetRow(main.getString(R.string.delete))
+        confirm()
+        waitFor { editor.isFinishing }
+        assertEquals("0", count(main, "noteTitle = 'Old'"))
+        assertEquals("1", count(main, "noteTitle = 'Kept'"))
+        assertEquals("1", query(main, "SELECT COUNT(*) FROM recycle_bin_notes WHERE noteTitle = 'Old'"))
+    }
+
+    // The flags the new-note screen stores: bold text (formatting sheet) as HTML, done (More ▸
+    // mark done), favourite and pin; lock without a PIN only toasts; Discard stores nothing.
+    @Test
+    fun newNoteFlagsAndFormattingAreStored() {
+        val main = startApp()
+        val editor = fab(main, false, AddNewNoteActivity::class.java)
+        editor.isBold = true
+        editor.binding.c.setText("strong")
+        editor.binding.b.setText("Styled")
+        editor.binding.i.performClick()
+        tapSheetRow(main.getString(R.string.mark_done))
+        editor.binding.h.performClick() // favourite
+        editor.binding.j.performClick() // pin
+        editor.binding.i.performClick()
+        tapSheetRow(main.getString(R.string.lock))
+        assertEquals("Enable password from settings", ShadowToast.getTextOfLatestToast())
+        editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+        assertEquals("1", count(main, "noteTitle = 'Styled' AND noteText LIKE '%<b>strong</b>%' AND isChecked = 1 " +
+            "AND isFavorite = 1 AND pinned = 1 AND protection_type = -1"))
+
+        val discarded = fab(main, false, AddNewNoteActivity::class.java)
+        discarded.binding.b.setText("Draft")
+        discarded.binding.i.performClick()
+        tapSheetRow(main.getString(R.string.more_discard))
+        confirm()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(discarded.isFinishing)
+        assertEquals("0", count(main, "noteTitle = 'Draft'"))
+    }
+}
