@@ -23,7 +23,7 @@ public final class ActivityResultHandler implements d.b_2{
 					final x5.i pickImageCallback=owner.pickImageCallback;
 					if(pickImageCallback!=(x5.i)null){
 						final w5.l_2 callback=((w5.l_2)pickImageCallback);
-						callback.h(activityResult);
+						callback.h(activityResult.real); // the Kotlin handlers take the real ActivityResult
 					}
 				}
 				break;
@@ -37,7 +37,7 @@ public final class ActivityResultHandler implements d.b_2{
 					final x5.i captureCallback=owner_.captureCallback;
 					if(captureCallback!=(x5.i)null){
 						final w5.l_2 callback_=((w5.l_2)captureCallback);
-						callback_.h(activityResult);
+						callback_.h(activityResult.real);
 					}
 				}
 				break;

@@ -1,6 +1,14 @@
 package com.brivelix.notepad
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -111,5 +119,44 @@ class ChecklistEditorTest {
         assertEquals("0", query(main, "SELECT COUNT(*) FROM checklists WHERE heading = 'Old list'"))
         assertEquals("1", query(main, "SELECT COUNT(*) FROM checklists WHERE heading = 'Kept list'"))
         assertEquals("1", query(main, "SELECT COUNT(*) FROM recycleBinChecklists WHERE heading = 'Old list'"))
+    }
+
+    // Job: images in the checklist editor. Two gallery picks (permission first) and a camera photo
+    // are saved as files and stored with the checklist; a camera result without a picture adds
+    // nothing.
+    @Test
+    fun galleryAndCameraImagesAreStoredWithTheChecklist() {
+        val main = startApp()
+        newChecklist(main, "Photos", "x")
+        val editor = open(main, "Photos")
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val picks = listOf(Uri.parse("content://media/external/images/1"), Uri.parse("content://media/external/images/2"))
+        picks.forEach { shadowOf(editor.contentResolver).registerInputStream(it, ByteArrayInputStream(png)) }
+
+        editor.getBinding().ivAddImage.performClick()
+        val clip = ClipData.newRawUri("", picks[0]).apply { addItem(ClipData.Item(picks[1])) }
+        answer(editor, Intent().apply { clipData = clip })
+        waitFor { editor.horizontalItems.size == 2 }
+
+        editor.getBinding().ivColor.performClick()
+        answer(editor, Intent())
+        editor.getBinding().ivColor.performClick()
+        answer(editor, Intent().putExtra("data", bitmap))
+        waitFor { editor.horizontalItems.size == 3 }
+        editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+
+        val images = query(main, "SELECT images FROM checklists WHERE heading = 'Photos'")!!
+        assertEquals(images, 3, Regex("note_image_").findAll(images).count())
+    }
+
+    /** Returns [data] to the picker or camera that [activity] started last. */
+    private fun answer(activity: Activity, data: Intent) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
