@@ -1,19 +1,16 @@
 package com.brivelix.notepad
 
-import android.Manifest
-import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.brivelix.notepad.Editors.answer
 import com.brivelix.notepad.Editors.confirm
+import com.brivelix.notepad.Editors.galleryImages
+import com.brivelix.notepad.Editors.picture
 import com.brivelix.notepad.Editors.fab
 import com.brivelix.notepad.Editors.find
 import com.brivelix.notepad.Editors.follow
@@ -129,12 +126,8 @@ class ChecklistEditorTest {
         val main = startApp()
         newChecklist(main, "Photos", "x")
         val editor = open(main, "Photos")
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
-        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val picks = listOf(Uri.parse("content://media/external/images/1"), Uri.parse("content://media/external/images/2"))
-        picks.forEach { shadowOf(editor.contentResolver).registerInputStream(it, ByteArrayInputStream(png)) }
+        val bitmap = picture()
+        val picks = galleryImages(editor, 2)
 
         editor.getBinding().ivAddImage.performClick()
         val clip = ClipData.newRawUri("", picks[0]).apply { addItem(ClipData.Item(picks[1])) }
@@ -151,12 +144,5 @@ class ChecklistEditorTest {
 
         val images = query(main, "SELECT images FROM checklists WHERE heading = 'Photos'")!!
         assertEquals(images, 3, Regex("note_image_").findAll(images).count())
-    }
-
-    /** Returns [data] to the picker or camera that [activity] started last. */
-    private fun answer(activity: Activity, data: Intent) {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,6 +1,11 @@
 package com.brivelix.notepad
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -100,6 +105,24 @@ object Editors {
     /** Says yes in the question that shows last. */
     fun confirm() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun picture(): Bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+
+    /** Grants the media and camera permissions and offers [n] pictures in the gallery; their uris. */
+    fun galleryImages(activity: Activity, n: Int): List<Uri> {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val png = ByteArrayOutputStream().also { picture().compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        return (1..n).map { Uri.parse("content://media/external/images/$it") }
+            .onEach { shadowOf(activity.contentResolver).registerInputStream(it, ByteArrayInputStream(png)) }
+    }
+
+    /** Returns [data] to the picker or camera that [activity] started last. */
+    fun answer(activity: Activity, data: Intent?, resultCode: Int = Activity.RESULT_OK) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

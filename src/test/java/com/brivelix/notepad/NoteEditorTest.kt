@@ -1,7 +1,13 @@
 package com.brivelix.notepad
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.brivelix.notepad.Editors.answer
 import com.brivelix.notepad.Editors.confirm
+import com.brivelix.notepad.Editors.find
+import com.brivelix.notepad.Editors.galleryImages
+import com.brivelix.notepad.Editors.picture
 import com.brivelix.notepad.Editors.fab
 import com.brivelix.notepad.Editors.follow
 import com.brivelix.notepad.Editors.query
@@ -110,5 +116,36 @@ class NoteEditorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(discarded.isFinishing)
         assertEquals("0", count(main, "noteTitle = 'Draft'"))
+    }
+
+    // Job: images on the new-note screen. A cancelled gallery pick adds nothing and does not
+    // block the next one; a gallery picture and two camera photos are saved as files; the one
+    // removed from the list is not stored.
+    @Test
+    fun imagesAreAttachedRemovedAndStored() {
+        val main = startApp()
+        val editor = fab(main, false, AddNewNoteActivity::class.java)
+        val picks = galleryImages(editor, 1)
+        editor.binding.b.setText("Pictures")
+        editor.binding.e.performClick()
+        answer(editor, null, Activity.RESULT_CANCELED)
+        editor.binding.e.performClick()
+        answer(editor, Intent().setData(picks[0]))
+        waitFor { editor.imageItems.size == 1 }
+        repeat(2) {
+            editor.binding.g.performClick()
+            answer(editor, Intent().putExtra("data", picture()))
+        }
+        waitFor { editor.imageItems.size == 3 }
+        val rows = editor.binding.n
+        rows.measure(0, 0)
+        rows.layout(0, 0, 3000, 500)
+        find(rows.getChildAt(0)) { it.id == R.id.deleteButton }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+
+        val images = query(main, "SELECT images FROM notes WHERE noteTitle = 'Pictures'")!!
+        assertEquals(images, 2, Regex("note_image_").findAll(images).count())
     }
 }
