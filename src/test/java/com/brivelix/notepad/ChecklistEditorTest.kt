@@ -19,6 +19,7 @@ import com.brivelix.notepad.Editors.startApp
 import com.brivelix.notepad.Editors.tapCard
 import com.brivelix.notepad.Editors.tapSheetRow
 import com.brivelix.notepad.Editors.waitFor
+import app.util.AppHelpers
 import com.brivelix.notepad.ui.AddNewCheckListActivity
 import com.brivelix.notepad.ui.EditChecklistActivity
 import com.brivelix.notepad.ui.MainActivity
@@ -144,5 +145,41 @@ class ChecklistEditorTest {
 
         val images = query(main, "SELECT images FROM checklists WHERE heading = 'Photos'")!!
         assertEquals(images, 3, Regex("note_image_").findAll(images).count())
+    }
+
+    // The editor's rules: a done item unticked goes back to the open list and is stored open;
+    // More ▸ lock needs a PIN set and enabled (then stored protected), More ▸ mark done stores the
+    // done flag. On the new-checklist screen More ▸ Discard, once confirmed, stores nothing.
+    @Test
+    fun untickLockDoneAndDiscard() {
+        val main = startApp()
+        newChecklist(main, "Chores", "wash", "cook", ticks = listOf(0))
+        val editor = open(main, "Chores")
+        assertEquals(1, editor.checkedAdapter.items.size)
+        tick(editor.getBinding().checkedRecyclerView, 0)
+        assertEquals(0, editor.checkedAdapter.items.size)
+        assertEquals(2, editor.uncheckedAdapter.items.size)
+
+        editor.getBinding().ivMore.performClick()
+        tapSheetRow(main.getString(R.string.lock))
+        assertEquals(false, editor.isRepeating)
+        AppHelpers.getRepository(main).preferences.edit()
+            .putBoolean("notepad_prefs_enablePassword", true).putBoolean("notepad_prefs_isPasswordSet", true).commit()
+        editor.getBinding().ivMore.performClick()
+        tapSheetRow(main.getString(R.string.lock))
+        editor.getBinding().ivMore.performClick()
+        tapSheetRow(main.getString(R.string.mark_done))
+        editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+        assertEquals("1", query(main, "SELECT COUNT(*) FROM checklists WHERE heading = 'Chores' " +
+            "AND protection_type = 1 AND isChecked = 1 AND items NOT LIKE '%true%'"))
+
+        val discarded = fab(main, true, AddNewCheckListActivity::class.java)
+        discarded.binding().titleInput.setText("Draft list")
+        discarded.binding().addItemButton.performClick()
+        tapSheetRow(main.getString(R.string.more_discard))
+        confirm()
+        assertTrue(discarded.isFinishing)
+        assertEquals("0", query(main, "SELECT COUNT(*) FROM checklists WHERE heading = 'Draft list'"))
     }
 }
