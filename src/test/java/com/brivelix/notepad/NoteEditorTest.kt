@@ -15,6 +15,7 @@ import com.brivelix.notepad.Editors.startApp
 import com.brivelix.notepad.Editors.tapCard
 import com.brivelix.notepad.Editors.tapSheetRow
 import com.brivelix.notepad.Editors.waitFor
+import app.util.AppHelpers
 import com.brivelix.notepad.ui.AddNewNoteActivity
 import com.brivelix.notepad.ui.EditNoteActivity
 import com.brivelix.notepad.ui.MainActivity
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -40,6 +42,15 @@ class NoteEditorTest {
         editor.binding.c.setText(text)
         if (viaSaveButton) editor.binding.f.performClick() else editor.onBackPressedDispatcher.onBackPressed()
         waitFor { editor.isFinishing }
+    }
+
+    /** Opens the formatting sheet with [button], turns bold on (first card) and closes the sheet. */
+    private fun bold(button: android.view.View) {
+        button.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        find(sheet.window!!.decorView) { it.id == 2131296454 }!!.performClick()
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun count(main: MainActivity, where: String) = query(main, "SELECT COUNT(*) FROM notes WHERE $where")
@@ -87,13 +98,13 @@ class NoteEditorTest {
         assertEquals("1", query(main, "SELECT COUNT(*) FROM recycle_bin_notes WHERE noteTitle = 'Old'"))
     }
 
-    // The flags the new-note screen stores: bold text (formatting sheet) as HTML, done (More ▸
+    // The flags the new-note screen stores: text typed in bold (formatting sheet) as HTML, done (More ▸
     // mark done), favourite and pin; lock without a PIN only toasts; Discard stores nothing.
     @Test
     fun newNoteFlagsAndFormattingAreStored() {
         val main = startApp()
         val editor = fab(main, false, AddNewNoteActivity::class.java)
-        editor.isBold = true
+        bold(editor.binding.k)
         editor.binding.c.setText("strong")
         editor.binding.b.setText("Styled")
         editor.binding.i.performClick()
@@ -147,5 +158,23 @@ class NoteEditorTest {
 
         val images = query(main, "SELECT images FROM notes WHERE noteTitle = 'Pictures'")!!
         assertEquals(images, 2, Regex("note_image_").findAll(images).count())
+    }
+
+    // The note editor's formatting sheet (bold) styles the text typed after it, stored as HTML;
+    // More ▸ lock, with a PIN set and enabled, stores the note protected.
+    @Test
+    fun editorFormattingAndLockAreStored() {
+        val main = startApp()
+        newNote(main, "Plan", "step one")
+        AppHelpers.getRepository(main).preferences.edit()
+            .putBoolean("notepad_prefs_enablePassword", true).putBoolean("notepad_prefs_isPasswordSet", true).commit()
+        val editor = open(main, "Plan")
+        bold(editor.getBinding().imageViewAudioCancel)
+        editor.getBinding().editDescription.append("urgent")
+        editor.getBinding().imageSave.performClick()
+        tapSheetRow(main.getString(R.string.lock))
+        editor.onBackPressedDispatcher.onBackPressed()
+        waitFor { editor.isFinishing }
+        assertEquals("1", count(main, "noteTitle = 'Plan' AND noteText LIKE '%step one%<b>urgent</b>%' AND protection_type = 1"))
     }
 }
