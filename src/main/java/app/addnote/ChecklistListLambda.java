@@ -193,7 +193,9 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                     ItemClickLambda itemClickLambda = new ItemClickLambda(3, checklistFragment8);
                     // The adapter is built over displayedChecklists, the list that the other
                     // branches refill in place.
-                    RecentAdapter3 recentAdapter36 = new RecentAdapter3(hostActivity, arrayList2, myRecyclerView, itemClickLambda);
+                    // Passed as a Function2, as the Favourites pages do: the ItemClickLambda overload is the
+                    // Archive list's mode 1 (unarchive bar), this list is mode 0 (archive and delete).
+                    RecentAdapter3 recentAdapter36 = new RecentAdapter3(hostActivity, arrayList2, myRecyclerView, (kotlin.jvm.functions.Function2) itemClickLambda);
                     AddNoteBinding addNoteBinding5 = checklistFragment8.binding;
                     if (addNoteBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -65,7 +65,9 @@ public final class HomeListLambda extends Lambda implements Function1 {
                     }
                     MyRecyclerView myRecyclerView = addNoteBinding.recyclerView;
                     ItemClickLambda itemClickLambda = new ItemClickLambda(2, homeFragment);
-                    RecentAdapter3 recentAdapter32 = new RecentAdapter3(hostActivity, arrayList, myRecyclerView, itemClickLambda);
+                    // Passed as a Function2, as the Favourites pages do: the ItemClickLambda overload is the
+                    // Archive list's mode 1 (unarchive bar), this list is mode 0 (archive and delete).
+                    RecentAdapter3 recentAdapter32 = new RecentAdapter3(hostActivity, arrayList, myRecyclerView, (kotlin.jvm.functions.Function2) itemClickLambda);
                     AddNoteBinding addNoteBinding2 = homeFragment.binding;
                     if (addNoteBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

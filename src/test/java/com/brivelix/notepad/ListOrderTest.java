@@ -1,0 +1,107 @@
+package com.brivelix.notepad;
+
+import static com.brivelix.notepad.ListsTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import app.notepad.ui.SettingsFragment;
+import app.recent.RecentAdapter3;
+import app.util.AppHelpers;
+
+import com.brivelix.notepad.ui.ArchivedNotesActivity;
+import com.brivelix.notepad.ui.MainActivity;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 5 jobs 6 and 7 and slip S6: the sort sheet re-sorts the lists, "move checked items to the
+ * bottom" puts done items last, and pinned items stay first under both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListOrderTest {
+
+    private static Object[] items() {
+        return new Object[] {note(1, "Apple", false, false, false, 30), note(2, "Melon", true, false, false, 10),
+                checklist(3, "Cherry", false, false, false, 40), note(4, "Banana", false, false, false, 20)};
+    }
+
+    /** Opens the sort sheet from the top bar and picks the given radio button. */
+    private static Dialog pick(MainActivity main, int radio) {
+        main.getBinding().searchButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(radio).performClick();
+        return sheet;
+    }
+
+    private static void awaitOrder(RecentAdapter3 list, String... expected) {
+        await("order " + Arrays.toString(expected), () -> titles(list.getItems()).equals(Arrays.asList(expected)));
+    }
+
+    /** Job 6: the sheet's choice is stored on Apply and the Home list re-sorts, pinned still first. */
+    @Test
+    public void sortSheetReSortsTheHomeList() {
+        MainActivity main = startWith(items());
+        RecentAdapter3 list = homeAll(main, 4).adapter;
+        assertEquals(Arrays.asList("Melon", "Apple", "Banana", "Cherry"), titles(list.getItems()));
+
+        pick(main, R.id.rbNameZA).findViewById(R.id.sortApplyButton).performClick();
+        assertEquals("NameZA", AppHelpers.getRepository(main).preferences.getString("notepad_prefs_sortingType", ""));
+        awaitOrder(list, "Melon", "Cherry", "Banana", "Apple");
+
+        pick(main, R.id.rbDate).findViewById(R.id.sortApplyButton).performClick();
+        awaitOrder(list, "Melon", "Cherry", "Apple", "Banana");
+    }
+
+    /** Job 6, a change of mind: a choice closed without Apply is neither stored nor applied. */
+    @Test
+    public void sortSheetClosedWithoutApplyChangesNothing() {
+        MainActivity main = startWith(items());
+        RecentAdapter3 list = homeAll(main, 4).adapter;
+        pick(main, R.id.rbNameZA).dismiss();
+        idle();
+        assertEquals("NameAZ", AppHelpers.getSettings(main).getItemBuilder().name());
+        assertEquals(Arrays.asList("Melon", "Apple", "Banana", "Cherry"), titles(list.getItems()));
+    }
+
+    /** Job 7: the Settings switch puts done items last in the Home list; off again restores the order. */
+    @Test
+    public void moveCheckedToTheBottomSwitch() {
+        MainActivity main = startWith(note(1, "Apple", false, true, false, 30), note(2, "Melon", true, true, false, 10),
+                checklist(3, "Cherry", false, false, false, 40), note(4, "Banana", false, false, false, 20));
+        RecentAdapter3 list = homeAll(main, 4).adapter;
+        tab(main, 3);
+        SettingsFragment settings = find(main.getSupportFragmentManager(), SettingsFragment.class);
+        settings.binding.secondarySwitch.performClick();
+        assertEquals(true, AppHelpers.getRepository(main).preferences.getBoolean("notepad_prefs_moveCheckedItemsAtBottom", false));
+        awaitOrder(list, "Banana", "Cherry", "Melon", "Apple");
+
+        settings.binding.secondarySwitch.performClick();
+        awaitOrder(list, "Melon", "Apple", "Banana", "Cherry");
+    }
+
+    /**
+     * S6: the Archive list (Settings, Archive row) orders through BaseActivity.splitPinnedItems; with
+     * "move checked items to the bottom" on, done items go last and pinned items are not sunk.
+     */
+    @Test
+    public void archiveListKeepsPinnedFirstAndMovesDoneItemsLast() {
+        MainActivity main = startWith(archivedNote(1, "Apple", false, true, false), archivedNote(2, "Melon", true, false, false),
+                archivedNote(3, "Banana", false, false, false));
+        AppHelpers.getRepository(main).preferences.edit().putBoolean("notepad_prefs_moveCheckedItemsAtBottom", true).commit();
+        tab(main, 3);
+        find(main.getSupportFragmentManager(), SettingsFragment.class).binding.sixthRow.performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        ArchivedNotesActivity archive = Robolectric.buildActivity(ArchivedNotesActivity.class, next).setup().get();
+        await("archive list", () -> archive.adapter != null && archive.adapter.getItems().size() == 3);
+        assertEquals(Arrays.asList("Melon", "Banana", "Apple"), titles(archive.adapter.getItems()));
+    }
+}
