@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import app.notepad.ui.SettingsFragment;
+import app.notes.ui.NotesHomeFragment;
 import app.recent.RecentAdapter3;
 import app.util.AppHelpers;
 
@@ -30,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class ListOrderTest {
 
     private static Object[] items() {
-        return new Object[] {note(1, "Apple", false, false, false, 30), note(2, "Melon", true, false, false, 10),
-                checklist(3, "Cherry", false, false, false, 40), note(4, "Banana", false, false, false, 20)};
+        return new Object[] {note(1, "Apple", false, false, true, 30), note(2, "Melon", true, false, false, 10),
+                checklist(3, "Cherry", false, false, true, 40), note(4, "Banana", false, false, false, 20)};
     }
 
     /** Opens the sort sheet from the top bar and picks the given radio button. */
@@ -46,15 +47,21 @@ public class ListOrderTest {
         await("order " + Arrays.toString(expected), () -> titles(list.getItems()).equals(Arrays.asList(expected)));
     }
 
-    /** Job 6: the sheet's choice is stored on Apply and the Home list re-sorts, pinned still first. */
+    /** Job 6: the sheet's choice is stored on Apply and the Home and Favourites lists re-sort, pinned still first. */
     @Test
-    public void sortSheetReSortsTheHomeList() {
+    public void sortSheetReSortsTheLists() {
         MainActivity main = startWith(items());
         RecentAdapter3 list = homeAll(main, 4).adapter;
         assertEquals(Arrays.asList("Melon", "Apple", "Banana", "Cherry"), titles(list.getItems()));
+        tab(main, 1);
+        NotesHomeFragment[] favourites = new NotesHomeFragment[1];
+        await("Favourites list", () -> (favourites[0] = find(main.getSupportFragmentManager(), NotesHomeFragment.class)) != null
+                && favourites[0].notesAdapter != null && favourites[0].notesAdapter.getItems().size() == 2);
+        assertEquals(Arrays.asList("Apple", "Cherry"), titles(favourites[0].notesAdapter.getItems()));
 
         pick(main, R.id.rbNameZA).findViewById(R.id.sortApplyButton).performClick();
         assertEquals("NameZA", AppHelpers.getRepository(main).preferences.getString("notepad_prefs_sortingType", ""));
+        awaitOrder(favourites[0].notesAdapter, "Cherry", "Apple");
         awaitOrder(list, "Melon", "Cherry", "Banana", "Apple");
 
         pick(main, R.id.rbDate).findViewById(R.id.sortApplyButton).performClick();

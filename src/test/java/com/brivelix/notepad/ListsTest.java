@@ -2,15 +2,12 @@ package com.brivelix.notepad;
 
 import static com.brivelix.notepad.ListsTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.BlurMaskFilter;
 import android.widget.TextView;
 
-import app.notes.model.Checklist;
 import app.notes.model.Note;
 import app.notes.ui.NotesHomeFragment;
 import app.recent.RecentAdapter3;
