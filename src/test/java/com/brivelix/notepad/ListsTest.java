@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.BlurMaskFilter;
 import android.widget.TextView;
 
+import app.addnote.AddNoteFragment;
+import app.addnote.ChecklistFragment;
 import app.notes.model.Note;
 import app.notes.ui.NotesHomeFragment;
 import app.recent.RecentAdapter3;
@@ -65,6 +67,34 @@ public class ListsTest {
         opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(EditChecklistActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(8L, opened.getLongExtra("ItemIdExtra", -1));
+    }
+
+    /** Job 1, inner pages: Notes holds the notes only, Checklists the checklists only; a checklist card opens its editor. */
+    @Test
+    public void notesAndChecklistsPagesHoldTheirKind() {
+        MainActivity main = startWith(note(1, "Apple", false, false, false, 10), checklist(2, "Melon", false, false, false, 20),
+                note(3, "Cherry", false, false, false, 30), checklist(4, "Banana", false, false, false, 40));
+        homeAll(main, 4);
+        app.notepad.ui.HomeFragment home = find(main.getSupportFragmentManager(), app.notepad.ui.HomeFragment.class);
+        home.binding.tabLayout.getTabAt(1).select();
+        idle();
+        layout(main.getBinding().root);
+        AddNoteFragment[] notes = new AddNoteFragment[1];
+        await("Notes page", () -> (notes[0] = find(main.getSupportFragmentManager(), AddNoteFragment.class)) != null
+                && notes[0].adapter != null && notes[0].adapter.notes.size() == 2);
+        assertEquals(Arrays.asList("Apple", "Cherry"), titles(notes[0].adapter.notes));
+
+        home.binding.tabLayout.getTabAt(2).select();
+        idle();
+        layout(main.getBinding().root);
+        ChecklistFragment[] checklists = new ChecklistFragment[1];
+        await("Checklists page", () -> (checklists[0] = find(main.getSupportFragmentManager(), ChecklistFragment.class)) != null
+                && checklists[0].adapter != null && checklists[0].adapter.getItems().size() == 2);
+        assertEquals(Arrays.asList("Banana", "Melon"), titles(checklists[0].adapter.getItems()));
+        card(checklists[0].adapter.recyclerView, 1).performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(EditChecklistActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2L, opened.getLongExtra("ItemIdExtra", -1));
     }
 
     /**
