@@ -8,6 +8,7 @@ import app.notes.model.ColorPreferenceModel;
 import app.notes.model.Note;
 import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
+// Cases 2 to 5: the holders RecentAdapter3 creates are its own inner classes, not the app.recent copies.
 import app.recent.RecentAdapter3.ChecklistViewHolder2;
 import app.recent.ColorAdapter;
 import app.recent.ItemCardViewHolder;
