@@ -69,6 +69,18 @@ class OptionsSheetTest {
         assertEquals("Trip" to true, ViewReminderActivity.pendingChecklist!!.heading to ViewReminderActivity.isForChecklist)
     }
 
+    /** S16: on the Home tab's Notes page (RecentAdapter) the pin badge goes by the pin flag, not the reminder flag. */
+    @Test
+    fun notesPagePinBadgeUnpins() {
+        save(note("Alpha", pinned = true), note("Beta", pinned = true, reminder = true))
+        val main = start()
+        Sheets.page(main, 1)
+        tap(main, "Alpha", R.id.pinnedIcon)
+        tap(main, "Beta", R.id.pinnedIcon)
+        idleUntil { col("Alpha", "pinned") + col("Beta", "pinned") == 0L }
+        assertEquals(1L, col("Beta", "isReminderSet"))
+    }
+
     @Test
     fun badgesDoNothingWhileItemsAreBeingSelected() {
         save(note("Alpha", pinned = true, favourite = true))

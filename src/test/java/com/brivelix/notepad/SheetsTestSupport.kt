@@ -84,11 +84,19 @@ object Sheets {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    /** The shown card (id card) whose title reads [title], on the Home tab's "All" page; null when absent. */
+    /** The card on screen (on the Home tab's page in view) whose title reads [title]; null when absent. */
     fun card(main: MainActivity, title: String): View? =
         views(main.window.decorView).firstOrNull { v ->
-            v.id == R.id.card && v.isShown && views(v).any { it.id == R.id.titleText && (it as TextView).text == title }
+            v.id == R.id.card && v.isShown && v.getGlobalVisibleRect(android.graphics.Rect()) &&
+                views(v).any { it.id == R.id.titleText && (it as TextView).text == title }
         }
+
+    /** Selects an inner page of the Home tab (All / Notes / Checklists) by its tab. */
+    fun page(main: MainActivity, index: Int) {
+        views(main.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>()
+            .first { it.tabCount == 3 }.getTabAt(index)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     fun awaitCard(main: MainActivity, title: String): View {
         idleUntil { card(main, title) != null }
