@@ -9,8 +9,8 @@ import w0.x_2;
 public final class NoteIdStatementCallable implements Callable
 {
     /**
-     * Kinds 0 to 8 select a named statement. Any other value (9) runs trashStatement, which
-     * sets isChecked = 1.
+     * 0 isFavorite=1, 1 isFavorite=0, 2 pinned=1, 3 pinned=0, 4 archived=1, 5 archived=0,
+     * 6 isReminderSet=1, 7 isReminderSet=0, 8 isChecked=0, any other value (9) isChecked=1.
      */
     public final int kind;
     public final NotesDao owner;
@@ -33,7 +33,7 @@ public final class NoteIdStatementCallable implements Callable
             default: {
                 final NotesDao notesDao = this.owner;
                 final r_2 database = notesDao.database;
-                final x_2 deleteStatement = notesDao.trashStatement;
+                final x_2 deleteStatement = notesDao.checkStatement;
                 // The statement is taken before the outer try, so if a() on the holder throws, d()
                 // is not called for it.
                 final B0.i stmt = deleteStatement.a();
@@ -64,7 +64,7 @@ public final class NoteIdStatementCallable implements Callable
             case 8: {
                 final NotesDao notesDao10 = this.owner;
                 final r_2 database10 = notesDao10.database;
-                final x_2 noteIdStatement = notesDao10.deleteStatement;
+                final x_2 noteIdStatement = notesDao10.uncheckStatement;
                 final B0.i stmt10 = noteIdStatement.a();
                 stmt10.g(1, this.noteId);
                 try {
@@ -84,7 +84,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 7: {
                 final NotesDao notesDao2 = this.owner;
-                final x_2 updateColorStatement = notesDao2.updateColorStatement;
+                final x_2 updateColorStatement = notesDao2.clearReminderStatement;
                 final r_2 database2 = notesDao2.database;
                 final B0.i stmt2 = updateColorStatement.a();
                 stmt2.g(1, this.noteId);
@@ -105,7 +105,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 6: {
                 final NotesDao notesDao3 = this.owner;
-                final x_2 updateTitleStatement = notesDao3.updateTitleStatement;
+                final x_2 updateTitleStatement = notesDao3.setReminderStatement;
                 final r_2 database3 = notesDao3.database;
                 final B0.i stmt3 = updateTitleStatement.a();
                 stmt3.g(1, this.noteId);
@@ -126,7 +126,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 5: {
                 final NotesDao notesDao4 = this.owner;
-                final x_2 updateTextStatement = notesDao4.updateTextStatement;
+                final x_2 updateTextStatement = notesDao4.unarchiveStatement;
                 final r_2 database4 = notesDao4.database;
                 final B0.i stmt4 = updateTextStatement.a();
                 stmt4.g(1, this.noteId);
@@ -168,7 +168,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 3: {
                 final NotesDao notesDao6 = this.owner;
-                final x_2 unfavoriteStatement = notesDao6.reminderStatement;
+                final x_2 unfavoriteStatement = notesDao6.unpinStatement;
                 final r_2 database6 = notesDao6.database;
                 final B0.i stmt6 = unfavoriteStatement.a();
                 stmt6.g(1, this.noteId);
@@ -189,7 +189,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 2: {
                 final NotesDao notesDao7 = this.owner;
-                final x_2 favoriteStatement = notesDao7.unfavoriteStatement;
+                final x_2 favoriteStatement = notesDao7.pinStatement;
                 final r_2 database7 = notesDao7.database;
                 final B0.i stmt7 = favoriteStatement.a();
                 stmt7.g(1, this.noteId);
@@ -210,7 +210,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 1: {
                 final NotesDao notesDao8 = this.owner;
-                final x_2 unarchiveStatement = notesDao8.favoriteStatement;
+                final x_2 unarchiveStatement = notesDao8.unfavoriteStatement;
                 final r_2 database8 = notesDao8.database;
                 final B0.i stmt8 = unarchiveStatement.a();
                 stmt8.g(1, this.noteId);
@@ -231,7 +231,7 @@ public final class NoteIdStatementCallable implements Callable
             }
             case 0: {
                 final NotesDao notesDao9 = this.owner;
-                final x_2 archiveStatement = notesDao9.unarchiveStatement;
+                final x_2 archiveStatement = notesDao9.favoriteStatement;
                 final r_2 database9 = notesDao9.database;
                 final B0.i stmt9 = archiveStatement.a();
                 stmt9.g(1, this.noteId);

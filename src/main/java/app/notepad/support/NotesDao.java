@@ -23,16 +23,16 @@ public final class NotesDao {
     public final NoteInsertAdapter insertAdapter;
     public final EntityDeletionAdapter deleteAdapter;
     public final MultiTableUpdateAdapter updateAdapter;
-    public final NoteQueryStatement unarchiveStatement;
     public final NoteQueryStatement favoriteStatement;
     public final NoteQueryStatement unfavoriteStatement;
-    public final NoteQueryStatement reminderStatement;
+    public final NoteQueryStatement pinStatement;
+    public final NoteQueryStatement unpinStatement;
     public final NoteQueryStatement archiveStatement;
-    public final NoteQueryStatement updateTextStatement;
-    public final NoteQueryStatement updateTitleStatement;
-    public final NoteQueryStatement updateColorStatement;
-    public final NoteQueryStatement deleteStatement;
-    public final NoteQueryStatement trashStatement;
+    public final NoteQueryStatement unarchiveStatement;
+    public final NoteQueryStatement setReminderStatement;
+    public final NoteQueryStatement clearReminderStatement;
+    public final NoteQueryStatement uncheckStatement;
+    public final NoteQueryStatement checkStatement;
 
     public NotesDao(NotesDatabase_Impl notesDatabase_Impl) {
         this.database = notesDatabase_Impl;
@@ -40,16 +40,16 @@ public final class NotesDao {
         new NoteInsertAdapter(this, notesDatabase_Impl, 1);
         this.deleteAdapter = new EntityDeletionAdapter(notesDatabase_Impl, 2);
         this.updateAdapter = new MultiTableUpdateAdapter(this, notesDatabase_Impl, 1);
-        this.unarchiveStatement = new NoteQueryStatement(notesDatabase_Impl, 9);
-        this.favoriteStatement = new NoteQueryStatement(notesDatabase_Impl, 10);
-        this.unfavoriteStatement = new NoteQueryStatement(notesDatabase_Impl, 11);
-        this.reminderStatement = new NoteQueryStatement(notesDatabase_Impl, 12);
+        this.favoriteStatement = new NoteQueryStatement(notesDatabase_Impl, 9);
+        this.unfavoriteStatement = new NoteQueryStatement(notesDatabase_Impl, 10);
+        this.pinStatement = new NoteQueryStatement(notesDatabase_Impl, 11);
+        this.unpinStatement = new NoteQueryStatement(notesDatabase_Impl, 12);
         this.archiveStatement = new NoteQueryStatement(notesDatabase_Impl, 13);
-        this.updateTextStatement = new NoteQueryStatement(notesDatabase_Impl, 2);
-        this.updateTitleStatement = new NoteQueryStatement(notesDatabase_Impl, 3);
-        this.updateColorStatement = new NoteQueryStatement(notesDatabase_Impl, 4);
-        this.deleteStatement = new NoteQueryStatement(notesDatabase_Impl, 5);
-        this.trashStatement = new NoteQueryStatement(notesDatabase_Impl, 6);
+        this.unarchiveStatement = new NoteQueryStatement(notesDatabase_Impl, 2);
+        this.setReminderStatement = new NoteQueryStatement(notesDatabase_Impl, 3);
+        this.clearReminderStatement = new NoteQueryStatement(notesDatabase_Impl, 4);
+        this.uncheckStatement = new NoteQueryStatement(notesDatabase_Impl, 5);
+        this.checkStatement = new NoteQueryStatement(notesDatabase_Impl, 6);
         new NoteQueryStatement(notesDatabase_Impl, 7);
         new NoteQueryStatement(notesDatabase_Impl, 8);
     }
@@ -70,6 +70,6 @@ public final class NotesDao {
      * ReminderSaveCoroutine, the caller hands the note id in as its "timestamp".
      */
     public final Object updateReminderTime(long noteId, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> this.updateTitleStatement.executeWithId(this.database, noteId), continuation);
+        return CoroutinesRoom.execute(this.database, true, () -> this.setReminderStatement.executeWithId(this.database, noteId), continuation);
     }
 }
