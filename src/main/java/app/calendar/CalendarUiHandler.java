@@ -43,7 +43,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
             // Year and month titles come from the view's current month object, not from the month
             // passed in; nothing changes when either is null.
             case 0: {
-                H4.b_2 calendarMonth = (H4.b_2) obj;
+                H4.b_2 calendarMonth = H4.b_2.of((com.kizitonwose.calendar.core.CalendarMonth) obj);
                 Intrinsics.checkNotNullParameter(calendarMonth, "it");
                 CalendarFragment2 calendarFragment = this.fragment;
                 FragmentCalendarBinding binding = calendarFragment.binding;

@@ -70,7 +70,11 @@ object BinArchiveCalendarSupport {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         val next = shadowOf(splash.get()).nextStartedActivity
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // The start asks for the notification permission; that request is not one of these jobs.
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        return main
     }
 
     /** Shows tab [index] of the main screen and returns its fragment of class [type]. */

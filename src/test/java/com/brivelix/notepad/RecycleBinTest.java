@@ -40,12 +40,15 @@ public class RecycleBinTest {
 
     /** The bin holds two notes (ids 11, 12) and a checklist (31); the Settings tab counts them. */
     private static RecycledNotesActivity openBin(MainActivity main, boolean filled) {
+        return openBin(main, filled, filled ? "3" : "0");
+    }
+
+    private static RecycledNotesActivity openBin(MainActivity main, boolean filled, String expected) {
         if (filled) {
             toBin(main, List.of(note(11L, "deleted plan", false, T), note(12L, "deleted recipe", true, T + 1)),
                     List.of(checklist(31L, "deleted list", false, T + 2)));
         }
         SettingsFragment settings = tab(main, 3, SettingsFragment.class);
-        String expected = filled ? "3" : "0";
         waitUntil(() -> settings.binding.txtFoldersCount.getText().toString().equals(expected));
         settings.binding.sixthRow.performClick();
         RecycledNotesActivity bin = follow(main, RecycledNotesActivity.class);
@@ -110,6 +113,32 @@ public class RecycleBinTest {
         assertEquals(View.GONE, bin.getBinding().deleteAllButton.getVisibility());
         bin.getBinding().deleteAllButton.performClick();
         assertFalse(bin.notesAdapter != null && bin.notesAdapter.dragListener.active);
+    }
+
+    // Rule: with the app lock on, a locked item's text is masked in the bin; an unlocked one reads plainly.
+    @Test
+    public void lockedItemsAreMaskedWhileTheLockIsOn() {
+        MainActivity main = startApp();
+        main.getSharedPreferences("Prefs", 0).edit().putBoolean("notepad_prefs_enablePassword", true).commit();
+        app.notes.model.Note locked = note(13L, "secret", false, T);
+        locked.protectionType = 1;
+        toBin(main, List.of(locked, note(14L, "plain", false, T + 1)), List.of());
+        RecycledNotesActivity bin = openBin(main, false, "2");
+        waitUntil(() -> bin.notesAdapter != null && bin.notesAdapter.getItemCount() == 2);
+        bin.getBinding().recyclerView.measure(0, 0);
+        bin.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+
+        databinding.NoteItemBinding secret = row(bin, 13L);
+        databinding.NoteItemBinding plain = row(bin, 14L);
+        assertEquals(View.VISIBLE, secret.lockIcon.getVisibility());
+        assertTrue(secret.noteTitle.getPaint().getMaskFilter() != null);
+        assertEquals(View.INVISIBLE, plain.lockIcon.getVisibility());
+        assertEquals(null, plain.noteTitle.getPaint().getMaskFilter());
+    }
+
+    private static databinding.NoteItemBinding row(RecycledNotesActivity bin, long id) {
+        return ((app.recent.ItemCardViewHolder) bin.getBinding().recyclerView
+                .findViewHolderForAdapterPosition(positionOf(bin.notesAdapter, id))).binding;
     }
 
     private static int positionOf(RecentAdapter2 adapter, long id) {
