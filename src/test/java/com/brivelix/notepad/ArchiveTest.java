@@ -24,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 
 /** Issue 6, the archive: Settings ▸ Archive lists the archived items; "unarchive selected" brings them back. */
@@ -59,6 +60,11 @@ public class ArchiveTest {
         SettingsFragment settings = settingsWithArchive(main);
         ArchivedNotesActivity archive = openArchive(main, settings);
         assertEquals(View.VISIBLE, archive.binding().actionCard.getVisibility());
+        archive.binding().archivedRecycler.measure(0, 0);
+        archive.binding().archivedRecycler.layout(0, 0, 1080, 1920);
+        archive.binding().archivedRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        assertTrue(Shadows.shadowOf(archive).getNextStartedActivity().getComponent().getClassName()
+                .startsWith("com.brivelix.notepad.ui.Edit"));
 
         archive.binding().actionCard.performClick();
         RecentAdapter3 adapter = archive.adapter;
