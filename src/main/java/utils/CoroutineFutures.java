@@ -80,8 +80,9 @@ public final class CoroutineFutures {
         return questions;
     }
 
+    // The security questions, as the three PIN screens call it (their picker and forgot-PIN dialog index into it)
     public static ArrayList newArrayList() {
-        return new ArrayList();
+        return getSecurityQuestions();
     }
 
     // ---- app state and threads ----

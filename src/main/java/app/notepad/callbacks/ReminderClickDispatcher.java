@@ -8,7 +8,7 @@ import app.notes.model.ColorPreferenceModel;
 import app.notes.model.Note;
 import app.notes.model.RecycleBinChecklist;
 import app.notes.model.RecycleBinNote;
-import app.recent.ChecklistViewHolder2;
+import app.recent.RecentAdapter3.ChecklistViewHolder2;
 import app.recent.ColorAdapter;
 import app.recent.ItemCardViewHolder;
 import app.recent.ItemViewHolder;

@@ -1,69 +1,164 @@
 package com.brivelix.notepad
 
-import android.app.Application
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.util.AppHelpers
+import com.brivelix.notepad.RemindersPin.addNote
+import com.brivelix.notepad.RemindersPin.card
+import com.brivelix.notepad.RemindersPin.clickText
+import com.brivelix.notepad.RemindersPin.context
+import com.brivelix.notepad.RemindersPin.latestDialog
+import com.brivelix.notepad.RemindersPin.nextStarted
+import com.brivelix.notepad.RemindersPin.open
+import com.brivelix.notepad.RemindersPin.setPin
+import com.brivelix.notepad.RemindersPin.startApp
+import com.brivelix.notepad.RemindersPin.views
 import com.brivelix.notepad.ui.EditNoteActivity
+import com.brivelix.notepad.ui.MainActivity
+import com.brivelix.notepad.ui.passwords.ChangePasswordActivity
 import com.brivelix.notepad.ui.passwords.PasswordActivity
 import com.brivelix.notepad.ui.passwords.SetPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The PIN lock (issue 9): set a PIN with a security question on the keypad screen; a locked item
- * opens only with the right PIN.
+ * The PIN lock (issue 9) from the Settings tab and the Home list: set a PIN with a security
+ * question, turn the lock off (needs the PIN) and on, open a locked note, forgot PIN, change PIN.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PinLockTest {
-    private val digits = mapOf('0' to 0, '1' to 1, '2' to 2, '3' to 3, '4' to 4, '5' to 5, '6' to 6, '7' to 7, '8' to 8, '9' to 9)
+    private val prefs get() = AppHelpers.getRepository(context).preferences
+    private val savedPin get() = prefs.getString("notepad_prefs_userSavedPassword", "")
+    private val lockOn get() = AppHelpers.getSettings(context).isPasswordSet() && AppHelpers.getSettings(context).isLockEnabled()
 
-    @Test
-    fun setPinWithQuestion() {
-        val activity = Robolectric.buildActivity(SetPasswordActivity::class.java).setup().get()
-        val b = activity.getBinding()
-        val keys = listOf(b.e, b.f, b.g, b.h, b.i, b.j, b.k, b.l, b.m, b.n)
-        repeat(2) { "4321".forEach { keys[digits.getValue(it)].performClick() } }
-        assertEquals(View.VISIBLE, b.a.findViewById<View>(2131296991).visibility)
-        b.d.performClick()      // question list
-        activity.retryCount = 1
-        b.questionText.text = "question"
-        b.answerInput.setText("Rex")
-        b.p.performClick()      // save
-        val prefs = AppHelpers.getRepository(activity)
-        assertEquals("4321", prefs.preferences.getString("notepad_prefs_userSavedPassword", ""))
-        assertTrue(prefs.isPasswordSet)
-        assertTrue(prefs.isPasswordEnabled)
-        assertTrue(activity.isFinishing)
+    @Before
+    fun setUp() = RemindersPin.clearTables()
+
+    /** Types [pin] on the screen's keypad (binding fields e..n are the keys 0..9). */
+    private fun type(activity: Activity, pin: String) {
+        val b: Any = activity.javaClass.getMethod("getBinding").invoke(activity)
+        for (c in pin) (b.javaClass.getField("efghijklmn"[c - '0'].toString()).get(b) as View).performClick()
+    }
+
+    private fun binding(activity: Activity, field: String): View {
+        val b: Any = activity.javaClass.getMethod("getBinding").invoke(activity)
+        return b.javaClass.getField(field).get(b) as View
+    }
+
+    private fun settings(): MainActivity = startApp().also {
+        it.getBinding().viewPager.setCurrentItem(3, false)
+        RemindersPin.idleUntil { it.findViewById<View>(R.id.switchAppLock) != null }
+    }
+
+    /** The question sheet (binding d), then an answer and save (binding p). */
+    private fun answerQuestion(activity: Activity, question: String, answer: String) {
+        binding(activity, "d").performClick()
+        clickText(latestDialog().window!!.decorView, question)
+        (binding(activity, "answerInput") as EditText).setText(answer)
+        binding(activity, "p").performClick()
+    }
+
+    /** The forgot-PIN dialog (binding t): types [answer] and confirms. */
+    private fun forgot(activity: Activity, answer: String) {
+        binding(activity, "t").performClick()
+        val dialog = latestDialog() as AlertDialog
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(answer)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        RemindersPin.idleUntil { true }
     }
 
     @Test
-    fun lockedItemOpensOnlyWithTheRightPin() {
-        val context = RuntimeEnvironment.getApplication()
-        AppHelpers.getRepository(context).setPassword("1234")
-        AppHelpers.getRepository(context).save()
-        val intent = AppHelpers.passwordIntent(context, 5L, false).setClass(context, PasswordActivity::class.java)
-        val controller = Robolectric.buildActivity(PasswordActivity::class.java, intent).setup()
-        val activity = controller.get()
-        val b = activity.getBinding()
-        val keys = listOf(b.e, b.f, b.g, b.h, b.i, b.j, b.k, b.l, b.m, b.n)
-        "9999".forEach { keys[digits.getValue(it)].performClick() }
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertFalse(activity.isFinishing)
-        "1234".forEach { keys[digits.getValue(it)].performClick() }
-        val started: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals(EditNoteActivity::class.java.name, started.component!!.className)
-        assertEquals(5L, started.getLongExtra("ItemIdExtra", -1))
-        assertTrue(activity.isFinishing)
+    fun setPinWithQuestionFromTheSettingsSwitch() {
+        settings().findViewById<View>(R.id.switchAppLock).performClick()
+        val set = open(SetPasswordActivity::class.java, nextStarted()!!)
+        type(set, "4321"); type(set, "4312")                // the confirmation does not match: start again
+        assertEquals(View.GONE, set.findViewById<View>(2131296991).visibility)
+        type(set, "4321"); type(set, "4321")
+        assertEquals(View.VISIBLE, set.findViewById<View>(2131296991).visibility)
+        answerQuestion(set, "What is your favourite food?", "")
+        assertEquals("Please enter answer", ShadowToast.getTextOfLatestToast())
+        assertFalse(set.isFinishing || lockOn)
+        answerQuestion(set, "What is your favourite food?", "Pasta")
+        assertTrue(set.isFinishing)
+        assertEquals("4321", savedPin)
+        assertEquals(3, prefs.getInt("notepad_prefs_userSecurityQuestionIndex", -1))
+        assertTrue(lockOn)
+    }
+
+    @Test
+    fun turningTheLockOffNeedsThePin() {
+        setPin("1234")
+        val main = settings()
+        main.findViewById<View>(R.id.switchAppLock).performClick()
+        val confirm = open(PasswordActivity::class.java, nextStarted()!!)
+        type(confirm, "9999")
+        assertTrue(lockOn && !confirm.isFinishing)
+        type(confirm, "1234")
+        assertTrue(confirm.isFinishing)
+        assertFalse(lockOn)
+        main.findViewById<View>(R.id.switchAppLock).performClick()  // on again: no setup, no PIN
+        assertNull(nextStarted())
+        assertTrue(lockOn)
+    }
+
+    @Test
+    fun lockedNoteOpensOnlyWithTheRightPin() {
+        setPin("1234")
+        val diary = addNote("Diary", locked = true)
+        val plain = addNote("Plain")
+        val main = startApp()
+        card(main, "Plain").findViewById<View>(R.id.card).performClick()
+        nextStarted()!!.let { assertEquals(EditNoteActivity::class.java.name, it.component!!.className); assertEquals(plain, it.getLongExtra("ItemIdExtra", -1)) }
+        card(main, "Diary").findViewById<View>(R.id.card).performClick()
+        val unlock = open(PasswordActivity::class.java, nextStarted()!!)
+        type(unlock, "4321")
+        assertNull(nextStarted())
+        type(unlock, "1234")
+        val editor: Intent = nextStarted()!!
+        assertEquals(EditNoteActivity::class.java.name, editor.component!!.className)
+        assertEquals(diary, editor.getLongExtra("ItemIdExtra", -1))
+        assertTrue(unlock.isFinishing)
+    }
+
+    @Test
+    fun forgotPinTakesTheRightAnswerThenANewPin() {
+        setPin("1234")                                    // question 0, answer "Rex"
+        addNote("Diary", locked = true)
+        val main = startApp()
+        card(main, "Diary").findViewById<View>(R.id.card).performClick()
+        val unlock = open(PasswordActivity::class.java, nextStarted()!!)
+        forgot(unlock, "Max")
+        assertEquals("Wrong answer!", ShadowToast.getTextOfLatestToast())
+        forgot(unlock, "rex")
+        type(unlock, "5555"); type(unlock, "5555")
+        answerQuestion(unlock, "What is your favourite food?", "Pasta")
+        assertEquals("5555", savedPin)
+        assertEquals(EditNoteActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun changePinFromSettings() {
+        setPin("1234")
+        settings().findViewById<View>(R.id.rowChangePassword).performClick()
+        val change = open(ChangePasswordActivity::class.java, nextStarted()!!)
+        type(change, "0000")                              // a wrong old PIN changes nothing
+        type(change, "2468")
+        assertEquals("1234", savedPin)
+        type(change, "1234"); type(change, "2468"); type(change, "2468")
+        answerQuestion(change, "What is your favourite food?", "Pasta")
+        assertEquals("2468", savedPin)
+        assertTrue(change.isFinishing)
     }
 }

@@ -33,7 +33,9 @@ object RemindersPin {
     fun startApp(): MainActivity {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()   // the start's permission request
+        return main
     }
 
     /** Runs the main looper (and lets IO work finish) until [done] holds or 10 s pass. */
@@ -92,11 +94,21 @@ object RemindersPin {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)
             val row = views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-                .firstOrNull { textView(it, title) != null }
+                .filter { textView(it, title) != null }.minByOrNull { views(it).size }   // the card, not a pager page
             if (row != null) found = row
             row != null
         }) { "no card shows $title" }
         return found
+    }
+
+    /** Lays out [root], then clicks the view that shows [text] (or its nearest clickable parent). */
+    fun clickText(root: View, text: String) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        var view: View? = textView(root, text) ?: error("nothing shows $text")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
