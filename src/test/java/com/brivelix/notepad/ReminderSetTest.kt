@@ -19,6 +19,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,9 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class ReminderSetTest {
+
+    @Before
+    fun setUp() = RemindersPin.clearTables()
 
     private fun setReminder(title: String, daysAhead: Int, hour: Int): ReminderActivity {
         val main = startApp()
@@ -68,5 +74,19 @@ class ReminderSetTest {
         assertNotNull(row)
         assertEquals(expected, row!!.reminderTime)
         assertTrue(runBlocking { AppHelpers.getChecklistDao(context).loadNote(id) }!!.isReminderSet)
+    }
+
+    /** API 33+ without exact-alarm access: Save asks for it (the permission sheet) and stores nothing. */
+    @Test
+    fun withoutExactAlarmAccessSaveAsksAndStoresNothing() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val id = addNote("Shopping")
+        val reminder = setReminder("Shopping", 1, 18)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNotNull(RemindersPin.textView(latestDialog().window!!.decorView, "Alarms & Reminders"))
+        assertFalse(reminder.isFinishing)
+        assertTrue(shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
+        assertNull(runBlocking { AppHelpers.getSettingsDao(context).getReminderById(id) })
+        assertFalse(runBlocking { AppHelpers.getChecklistDao(context).loadNote(id) }!!.isReminderSet)
     }
 }
