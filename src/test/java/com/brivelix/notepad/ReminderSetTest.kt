@@ -51,8 +51,9 @@ class ReminderSetTest {
             updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        shadowOf(android.os.Looper.getMainLooper()).idle()     // the dialog posts its button's click
         reminder.getBinding().llTime.performClick()
-        idleUntil { reminder.supportFragmentManager.fragments.any { it is MaterialTimePicker } }
+        reminder.supportFragmentManager.executePendingTransactions()   // idling would run the clock face for half a minute
         val picker = reminder.supportFragmentManager.fragments.first { it is MaterialTimePicker } as MaterialTimePicker
         picker.setHour(hour); picker.setMinute(30)
         picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
