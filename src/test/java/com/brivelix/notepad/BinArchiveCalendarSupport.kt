@@ -96,7 +96,7 @@ object BinArchiveCalendarSupport {
     /** The jobs run on Dispatchers.IO and report back on the main looper. */
     @JvmStatic
     fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -83,6 +83,8 @@ final class ListsTestSupport {
         NotesDao notes = AppHelpers.getChecklistDao(context);
         notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM notes");
         notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM checklists");
+        notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recycle_bin_notes");
+        notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recycleBinChecklists");
         for (Object item : items) {
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> item instanceof Note

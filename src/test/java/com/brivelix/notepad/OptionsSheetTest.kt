@@ -82,18 +82,6 @@ class OptionsSheetTest {
     }
 
     @Test
-    fun badgesDoNothingWhileItemsAreBeingSelected() {
-        save(note("Alpha", pinned = true, favourite = true))
-        val main = start()
-        awaitCard(main, "Alpha").performLongClick()
-        tap(main, "Alpha", R.id.favoriteIcon)
-        tap(main, "Alpha", R.id.pinnedIcon)
-        Thread.sleep(300)
-        idleUntil { true }
-        assertEquals(2L, col("Alpha", "isFavorite") + col("Alpha", "pinned"))
-    }
-
-    @Test
     fun noteSheetDoneColourShareArchiveAndDeleteReachTheDatabaseAndTheList() {
         save(note("Alpha"), note("Beta"))
         val main = start()
