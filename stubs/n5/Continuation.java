@@ -1,18 +1,6 @@
-// Stands for kotlin.coroutines.Continuation (alias n5.Continuation); the app's coroutines (SuspendLambda subclasses) implement it, and of() wraps a real continuation that hands every call on to it.
+// Stands for kotlin.coroutines.Continuation (alias n5.Continuation); the app's coroutines (SuspendLambda subclasses) implement it, and of() wraps a real continuation (as n5.d_2.Of, the R8 name of the same interface) that hands every call on to it.
 package n5;
 
-import kotlin.coroutines.CoroutineContext;
-
 public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
-    static Continuation of(kotlin.coroutines.Continuation real) { return real instanceof Continuation ? (Continuation) real : new Of(real); }
-
-    final class Of implements Continuation {
-        public final kotlin.coroutines.Continuation real;
-
-        public Of(kotlin.coroutines.Continuation real) { this.real = real; }
-
-        @Override public CoroutineContext getContext() { return real.getContext(); }
-
-        @Override public void resumeWith(Object result) { real.resumeWith(result); }
-    }
+    static Continuation of(kotlin.coroutines.Continuation real) { return real instanceof Continuation ? (Continuation) real : new d_2.Of(real); }
 }

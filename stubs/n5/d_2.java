@@ -1,9 +1,9 @@
-// Stands for kotlin.coroutines.Continuation (R8 name n5.d_2); the app's coroutines (SuspendLambda subclasses) implement it, and of() wraps a real continuation that hands every call on to it.
+// Stands for kotlin.coroutines.Continuation (R8 name n5.d_2; extends the alias n5.Continuation); the app's coroutines (SuspendLambda subclasses) implement it, and of() wraps a real continuation that hands every call on to it.
 package n5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends kotlin.coroutines.Continuation<Object> {
+public interface d_2 extends Continuation<Object> {
     static d_2 of(kotlin.coroutines.Continuation real) { return real instanceof d_2 ? (d_2) real : new Of(real); }
 
     final class Of implements d_2 {
