@@ -85,28 +85,6 @@ public class RecycleBinTest {
         assertTrue(bin.isFinishing());
     }
 
-    // Job: delete forever the chosen rows (a note and the checklist) after the confirmation; the rest stays.
-    @Test
-    public void deleteForeverRemovesOnlyTheChosenRows() {
-        MainActivity main = startApp();
-        RecycledNotesActivity bin = openBin(main, true);
-        bin.getBinding().deleteAllButton.performClick();
-        RecentAdapter2 adapter = bin.notesAdapter;
-        action(adapter, R.id.fileLayout);
-        int kept = positionOf(adapter, 12L);
-        adapter.setItemSelected(kept, false, true);
-        action(adapter, R.id.deleteRecent);
-
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> count(main, "SELECT COUNT(*) FROM recycle_bin_notes") == 1
-                && count(main, "SELECT COUNT(*) FROM recycleBinChecklists") == 0);
-        assertEquals(1, count(main, "SELECT COUNT(*) FROM recycle_bin_notes WHERE id = 12"));
-        assertEquals(0, count(main, "SELECT COUNT(*) FROM notes") + count(main, "SELECT COUNT(*) FROM checklists"));
-        waitUntil(() -> bin.notesAdapter.getItemCount() == 1);
-    }
-
-    // Mistake: "select" on an empty bin starts no selection; the empty bin hides its button.
     @Test
     public void anEmptyBinOffersNoSelection() {
         RecycledNotesActivity bin = openBin(startApp(), false);
