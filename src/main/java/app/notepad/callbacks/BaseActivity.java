@@ -223,6 +223,12 @@ public abstract class BaseActivity extends g.i {
         }
     }
 
+    /**
+     * The list sort jobs run one at a time, so their results reach the screen in the order they were
+     * asked for and the last list shown is the newest.
+     */
+    public static final kotlinx.coroutines.CoroutineDispatcher sortDispatcher = G5.D_2.b.limitedParallelism(1);
+
     public final void loadItemsAsync(Context context, ArrayList list, w5.l_2 function1) {
         x5.h.e(context, "context");
         x5.h.e(list, "itemsList");
@@ -232,7 +238,7 @@ public abstract class BaseActivity extends g.i {
         observableRef.element = new ArrayList();
         kotlin.jvm.internal.Ref.ObjectRef observableRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionPinnedCoroutine(list, observableRef, this, context, observableRef2, null), 3).K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 0));
+        G5.w_2.l(G5.w_2.a(sortDispatcher), null, new PartitionPinnedCoroutine(new ArrayList(list), observableRef, this, context, observableRef2, null), 3).K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 0));
     }
 
     @Override

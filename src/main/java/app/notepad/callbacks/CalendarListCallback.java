@@ -88,7 +88,7 @@ public final class CalendarListCallback extends x5.i implements w5.l_2 {
                     ArrayList noteList = (ArrayList) notes;
                     CalendarListCallback onFiltered = new CalendarListCallback(activity, 2);
                     x5.o_2 resultRef = new x5.o_2();
-                    resultRef.q = k5.q_2.q;
+                    resultRef.element = k5.q_2.q;
                     // The same resultRef goes to the filter task and to the completion handler
                     // that wraps the case 2 callback.
                     G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new FilterEntriesByDayB(resultRef, noteList, null), 3).K(new TaskCompletionHandler(onFiltered, 1, resultRef));
@@ -117,7 +117,7 @@ public final class CalendarListCallback extends x5.i implements w5.l_2 {
                     ArrayList checklistList = (ArrayList) checklists;
                     CalendarListCallback onFiltered = new CalendarListCallback(activity, 4);
                     x5.o_2 resultRef = new x5.o_2();
-                    resultRef.q = k5.q_2.q;
+                    resultRef.element = k5.q_2.q;
                     // Same pattern as case 3, but filtering checklists and ending in case 4.
                     G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new FilterEntriesByDayA(resultRef, checklistList, null), 3).K(new TaskCompletionHandler(onFiltered, 0, resultRef));
                     break;

@@ -68,7 +68,7 @@ public final class RecycledNotesListener extends x5.i implements w5.l_2 {
                     observableRef.q = k5.q_2.q;
                     x5.o_2 observableRef2 = new x5.o_2();
                     observableRef2.q = k5.q_2.q;
-                    G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionNotesCoroutine(observableRef, sortedList, observableRef2, null), 3).K(new MultiActionHandler(recycledNotesListener, observableRef, observableRef2));
+                    G5.w_2.l(G5.w_2.a(BaseActivity.sortDispatcher), null, new PartitionNotesCoroutine(observableRef, new ArrayList(sortedList), observableRef2, null), 3).K(new MultiActionHandler(recycledNotesListener, observableRef, observableRef2));
                 } else {
                     recycledNotesListener.h(sortedList);
                 }

@@ -17,6 +17,7 @@ import app.notes.model.Checklist;
 import app.notes.model.ColorPreferenceModel;
 import app.notes.model.ItemBuilder;
 import app.notes.model.Note;
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.ErrorHandlerFunction;
 import app.notepad.callbacks.NoteComparator;
 import app.notepad.callbacks.SortComparator;
@@ -199,7 +200,7 @@ public abstract class BaseListFragment extends i0.z_2 {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PinnedSplitJob(arrayList, observableRef, this, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 1));
+        G5.w_2.l(G5.w_2.a(BaseActivity.sortDispatcher), null, new PinnedSplitJob(new ArrayList(arrayList), observableRef, this, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 1));
     }
 
     /**
@@ -211,7 +212,7 @@ public abstract class BaseListFragment extends i0.z_2 {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PinnedFolderSplitJob(arrayList, observableRef, this, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 2));
+        G5.w_2.l(G5.w_2.a(BaseActivity.sortDispatcher), null, new PinnedFolderSplitJob(new ArrayList(arrayList), observableRef, this, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 2));
     }
 
     /**
@@ -224,7 +225,7 @@ public abstract class BaseListFragment extends i0.z_2 {
         observableRef.element = new ArrayList();
         Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
         observableRef2.element = new ArrayList();
-        G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionItemsJob(arrayList, this, (g.i) context, observableRef, observableRef2, null), 3)
+        G5.w_2.l(G5.w_2.a(BaseActivity.sortDispatcher), null, new PartitionItemsJob(new ArrayList(arrayList), this, (g.i) context, observableRef, observableRef2, null), 3)
                 .K(new ErrorHandlerFunction(observableRef, observableRef2, function1, 3));
     }
 
@@ -282,7 +283,7 @@ public abstract class BaseListFragment extends i0.z_2 {
             observableRef.element = emptyList;
             Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
             observableRef2.element = emptyList;
-            G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionItems(observableRef, arrayList, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 4));
+            G5.w_2.l(G5.w_2.a(BaseActivity.sortDispatcher), null, new PartitionItems(observableRef, new ArrayList(arrayList), observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 4));
             return;
         }
         function1.invoke(arrayList);
@@ -332,7 +333,7 @@ public abstract class BaseListFragment extends i0.z_2 {
             observableRef.element = emptyList;
             Ref.ObjectRef observableRef2 = new Ref.ObjectRef();
             observableRef2.element = emptyList;
-            G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new PartitionNotes(observableRef, arrayList, observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 5));
+            G5.w_2.l(G5.w_2.a(BaseActivity.sortDispatcher), null, new PartitionNotes(observableRef, new ArrayList(arrayList), observableRef2, null), 3).K(new ErrorHandlerFunction(function1, observableRef, observableRef2, 5));
             return;
         }
         function1.invoke(arrayList);

@@ -90,6 +90,28 @@ public class CalendarCountTest {
         return ((DayClickListener2) Shadows.shadowOf(cell(all.binding.calendarView, date)).getOnClickListener()).holder.dayIcon;
     }
 
+    // Job: a day with items opens its list; a day without items opens nothing.
+    @Test
+    public void aDayOpensItsOwnItems() {
+        MainActivity main = startApp();
+        CalendarFragment all = calendarWithItems(main);
+        icon(all, DAY1.plusDays(1)).performClick();
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+
+        icon(all, DAY2).performClick();
+        CalendarDataViewActivity day = follow(main, CalendarDataViewActivity.class);
+        waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 2);
+        assertEquals(2, day.adapter.items.size());
+        day.binding().recyclerView.measure(0, 0);
+        day.binding().recyclerView.layout(0, 0, 1080, 1920);
+        day.binding().recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        android.content.Intent open = Shadows.shadowOf(day).getNextStartedActivity();
+        assertTrue(open.getComponent().getClassName().startsWith("com.brivelix.notepad.ui.Edit"));
+
+        day.binding().noteButton.performClick();
+        assertTrue(day.isFinishing());
+    }
+
     // Job: the month shows each day's count of notes and checklists; the Notes page counts notes only.
     @Test
     public void eachDayCountsItsItems() {

@@ -63,6 +63,27 @@ public class RecycleBinTest {
         adapter.dragListener.onActionItemClicked(adapter.actionMode, new RoboMenuItem(id));
     }
 
+    // Job: delete forever the chosen rows (a note and the checklist) after the confirmation; the rest stays.
+    @Test
+    public void deleteForeverRemovesOnlyTheChosenRows() {
+        MainActivity main = startApp();
+        RecycledNotesActivity bin = openBin(main, true);
+        bin.getBinding().deleteAllButton.performClick();
+        RecentAdapter2 adapter = bin.notesAdapter;
+        action(adapter, R.id.fileLayout);
+        int kept = positionOf(adapter, 12L);
+        adapter.setItemSelected(kept, false, true);
+        action(adapter, R.id.deleteRecent);
+
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> count(main, "SELECT COUNT(*) FROM recycle_bin_notes") == 1
+                && count(main, "SELECT COUNT(*) FROM recycleBinChecklists") == 0);
+        assertEquals(1, count(main, "SELECT COUNT(*) FROM recycle_bin_notes WHERE id = 12"));
+        assertEquals(0, count(main, "SELECT COUNT(*) FROM notes") + count(main, "SELECT COUNT(*) FROM checklists"));
+        waitUntil(() -> bin.notesAdapter.getItemCount() == 1);
+    }
+
     // Job: select everything in the bin and restore it; each row is back where it was, the bin empties.
     @Test
     public void restoreMovesTheItemsBack() {

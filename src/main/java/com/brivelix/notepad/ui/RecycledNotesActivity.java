@@ -102,9 +102,9 @@ public final class RecycledNotesActivity extends MediaPickerBaseActivity impleme
         notesRef.element = new ArrayList();
         Ref.ObjectRef trashRef = new Ref.ObjectRef();
         trashRef.element = new ArrayList();
-        // This passes the current itemsList object. Reassigning the field later does not change
-        // what this run partitions.
-        w_2.l(w_2.a(D_2.b), null, new RecycledNotesPartitioner(itemsList, this$0, this$0, notesRef, trashRef, null), 3).K(new MultiActionHandler(notesRef, trashRef, listener, 0));
+        // This passes a copy of the current itemsList, so later deliveries that rebuild the field
+        // do not change what this run partitions.
+        w_2.l(w_2.a(sortDispatcher), null, new RecycledNotesPartitioner(new ArrayList(itemsList), this$0, this$0, notesRef, trashRef, null), 3).K(new MultiActionHandler(notesRef, trashRef, listener, 0));
     }
 
     @Override
