@@ -95,8 +95,9 @@ object BinArchiveCalendarSupport {
 
     /** The jobs run on Dispatchers.IO and report back on the main looper. */
     @JvmStatic
-    fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+    @JvmOverloads
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -61,15 +61,7 @@ object Sheets {
             if (it.moveToFirst()) it.getLong(0) else -1L
         }
 
-    fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun idleUntil(done: () -> Boolean) = BinArchiveCalendarSupport.waitUntil(10_000, done)
 
     /** Launcher start: SplashScreen, its 2-second hand-off, MainActivity on the Home tab. */
     fun start(): MainActivity {
