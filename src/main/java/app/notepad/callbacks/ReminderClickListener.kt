@@ -85,7 +85,7 @@ class ReminderClickListener(val activity: ViewReminderActivity, val actionId: In
                             .build().apply {
                                 // Both picker variants report back through action 1 of their
                                 // listeners.
-                                addOnPositiveButtonClickListener(ReminderClickDispatcher(activity,1,this))
+                                addOnPositiveButtonClickListener(ReminderClickDispatcher(this@ReminderClickListener.activity,1,this))
                                 show(supportFragmentManager, "")
                             }
                     } else {

@@ -62,8 +62,7 @@ class ReminderAlarmTest {
     /** Android's side: the due alarm's PendingIntent broadcasts to the receiver it names. */
     private fun fireAlarmOf(id: Long) {
         val alarm = alarms.scheduledAlarms.first { shadowOf(it.operation!!).savedIntent.getLongExtra("request_code_unique_identifier", -1) == id }
-        alarms.scheduledAlarms.remove(alarm)
-        alarm.operation!!.send()
+        alarms.fireAlarm(alarm)
     }
 
     private fun posted(id: Int): Notification? = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(id)
@@ -125,7 +124,7 @@ class ReminderAlarmTest {
         assertTrue(idleUntil { runBlocking { settingsDao.getReminderById(daily) }?.reminderTime == next })
         assertTrue(runBlocking { AppHelpers.getChecklistDao(context).loadNote(daily) }!!.isReminderSet)
 
-        alarms.scheduledAlarms.clear()                         // a reboot loses every alarm
+        while (alarms.nextScheduledAlarm != null) Unit         // a reboot loses every alarm
         context.sendBroadcast(Intent("android.intent.action.SCREEN_ON"))
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         assertTrue(idleUntil { alarms.scheduledAlarms.size == 2 })
@@ -143,7 +142,8 @@ class ReminderAlarmTest {
         card(main, "Dentist").findViewById<View>(R.id.reminderIcon).performClick()
         var view = open(ViewReminderActivity::class.java, nextStarted()!!)
         assertTrue(idleUntil { view.reminder != null })
-        view.onTimeSelected(7, 15)
+        view.getBinding().llTime.performClick()
+        RemindersPin.pickTime(view, 7, 15)
         view.getBinding().cardSave.performClick()
         val changed = AlarmScheduler.combine(view.selectedDateMillis, view.selectedTimeMillis)
         assertTrue(idleUntil { runBlocking { settingsDao.getReminderById(id) }?.reminderTime == changed })

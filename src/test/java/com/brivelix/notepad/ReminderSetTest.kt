@@ -14,7 +14,6 @@ import com.brivelix.notepad.RemindersPin.nextStarted
 import com.brivelix.notepad.RemindersPin.open
 import com.brivelix.notepad.RemindersPin.startApp
 import com.brivelix.notepad.ui.ReminderActivity
-import com.google.android.material.timepicker.MaterialTimePicker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,10 +52,7 @@ class ReminderSetTest {
         }
         shadowOf(android.os.Looper.getMainLooper()).idle()     // the dialog posts its button's click
         reminder.getBinding().llTime.performClick()
-        reminder.supportFragmentManager.executePendingTransactions()   // idling would run the clock face for half a minute
-        val picker = reminder.supportFragmentManager.fragments.first { it is MaterialTimePicker } as MaterialTimePicker
-        picker.setHour(hour); picker.setMinute(30)
-        picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        RemindersPin.pickTime(reminder, hour, 30)
         reminder.getBinding().cardSave.performClick()
         return reminder
     }

@@ -18,6 +18,7 @@ import app.notes.model.Note
 import app.util.AppHelpers
 import com.brivelix.notepad.ui.MainActivity
 import com.brivelix.notepad.ui.SplashScreen
+import com.google.android.material.timepicker.MaterialTimePicker
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -112,6 +113,14 @@ object RemindersPin {
     }
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** The MaterialTimePicker that [activity] shows: sets [hour]:[minute] and presses its OK. */
+    fun pickTime(activity: androidx.fragment.app.FragmentActivity, hour: Int, minute: Int) {
+        activity.supportFragmentManager.executePendingTransactions()   // idling would run the clock face for half a minute
+        val picker = activity.supportFragmentManager.fragments.first { it is MaterialTimePicker } as MaterialTimePicker
+        picker.setHour(hour); picker.setMinute(minute)
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+    }
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
