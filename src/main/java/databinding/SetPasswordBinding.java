@@ -16,7 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding of layout activity_set_password (0x7f0c0028), built by BindingFactory kind 8. Fields a to v follow the
  * constructor: a root, b keypad, c PIN row, d the question picker card, e to n the digits 0 to 9,
- * o backspace, p save (question step), q answer, r the PIN field, s back, t message line, u prompt line, v chosen question.
+ * o backspace, p save (question step), q answer, r the PIN field, s back, t message line, u chosen question, v prompt line
+ * (kind 8 keeps one view fewer than kinds 6 and 7, so in this layout id 0x7f090313 is the prompt line).
  * The readable names are the same views.
  */
 public final class SetPasswordBinding implements ViewBinding {
@@ -49,11 +50,11 @@ public final class SetPasswordBinding implements ViewBinding {
     public final OtpView passwordInput;
     /** Same view as q. */
     public final EditText answerInput;
-    /** Same view as v. */
-    public final TextView questionText;
-    /** Same view as v. */
-    public final TextView txtSelected;
     /** Same view as u. */
+    public final TextView questionText;
+    /** Same view as u. */
+    public final TextView txtSelected;
+    /** Same view as v. */
     public final TextView messageText;
     /** Same view as b. */
     public final ConstraintLayout inputContainer;
@@ -87,9 +88,9 @@ public final class SetPasswordBinding implements ViewBinding {
         this.otpView = r;
         this.passwordInput = r;
         this.answerInput = q;
-        this.questionText = v;
-        this.txtSelected = v;
-        this.messageText = u;
+        this.questionText = u;
+        this.txtSelected = u;
+        this.messageText = v;
         this.inputContainer = b;
     }
 

@@ -8,9 +8,9 @@ import views.ViewAnimations;
 import app.util.AppHelpers;
 import binding.DialogBinding;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import w5.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import x5.Lambda;
 
 /**
  * Callback for SecurityQuestionDialog. Index 0 receives a Boolean from the confirm dialog; any

@@ -57,6 +57,10 @@ class PinLockTest {
         return b.javaClass.getField(field).get(b) as View
     }
 
+    /** [prompt] stands in a line that the user sees on [activity]'s screen. */
+    private fun shows(activity: Activity, prompt: String) =
+        assertTrue(prompt, views(activity.window.decorView).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == prompt })
+
     private fun settings(): MainActivity = startApp().also {
         it.getBinding().viewPager.setCurrentItem(3, false)
         RemindersPin.idleUntil { it.findViewById<View>(R.id.switchAppLock) != null }
@@ -70,9 +74,9 @@ class PinLockTest {
         binding(activity, "p").performClick()
     }
 
-    /** The forgot-PIN dialog (binding t): types [answer] and confirms. */
-    private fun forgot(activity: Activity, answer: String) {
-        binding(activity, "t").performClick()
+    /** The forgot-PIN dialog that [link] opens: types [answer] and confirms. */
+    private fun forgot(link: View, answer: String) {
+        link.performClick()
         val dialog = latestDialog() as AlertDialog
         views(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(answer)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -83,10 +87,16 @@ class PinLockTest {
     fun setPinWithQuestionFromTheSettingsSwitch() {
         settings().findViewById<View>(R.id.switchAppLock).performClick()
         val set = open(SetPasswordActivity::class.java, nextStarted()!!)
-        type(set, "4321"); type(set, "4312")                // the confirmation does not match: start again
+        type(set, "4321")
+        shows(set, "Confirm your PIN")
+        type(set, "4312")                                   // the confirmation does not match: start again
+        shows(set, set.getString(R.string.does_not_match))
         assertEquals(View.GONE, set.findViewById<View>(2131296991).visibility)
         type(set, "4321"); type(set, "4321")
         assertEquals(View.VISIBLE, set.findViewById<View>(2131296991).visibility)
+        shows(set, "Choose a security question and answer it")
+        binding(set, "p").performClick()                    // no question chosen yet
+        assertEquals("Please select question", ShadowToast.getTextOfLatestToast())
         answerQuestion(set, "What is your favourite food?", "")
         assertEquals("Please enter answer", ShadowToast.getTextOfLatestToast())
         assertFalse(set.isFinishing || lockOn)
@@ -139,10 +149,13 @@ class PinLockTest {
         val main = startApp()
         card(main, "Diary").findViewById<View>(R.id.card).performClick()
         val unlock = open(PasswordActivity::class.java, nextStarted()!!)
-        forgot(unlock, "Max")
+        forgot(binding(unlock, "t"), "Max")
         assertEquals("Wrong answer!", ShadowToast.getTextOfLatestToast())
-        forgot(unlock, "rex")
-        type(unlock, "5555"); type(unlock, "5555")
+        forgot(binding(unlock, "t"), "rex")
+        type(unlock, "5555")
+        shows(unlock, "Confirm your new PIN")
+        type(unlock, "5555")
+        shows(unlock, "Choose a security question and answer it")
         answerQuestion(unlock, "What is your favourite food?", "Pasta")
         assertEquals("5555", savedPin)
         assertEquals(EditNoteActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -154,11 +167,37 @@ class PinLockTest {
         settings().findViewById<View>(R.id.rowChangePassword).performClick()
         val change = open(ChangePasswordActivity::class.java, nextStarted()!!)
         type(change, "0000")                              // a wrong old PIN changes nothing
+        shows(change, "Wrong PIN, try again")
         type(change, "2468")
         assertEquals("1234", savedPin)
-        type(change, "1234"); type(change, "2468"); type(change, "2468")
+        type(change, "1234"); type(change, "2468")
+        shows(change, "Confirm your new PIN")
+        type(change, "2468")
+        shows(change, "Choose a security question and answer it")
         answerQuestion(change, "What is your favourite food?", "Pasta")
         assertEquals("2468", savedPin)
         assertTrue(change.isFinishing)
+    }
+
+    /** A locked note's options button asks for the PIN in a dialog; forgot PIN there sets a new PIN, question and answer, then the sheet opens. */
+    @Test
+    fun pinDialogForgotPinStoresTheNewPinQuestionAndAnswer() {
+        setPin("1234")                                    // question 0, answer "Rex"
+        addNote("Diary", locked = true)
+        val main = startApp()
+        card(main, "Diary").findViewById<View>(R.id.optionsButton).performClick()
+        val pin = latestDialog()
+        forgot(pin.findViewById(R.id.tvForgotPassword), "Rex")
+        for (key in listOf(R.id.btn7, R.id.btn7, R.id.btn5, R.id.btn5)) pin.findViewById<View>(key).performClick()
+        pin.findViewById<View>(R.id.cardSelectQuestion).performClick()
+        clickText(latestDialog().window!!.decorView, "What is your favourite food?")
+        pin.findViewById<EditText>(R.id.etAnswer).setText("Pasta")
+        pin.findViewById<View>(R.id.cardSubmit).performClick()
+        RemindersPin.idleUntil { true }
+        assertEquals("7755", savedPin)
+        assertEquals(3, prefs.getInt("notepad_prefs_userSecurityQuestionIndex", -1))
+        assertEquals("What is your favourite food?", prefs.getString("notepad_prefs_userSecurityQuestion", ""))
+        assertEquals("Pasta", prefs.getString("notepad_prefs_userSecurityQuestionAnswer", ""))
+        assertTrue(latestDialog().findViewById<View>(R.id.card04W) != null)   // the note's options sheet
     }
 }
