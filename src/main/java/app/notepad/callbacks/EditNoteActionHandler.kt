@@ -135,8 +135,8 @@ class EditNoteActionHandler(
                         }
                     }
                     4 -> {
-                        // The copied text uses draftText for the description, not the description
-                        // field.
+                        // The copied text uses draftText for the description: the text that the
+                        // description field shows.
                         AppHelpers.copyToClipboard(
                             activity,
                             "Title: ${activity.binding.titleEditText.text} \n\n Description: ${activity.draftText} \n\n"

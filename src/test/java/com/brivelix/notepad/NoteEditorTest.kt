@@ -1,6 +1,7 @@
 package com.brivelix.notepad
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import com.brivelix.notepad.Editors.answer
@@ -112,6 +113,10 @@ class NoteEditorTest {
         editor.binding.h.performClick() // favourite
         editor.binding.j.performClick() // pin
         editor.binding.i.performClick()
+        tapSheetRow(main.getString(R.string.more_copy))
+        assertEquals("Title: Styled \n\n Description: strong \n\n",
+            main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        editor.binding.i.performClick()
         tapSheetRow(main.getString(R.string.lock))
         assertEquals("Enable password from settings", ShadowToast.getTextOfLatestToast())
         editor.onBackPressedDispatcher.onBackPressed()
@@ -161,7 +166,8 @@ class NoteEditorTest {
     }
 
     // The note editor's formatting sheet (bold) styles the text typed after it, stored as HTML;
-    // More ▸ lock, with a PIN set and enabled, stores the note protected.
+    // More ▸ lock, with a PIN set and enabled, stores the note protected; the button that shows the
+    // favourite star stores favourite (not pin); More ▸ Share gives the text the editor shows.
     @Test
     fun editorFormattingAndLockAreStored() {
         val main = startApp()
@@ -169,12 +175,18 @@ class NoteEditorTest {
         AppHelpers.getRepository(main).preferences.edit()
             .putBoolean("notepad_prefs_enablePassword", true).putBoolean("notepad_prefs_isPasswordSet", true).commit()
         val editor = open(main, "Plan")
+        editor.getBinding().imageRedo.performClick()
+        assertEquals(2131165485, shadowOf(editor.getBinding().imageRedo.drawable).createdFromResId)
+        editor.getBinding().imageSave.performClick()
+        tapSheetRow(main.getString(R.string.more_share))
+        val shared = shadowOf(editor).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.startsWith("Title: Plan \n\n Description: ${editor.getBinding().editDescription.text} \n\n") && !shared.contains("<"))
         bold(editor.getBinding().imageViewAudioCancel)
         editor.getBinding().editDescription.append("urgent")
         editor.getBinding().imageSave.performClick()
         tapSheetRow(main.getString(R.string.lock))
         editor.onBackPressedDispatcher.onBackPressed()
         waitFor { editor.isFinishing }
-        assertEquals("1", count(main, "noteTitle = 'Plan' AND noteText LIKE '%step one%<b>urgent</b>%' AND protection_type = 1"))
+        assertEquals("1", count(main, "noteTitle = 'Plan' AND noteText LIKE '%step one%<b>urgent</b>%' AND protection_type = 1 AND isFavorite = 1 AND pinned = 0"))
     }
 }

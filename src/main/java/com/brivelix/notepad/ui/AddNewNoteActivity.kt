@@ -99,7 +99,7 @@ class AddNewNoteActivity : MediaPickerBaseActivity(), GeneratedComponentManager<
     @JvmField var isUnderlined = false
     private val lock = Any()
     @JvmField var noteAdapter: ImageAdapter? = null
-    var pendingText = ""
+    val pendingText get() = binding.c.text.toString()
     @JvmField var hasPendingSave = false
     /**
      * Used only when hasCustomDate is set; otherwise the current time is read again.

@@ -58,8 +58,6 @@ public final class EditNoteActivity extends MediaPickerBaseActivity implements E
     public boolean isItalic;
     public boolean isUnderlined;
     public boolean isStrikethrough;
-    /** The note text as stored (HTML); kept in step with the text field. */
-    public String draftText = "";
     /** Paths of the attached images. */
     public ArrayList<String> checklistItems = new ArrayList<>();
     public ImageAdapter checklistAdapter;
@@ -101,7 +99,6 @@ public final class EditNoteActivity extends MediaPickerBaseActivity implements E
         if (isStrikethrough) {
             editable.setSpan(new StrikethroughSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        draftText = Html.toHtml(editable, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
     }
 
     /**
@@ -130,9 +127,10 @@ public final class EditNoteActivity extends MediaPickerBaseActivity implements E
         activity.noteColor = note.noteColor;
         activity.isArchived = note.isChecked;
         activity.isReadOnly = note.isProtected();
-        activity.isPinned = note.pinned;
-        activity.isFavorite = note.isFavorite;
-        activity.draftText = note.noteText;
+        // NoteActionClickListener 5 flips isPinned on the button that shows the favourite star (2131165485/486), and 6
+        // flips isFavorite on the one that shows the pin (2131165523/524), so each flag holds the other column.
+        activity.isPinned = note.isFavorite;
+        activity.isFavorite = note.pinned;
         binding.noteLayout.setBackgroundColor(ContextCompat.getColor(activity, activity.noteColor));
         StatusBarHelper.setStatusBarColor(activity, activity.noteColor);
         binding.pinOption.setImageResource(activity.isPinned ? 2131165485 : 2131165486);
@@ -196,6 +194,11 @@ public final class EditNoteActivity extends MediaPickerBaseActivity implements E
         }
     }
 
+    /** The description as the editor shows it (plain text), for More > Copy and Share. */
+    public final String getDraftText() {
+        return getBinding().editDescription.getText().toString();
+    }
+
     /**
      * Back and the save button: copies the screen into noteToEdit, writes it and closes.
      */
@@ -207,14 +210,13 @@ public final class EditNoteActivity extends MediaPickerBaseActivity implements E
             return;
         }
         ActivityEditNoteBinding binding = getBinding();
-        draftText = Html.toHtml(binding.editDescription.getText(), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
         note.noteTitle = binding.editTitle.getText().toString();
-        note.noteText = draftText;
+        note.noteText = Html.toHtml(binding.editDescription.getText(), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
         note.noteColor = noteColor;
         note.images = new ArrayList(checklistItems);
         note.isChecked = isArchived;
-        note.pinned = isPinned;
-        note.isFavorite = isFavorite;
+        note.pinned = isFavorite;
+        note.isFavorite = isPinned;
         note.protectionType = isReadOnly ? 1 : -1;
         note.dateModification = System.currentTimeMillis();
         new NoteStatusUpdater(this).updateAndClose();
