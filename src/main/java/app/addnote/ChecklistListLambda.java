@@ -171,14 +171,14 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewAnimations.hide(addNoteBinding2.emptyLayout);
+                    ViewAnimations.show(addNoteBinding2.emptyLayout);
                 } else {
                     AddNoteBinding addNoteBinding3 = checklistFragment8.binding;
                     if (addNoteBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewAnimations.show(addNoteBinding3.emptyLayout);
+                    ViewAnimations.hide(addNoteBinding3.emptyLayout);
                 }
                 RecentAdapter3 recentAdapter35 = checklistFragment8.adapter;
                 // The adapter is created once; later loads reuse it through updateItems.
@@ -207,7 +207,7 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewAnimations.show(addNoteBinding6.progressIndicator);
+                    ViewAnimations.hide(addNoteBinding6.progressIndicator);
                     // adapter is assigned last. Branches that test it for null (1, 4, 5, 8) stay
                     // inert until here.
                     checklistFragment8.adapter = recentAdapter36;

@@ -58,14 +58,14 @@ public final class HomeFragment extends NoteFragmentBase {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewAnimations.hide(addNoteBinding.emptyLayout);
+                ViewAnimations.show(addNoteBinding.emptyLayout);
             } else {
                 AddNoteBinding addNoteBinding2 = homeFragment.binding;
                 if (addNoteBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewAnimations.show(addNoteBinding2.emptyLayout);
+                ViewAnimations.hide(addNoteBinding2.emptyLayout);
             }
             // The export result goes to case 1 and then through partitioning to case 0, which
             // creates the adapter the first time.

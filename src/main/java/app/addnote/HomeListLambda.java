@@ -79,7 +79,7 @@ public final class HomeListLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewAnimations.show(addNoteBinding3.progressIndicator);
+                    ViewAnimations.hide(addNoteBinding3.progressIndicator);
                     // adapter is assigned last. Branches that test it for null (3, 6, 7, 10) stay
                     // inert until this point.
                     homeFragment.adapter = recentAdapter32;

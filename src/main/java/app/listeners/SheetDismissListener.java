@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Dismiss listener of a bottom sheet. kind 1: the colour list dialog; when its colour list was
- * saved, the dialog's listener is told so that the lists re-sort by the new colour order.
+ * saved, the dialog's listener is told (ThemeColorAction 0 sets notesChanged), so the lists redraw;
+ * they take the new colour order only at their next sort.
  * kind 2: the formatting sheet (OptionPickerDialog) reports its four flags (bold, italic,
  * underline, strike-through) to its callback.
  */

@@ -36,10 +36,10 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
                 return new app.calendar.CalendarFragment();
             case 1:
                 if (position == 1) {
-                    return new app.notes.ui.NotesFragment();
+                    return new app.notes.ui.NotesListFragment();
                 }
                 if (position == 2) {
-                    return new app.notes.ui.NotesListFragment();
+                    return new app.notes.ui.NotesFragment();
                 }
                 return new app.notes.ui.NotesHomeFragment();
             case 2:

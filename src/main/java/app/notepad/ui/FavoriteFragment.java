@@ -85,7 +85,7 @@ extends FavoriteHiltBase {
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         // Replaces the view model's notes source on every view creation. The table list names the
         // table whose changes re-run the query.
-        appViewModel.notes = new androidx.lifecycle.B_2(notesDao.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new NotesQuery(notesDao, sqlQuery, 1)));
+        appViewModel.listNotes = new androidx.lifecycle.B_2(notesDao.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new NotesQuery(notesDao, sqlQuery, 1)));
         appViewModel = (AppViewModel)viewModel.getValue();
         AppCompatActivity activity2 = (AppCompatActivity) this.requireActivity();
         appViewModel.repository.getClass();
@@ -94,7 +94,7 @@ extends FavoriteHiltBase {
         String sql2 = "SELECT * FROM checklists WHERE isFavorite=1 AND archived=0";
         RoomSQLiteQuery sqlQuery2 = RoomSQLiteQuery.acquire(sql2, 0);
         // Same pattern for checklists, keyed to the checklists table.
-        appViewModel.checklists = new androidx.lifecycle.B_2(checklistDao.database.getInvalidationTracker().createLiveData(new String[]{"checklists"}, false, new ChecklistQueryTask(checklistDao, sqlQuery2, 1)));
+        appViewModel.listChecklists = new androidx.lifecycle.B_2(checklistDao.database.getInvalidationTracker().createLiveData(new String[]{"checklists"}, false, new ChecklistQueryTask(checklistDao, sqlQuery2, 1)));
         Log.d("chekrecreate", "onViewCreated: FavoriteFragment");
     }
 

@@ -99,7 +99,7 @@ public final class NotesFragment extends NotesFragmentHiltBase {
         Y_2 lifecycleOwner5 = this.getViewLifecycleOwner();
         Function1 function5 = new ChecklistHomeCallback(this, 8);
         liveData5.d(lifecycleOwner5, new FunctionObserver(9, function5));
-        B_2 liveData6 = this.getViewModel().notes;
+        B_2 liveData6 = this.getViewModel().listChecklists;
         Y_2 lifecycleOwner6 = this.getViewLifecycleOwner();
         Function1 function6 = new ChecklistHomeCallback(this, 11);
         liveData6.d(lifecycleOwner6, new FunctionObserver(9, function6));

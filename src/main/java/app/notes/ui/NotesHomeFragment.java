@@ -65,8 +65,8 @@ public final class NotesHomeFragment extends HiltFragmentBase {
         getViewModel().reloadNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 6)));
         getViewModel().startSelection.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 7)));
         getViewModel().resortNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 10)));
-        getViewModel().notes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 11)));
-        getViewModel().checklists.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 12)));
+        getViewModel().listNotes.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 11)));
+        getViewModel().listChecklists.d(getViewLifecycleOwner(), new FunctionObserver(8, new NotesHomeCallback(this, 12)));
     }
 
     public final AppViewModel getViewModel() {

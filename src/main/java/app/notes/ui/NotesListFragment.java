@@ -100,7 +100,7 @@ public final class NotesListFragment extends NotesListFragmentHiltBase {
         Function1 function5 = new NotesObserver(this, 8);
         liveData5.d(lifecycleOwner5, new FunctionObserver(10, function5));
 
-        B_2 liveData6 = this.getViewModel().checklists;
+        B_2 liveData6 = this.getViewModel().listNotes;
         Y_2 lifecycleOwner6 = this.getViewLifecycleOwner();
         // Id 11 starts the chain 11, 10, 9 that first creates the adapter. Until it has run, ids
         // 0, 1, 4 and 8 find no adapter and do nothing.

@@ -164,24 +164,24 @@ public final class NotesObserver extends Lambda implements Function1 {
                 ArrayList lst7 = (ArrayList) o;
                 Intrinsics.checkNotNullParameter(lst7, "orderedList");
                 this.fragment.notes = lst7;
-                // An empty list hides the header; it shows again as soon as a list has items.
+                // An empty list shows the empty message; a list with items hides it.
                 if (lst7.isEmpty()) {
                     AddNoteBinding binding = this.fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewAnimations.hide(binding.headerLayout);
+                    ViewAnimations.show(binding.headerLayout);
                 } else {
                     AddNoteBinding binding = this.fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewAnimations.show(binding.headerLayout);
+                    ViewAnimations.hide(binding.headerLayout);
                 }
                 RecentAdapter adapter8 = this.fragment.adapter;
-                // The first list creates and attaches the adapter and shows the progress
+                // The first list creates and attaches the adapter and hides the progress
                 // indicator. Later lists only update it. adapter is assigned last, after
                 // setAdapter.
                 if (adapter8 == null) {
@@ -207,7 +207,7 @@ public final class NotesObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewAnimations.show(binding3.progressIndicator);
+                    ViewAnimations.hide(binding3.progressIndicator);
                     this.fragment.adapter = adapter;
                 } else {
                     adapter8.updateNotes(lst7);

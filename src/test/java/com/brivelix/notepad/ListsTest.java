@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.BlurMaskFilter;
+import android.view.View;
 import android.widget.TextView;
 
 import app.addnote.AddNoteFragment;
 import app.addnote.ChecklistFragment;
 import app.notes.model.Note;
+import app.notes.ui.NotesFragment;
 import app.notes.ui.NotesHomeFragment;
+import app.notes.ui.NotesListFragment;
 import app.recent.RecentAdapter3;
 import app.util.AppHelpers;
 
@@ -36,15 +39,33 @@ public class ListsTest {
     public void homeListsActiveItemsPinnedFirst() {
         MainActivity main = startWith(note(1, "Cherry", false, false, false, 10), checklist(2, "Melon", true, false, false, 20),
                 note(3, "Apple", false, false, false, 30), checklist(4, "Banana", false, false, false, 40), archivedNote(5, "Old", true, false, true));
-        RecentAdapter3 list = homeAll(main, 4).adapter;
-        assertEquals(Arrays.asList("Melon", "Apple", "Banana", "Cherry"), titles(list.getItems()));
+        app.addnote.HomeFragment all = homeAll(main, 4);
+        assertEquals(Arrays.asList("Melon", "Apple", "Banana", "Cherry"), titles(all.adapter.getItems()));
+        assertEquals(View.GONE, all.binding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, all.binding.progressIndicator.getVisibility());
     }
 
-    /** Job 2: the Favourites tab holds isFavorite=1 AND archived=0 only. */
+    /** The empty message shows on a page only while its list is empty; the spinner goes once a list shows. */
+    @Test
+    public void emptyMessageShowsOnlyOnAnEmptyPage() {
+        MainActivity main = startWith(note(1, "Apple", false, false, false, 10));
+        app.addnote.HomeFragment all = homeAll(main, 1);
+        assertEquals(View.GONE, all.binding.emptyLayout.getVisibility());
+        app.notepad.ui.HomeFragment home = find(main.getSupportFragmentManager(), app.notepad.ui.HomeFragment.class);
+        ChecklistFragment checklists = page(main, home.binding.tabLayout, 2, ChecklistFragment.class, f -> f.adapter != null);
+        assertEquals(View.VISIBLE, checklists.binding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, checklists.binding.progressIndicator.getVisibility());
+    }
+
+    /**
+     * Job 2: the Favourites tab holds isFavorite=1 AND archived=0 only, each inner page its own kind;
+     * Home's pages still hold every active item after a visit.
+     */
     @Test
     public void favouritesTabListsActiveFavourites() {
         MainActivity main = startWith(note(1, "Plain", false, false, false, 10), note(2, "Liked", false, false, true, 20),
-                checklist(3, "Liked list", true, false, true, 30), archivedNote(4, "Old", true, false, true));
+                checklist(3, "Liked list", true, false, true, 30), archivedNote(4, "Old", true, false, true),
+                checklist(5, "Todo", false, false, false, 40));
         tab(main, 1);
         NotesHomeFragment[] page = new NotesHomeFragment[1];
         await("Favourites list", () -> {
@@ -52,6 +73,19 @@ public class ListsTest {
             return page[0] != null && page[0].notesAdapter != null && page[0].notesAdapter.getItems().size() == 2;
         });
         assertEquals(Arrays.asList("Liked list", "Liked"), titles(page[0].notesAdapter.getItems()));
+
+        app.notepad.ui.FavoriteFragment favourites = find(main.getSupportFragmentManager(), app.notepad.ui.FavoriteFragment.class);
+        NotesListFragment notes = page(main, favourites.binding.tabLayout, 1, NotesListFragment.class, f -> f.adapter != null && f.adapter.notes.size() == 1);
+        assertEquals(Arrays.asList("Liked"), titles(notes.adapter.notes));
+        assertEquals(View.GONE, notes.binding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, notes.binding.progressIndicator.getVisibility());
+        NotesFragment checklists = page(main, favourites.binding.tabLayout, 2, NotesFragment.class, f -> f.adapter != null && f.adapter.getItems().size() == 1);
+        assertEquals(Arrays.asList("Liked list"), titles(checklists.adapter.getItems()));
+
+        tab(main, 0);
+        app.notepad.ui.HomeFragment home = find(main.getSupportFragmentManager(), app.notepad.ui.HomeFragment.class);
+        AddNoteFragment homeNotes = page(main, home.binding.tabLayout, 1, AddNoteFragment.class, f -> f.adapter != null && f.adapter.notes.size() == 2);
+        assertEquals(Arrays.asList("Liked", "Plain"), titles(homeNotes.adapter.notes));
     }
 
     /** Job 8: tapping a note's or a checklist's card opens its editor with its id. */
@@ -76,22 +110,14 @@ public class ListsTest {
                 note(3, "Cherry", false, false, false, 30), checklist(4, "Banana", false, false, false, 40));
         homeAll(main, 4);
         app.notepad.ui.HomeFragment home = find(main.getSupportFragmentManager(), app.notepad.ui.HomeFragment.class);
-        home.binding.tabLayout.getTabAt(1).select();
-        idle();
-        layout(main.getBinding().root);
-        AddNoteFragment[] notes = new AddNoteFragment[1];
-        await("Notes page", () -> (notes[0] = find(main.getSupportFragmentManager(), AddNoteFragment.class)) != null
-                && notes[0].adapter != null && notes[0].adapter.notes.size() == 2);
-        assertEquals(Arrays.asList("Apple", "Cherry"), titles(notes[0].adapter.notes));
+        AddNoteFragment notes = page(main, home.binding.tabLayout, 1, AddNoteFragment.class, f -> f.adapter != null && f.adapter.notes.size() == 2);
+        assertEquals(Arrays.asList("Apple", "Cherry"), titles(notes.adapter.notes));
 
-        home.binding.tabLayout.getTabAt(2).select();
-        idle();
-        layout(main.getBinding().root);
-        ChecklistFragment[] checklists = new ChecklistFragment[1];
-        await("Checklists page", () -> (checklists[0] = find(main.getSupportFragmentManager(), ChecklistFragment.class)) != null
-                && checklists[0].adapter != null && checklists[0].adapter.getItems().size() == 2);
-        assertEquals(Arrays.asList("Banana", "Melon"), titles(checklists[0].adapter.getItems()));
-        card(checklists[0].adapter.recyclerView, 1).performClick();
+        ChecklistFragment checklists = page(main, home.binding.tabLayout, 2, ChecklistFragment.class, f -> f.adapter != null && f.adapter.getItems().size() == 2);
+        assertEquals(Arrays.asList("Banana", "Melon"), titles(checklists.adapter.getItems()));
+        assertEquals(View.GONE, checklists.binding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, checklists.binding.progressIndicator.getVisibility());
+        card(checklists.adapter.recyclerView, 1).performClick();
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(EditChecklistActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(2L, opened.getLongExtra("ItemIdExtra", -1));

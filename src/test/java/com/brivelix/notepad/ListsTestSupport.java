@@ -142,6 +142,21 @@ final class ListsTestSupport {
         idle();
     }
 
+    /** Shows page index of an inner pager (its tabs), then waits for the page of that type until ready holds. */
+    static <T extends Fragment> T page(MainActivity main, com.google.android.material.tabs.TabLayout tabs, int index,
+            Class<T> type, java.util.function.Predicate<T> ready) {
+        tabs.getTabAt(index).select();
+        idle();
+        layout(main.getBinding().root);
+        List<T> found = new ArrayList<>();
+        await(type.getSimpleName(), () -> {
+            found.clear();
+            found.add(find(main.getSupportFragmentManager(), type));
+            return found.get(0) != null && ready.test(found.get(0));
+        });
+        return found.get(0);
+    }
+
     /** The card of the row at position, laid out as on screen. */
     static View card(androidx.recyclerview.widget.RecyclerView list, int position) {
         layout(list);

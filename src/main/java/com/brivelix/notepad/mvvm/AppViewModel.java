@@ -101,12 +101,12 @@ public final class AppViewModel extends ViewModel {
     public final androidx.lifecycle.B_2 resortNotes = sortTypeChanged;
     public final androidx.lifecycle.B_2 noteDeleted = sortTypeChanged;
 
-    /**
-     * The lists that the current tab loaded (Home: loadNotes / loadChecklists; Favourites sets its
-     * own); the tab's pages observe them.
-     */
+    /** The Home tab's lists (loadNotes / loadChecklists); Home's pages observe them. */
     public androidx.lifecycle.B_2 notes = new androidx.lifecycle.B_2();
     public androidx.lifecycle.B_2 checklists = new androidx.lifecycle.B_2();
+    /** The Favourites tab's lists, which FavoriteFragment sets and its pages observe, apart from Home's. */
+    public androidx.lifecycle.B_2 listNotes = new androidx.lifecycle.B_2();
+    public androidx.lifecycle.B_2 listChecklists = new androidx.lifecycle.B_2();
     /** The calendar's All page counts the loaded notes (itemsData) and checklists (otherItemsData) per day. */
     public androidx.lifecycle.B_2 itemsData = notes;
     public androidx.lifecycle.B_2 otherItemsData = checklists;
