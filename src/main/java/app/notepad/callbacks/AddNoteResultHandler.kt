@@ -135,7 +135,7 @@ class AddNoteResultHandler(
 
                     // Copy note
                     4 -> {
-                        // The description comes from pendingText, while the title is read live
+                        // The description comes from pendingText (the content field), the title
                         // from binding.b.
                         val description = activity.pendingText
                         val copyText =
