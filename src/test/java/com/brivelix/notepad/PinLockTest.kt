@@ -142,12 +142,16 @@ class PinLockTest {
         assertTrue(unlock.isFinishing)
     }
 
+    /** PIN 1234 (question 0, answer "Rex"), then the card of a locked note "Diary" on the started app's Home list. */
+    private fun lockedDiary(): View {
+        setPin("1234")
+        addNote("Diary", locked = true)
+        return card(startApp(), "Diary")
+    }
+
     @Test
     fun forgotPinTakesTheRightAnswerThenANewPin() {
-        setPin("1234")                                    // question 0, answer "Rex"
-        addNote("Diary", locked = true)
-        val main = startApp()
-        card(main, "Diary").findViewById<View>(R.id.card).performClick()
+        lockedDiary().findViewById<View>(R.id.card).performClick()
         val unlock = open(PasswordActivity::class.java, nextStarted()!!)
         forgot(binding(unlock, "t"), "Max")
         assertEquals("Wrong answer!", ShadowToast.getTextOfLatestToast())
@@ -182,10 +186,7 @@ class PinLockTest {
     /** A locked note's options button asks for the PIN in a dialog; forgot PIN there sets a new PIN, question and answer, then the sheet opens. */
     @Test
     fun pinDialogForgotPinStoresTheNewPinQuestionAndAnswer() {
-        setPin("1234")                                    // question 0, answer "Rex"
-        addNote("Diary", locked = true)
-        val main = startApp()
-        card(main, "Diary").findViewById<View>(R.id.optionsButton).performClick()
+        lockedDiary().findViewById<View>(R.id.optionsButton).performClick()
         val pin = latestDialog()
         forgot(pin.findViewById(R.id.tvForgotPassword), "Rex")
         for (key in listOf(R.id.btn7, R.id.btn7, R.id.btn5, R.id.btn5)) pin.findViewById<View>(key).performClick()
