@@ -11,7 +11,9 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of layout sheet_option_picker (0x7f0c009b), built by OptionPickerDialog: four option cards,
  * the check marks of the first two (markerView, secondMarkerView) and the texts of the last two
- * (subtitleView, titleView).
+ * (subtitleView, titleView). Cards are named by option: OptionPickerDialog puts options 3 and 4 on the
+ * layout's fourth and third cards and passes the cards in layout order, so the constructor's fourth
+ * argument (cardOption3) is fourthCard and its fifth (cardOption4) thirdCard.
  */
 public final class DialogBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -24,8 +26,8 @@ public final class DialogBinding implements ViewBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public DialogBinding(ConstraintLayout root, CardView firstCard, CardView secondCard, CardView thirdCard,
-            CardView fourthCard, ImageView markerView, ImageView secondMarkerView, TextView subtitleView,
+    public DialogBinding(ConstraintLayout root, CardView firstCard, CardView secondCard, CardView fourthCard,
+            CardView thirdCard, ImageView markerView, ImageView secondMarkerView, TextView subtitleView,
             TextView titleView) {
         this.root = root;
         this.firstCard = firstCard;

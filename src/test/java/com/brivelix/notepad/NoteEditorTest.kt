@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.cardview.widget.CardView
 import com.brivelix.notepad.Editors.answer
 import com.brivelix.notepad.Editors.confirm
 import com.brivelix.notepad.Editors.find
@@ -105,6 +107,18 @@ class NoteEditorTest {
     fun newNoteFlagsAndFormattingAreStored() {
         val main = startApp()
         val editor = fab(main, false, AddNewNoteActivity::class.java)
+        // Underline and Strikethrough each light their own card when tapped on, and clear it when tapped off.
+        editor.binding.k.performClick()
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val cards = listOf("Underline", "Strikethrough").map { label ->
+            find(root) { it is CardView && find(it) { v -> v is TextView && v.text == label } != null } as CardView }
+        val lit = cards.map { card ->
+            card.performClick()
+            cards.map { it.cardBackgroundColor.defaultColor == main.getColor(R.color.option_selected_background) }
+                .also { card.performClick() }
+        }
+        assertEquals(listOf(listOf(true, false), listOf(false, true)), lit)
+        ShadowDialog.getLatestDialog().dismiss()
         bold(editor.binding.k)
         editor.binding.c.setText("strong")
         editor.binding.b.setText("Styled")
