@@ -130,6 +130,8 @@ public final class ChecklistListLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(orderedList2, "orderedList");
                 ChecklistFragment checklistFragment5 = this.fragment;
                 checklistFragment5.checklists = (ArrayList) orderedList2;
+                checklistFragment5.displayedChecklists.clear();
+                checklistFragment5.displayedChecklists.addAll(checklistFragment5.checklists);
                 RecentAdapter3 recentAdapter34 = checklistFragment5.adapter;
                 if (recentAdapter34 != null) {
                     recentAdapter34.updateItems(checklistFragment5.displayedChecklists);
