@@ -84,7 +84,7 @@ public final class AppCalendarFragment extends ComponentListFragment {
 
         binding.calendarView.setMonthScrollListener((kotlin.jvm.functions.Function1) new AppCalendarUpdateHandler(this, 0));
 
-        ArrayList daysOfWeek = DaysOfWeekUtils.daysOfWeekFrom(DayOfWeek.MONDAY);
+        ArrayList daysOfWeek = DaysOfWeekUtils.daysOfWeekFrom(firstDayOfWeek);
 
         binding.calendarView.setDayBinder(new DayBinder(9, this));
 
