@@ -85,9 +85,24 @@ public final class AppCalendarUpdateHandler extends Lambda implements Function1 
                 AppCalendarFragment appCalendarFragment2 = this.fragment;
                 // The incoming map replaces dateCounts by reference and is not merged with earlier
                 // counts.
+                Map previousCounts = appCalendarFragment2.dateCounts;
                 appCalendarFragment2.dateCounts = map;
                 Log.w("CalenderTagmff", "dateCountMap:  " + map);
-                // Only dates present in the map reach CalendarView.t0. An empty map passes none.
+                // Dates that were in the previous map but are absent now are redrawn so their
+                // markers clear.
+                if (previousCounts != null) {
+                    for (Object oldDate : previousCounts.keySet()) {
+                        if (!map.containsKey(oldDate)) {
+                            FragmentCalendarBinding previousBinding = appCalendarFragment2.binding;
+                            if (previousBinding == null) {
+                                Intrinsics.h("binding");
+                                throw null;
+                            }
+                            previousBinding.calendarView.notifyDateChanged((LocalDate) oldDate);
+                        }
+                    }
+                }
+                // Every date present in the map reaches CalendarView.t0 below.
                 for (Map.Entry entry : (Set<Map.Entry>) appCalendarFragment2.dateCounts.entrySet()) {
                     LocalDate localDate = (LocalDate) entry.getKey();
                     int count = ((Number) entry.getValue()).intValue();
