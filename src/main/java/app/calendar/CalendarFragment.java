@@ -124,9 +124,8 @@ public final class CalendarFragment  extends ComponentFragment {
         }
         FragmentObserverCallback scrollListener = new FragmentObserverCallback(this, 1);
         binding2.calendarView.setMonthScrollListener((kotlin.jvm.functions.Function1) scrollListener);
-        // The header labels come from a Monday-first list, separate from the firstDayOfWeek passed
-        // for the range.
-        ArrayList daysOfWeek = DayOfWeekUtils.daysOfWeekFrom(DayOfWeek.MONDAY);
+        // The header labels start from the same firstDayOfWeek passed for the range.
+        ArrayList daysOfWeek = DayOfWeekUtils.daysOfWeekFrom(firstDayOfWeek);
         FragmentCalendarBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.h("binding");
