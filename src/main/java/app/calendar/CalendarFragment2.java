@@ -139,7 +139,7 @@ public final class CalendarFragment2 extends ComponentDialogFragment {
         }
         // Kind 0 rewrites the year and month titles on each month scroll.
         listenerBinding.calendarView.setMonthScrollListener(new CalendarUiHandler(this, 0));
-        ArrayList daysOfWeek = O3.u0_2.n(DayOfWeek.MONDAY);
+        ArrayList daysOfWeek = O3.u0_2.n(firstDayOfWeek);
         FragmentCalendarBinding dayBinding = this.binding;
         if (dayBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
