@@ -88,6 +88,7 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(map, "it");
                 CalendarFragment2 calendarFragment = this.fragment;
                 // The fragment keeps this map object and drops its previous counts entirely.
+                Map oldCounts = calendarFragment.dateCounts;
                 calendarFragment.dateCounts = map;
                 Log.w("CalenderTagmff", "dateCountMap:  " + map);
                 for (Map.Entry entry : (Set<Map.Entry>) calendarFragment.dateCounts.entrySet()) {
@@ -102,6 +103,18 @@ public final class CalendarUiHandler extends Lambda implements Function1 {
                     // view.
                     binding.calendarView.notifyDateChanged(localDate);
                     Log.w("CalenderTagmff", "dateCountMap: " + AppUtils.formatDate(localDate) + " , count: " + intValue);
+                }
+                if (oldCounts != null) {
+                    for (Object oldDate : oldCounts.keySet()) {
+                        if (!map.containsKey(oldDate)) {
+                            FragmentCalendarBinding binding = calendarFragment.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            binding.calendarView.notifyDateChanged((LocalDate) oldDate);
+                        }
+                    }
                 }
                 return Unit.INSTANCE;
             }
