@@ -46,6 +46,7 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                 Intrinsics.e(map, "it");
                 CalendarFragment calendarFragment = this.fragment;
                 // The map replaces eventCounts by reference. It is not merged with earlier counts.
+                Map oldCounts = calendarFragment.eventCounts;
                 calendarFragment.eventCounts = map;
                 Log.w("CalenderTagmff", "dateCountMap:  " + map);
                 for (Map.Entry entry : (Set<Map.Entry>) calendarFragment.eventCounts.entrySet()) {
@@ -59,9 +60,21 @@ public final class CalendarUpdateHandler extends Lambda implements Function1 {
                         Intrinsics.h("binding");
                         throw null;
                     }
-                    // Only dates present in the map reach t0. An empty map passes none.
+                    // Dates present in the map reach t0 here. Dates dropped from the previous map follow below.
                     fragmentCalendarBinding.calendarView.notifyDateChanged(localDate);
                     Log.w("CalenderTagmff", "dateCountMap: " + CoroutineFutures.formatDate(localDate) + " , count: " + count);
+                }
+                if (oldCounts != null) {
+                    for (Object oldDate : oldCounts.keySet()) {
+                        if (!map.containsKey(oldDate)) {
+                            FragmentCalendarBinding oldDateBinding = calendarFragment.binding;
+                            if (oldDateBinding == null) {
+                                Intrinsics.h("binding");
+                                throw null;
+                            }
+                            oldDateBinding.calendarView.notifyDateChanged((LocalDate) oldDate);
+                        }
+                    }
                 }
                 return Unit.INSTANCE;
             case 1:
