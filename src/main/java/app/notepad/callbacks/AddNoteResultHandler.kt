@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import views.ViewAnimations
 import com.brivelix.notepad.R
 import com.brivelix.notepad.ui.AddNewNoteActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dialogs.MessageDialog
@@ -45,7 +44,7 @@ class AddNoteResultHandler(
                 ViewAnimations.show(activity.binding.n)
 
                 // Decoding and saving run on the IO dispatcher, off the main thread.
-                CoroutineScope(Dispatchers.IO).launch {
+                activity.lifecycleScope.launch(Dispatchers.IO) {
                     AttachmentSaver(result, activity).save()
                 }
             }
@@ -64,10 +63,10 @@ class AddNoteResultHandler(
             2 -> {
                 val imageAndPath = data as ActivityResult
                 // The camera result carries the bitmap in the "data" extra of its Intent.
-                val bitmap = imageAndPath.data?.extras?.get("data") as Bitmap
+                val bitmap = imageAndPath.data?.extras?.get("data") as? Bitmap ?: return
 
-                // This job belongs to the activity's lifecycleScope, unlike the free-standing IO
-                // scope in the gallery branch.
+                // This job belongs to the activity's lifecycleScope, like the IO job in the
+                // gallery branch.
                 activity.lifecycleScope.launch {
                     SaveBitmapCoroutine2(activity, bitmap).invoke()
                 }
