@@ -51,11 +51,11 @@ class CheckListResultHandler (
             }
 
             2 -> {
-                // A missing result intent or "data" extra makes this cast throw.
+                // A missing result intent or "data" extra means the capture was cancelled, so nothing is saved.
                 val imageBitmap: Bitmap =
                     (arg as ActivityResult).data?.let {
                         (it.extras?.get("data"))
-                    } as Bitmap
+                    } as? Bitmap ?: return
 
                 // lifecycleScope runs on the main thread, so the list and view updates after
                 // saving stay on it.
