@@ -60,9 +60,9 @@ class EditNoteActionHandler(
             }
             2 -> {
                 val result = param as ActivityResult
-                // Expects the captured Bitmap under the "data" extra. Without one, the cast
-                // throws.
-                val bitmap = result.data?.extras?.get("data") as Bitmap
+                // Expects the captured Bitmap under the "data" extra. Without one, nothing is
+                // saved.
+                val bitmap = result.data?.extras?.get("data") as? Bitmap ?: return
                 activity.lifecycleScope.launch {
                     BitmapSaver(activity, bitmap).save()
                 }
