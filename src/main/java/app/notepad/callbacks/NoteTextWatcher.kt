@@ -29,6 +29,11 @@ class NoteTextWatcher(
     private var previousLength = 0
 
     /**
+     * Number of characters inserted by the current change, from beforeTextChanged.
+     */
+    private var afterCount = 0
+
+    /**
      * The target type must match the mode: 0 is AddNewNoteActivity, 1 is EditNoteActivity, and any
      * other value is EditTextHolder. A mismatch throws ClassCastException.
      */
@@ -38,9 +43,9 @@ class NoteTextWatcher(
                 val activity = target as AddNewNoteActivity
                 if (s != null && s.length > previousLength) {
                     val start = previousLength
-                    // Because start equals previousLength, this reduces to s.length. Typing "ab"
-                    // at offset 5 of a 5-char text gives start 5 and end 7.
-                    val inserted = s.length + previousLength - start
+                    // Only the inserted text is styled: typing "ab" at offset 2 of a 5-char text
+                    // gives start 2 and end 4.
+                    val inserted = start + afterCount
                     activity.applyStyleSpans(start, inserted)
                 }
             }
@@ -48,7 +53,7 @@ class NoteTextWatcher(
                 val activity = target as EditNoteActivity
                 if (s != null && s.length > previousLength) {
                     val start = previousLength
-                    val inserted = s.length + previousLength - start
+                    val inserted = start + afterCount
                     activity.applyStyles(start, inserted)
                 }
             }
@@ -57,7 +62,7 @@ class NoteTextWatcher(
                 if (s != null && s.length > previousLength) {
                     val editText = holder.binding.editText as EditText
                     val start = previousLength
-                    val inserted = s.length + previousLength - start
+                    val inserted = start + afterCount
                     val editable = editText.text
                     val adapter = holder.adapter
 
@@ -88,18 +93,22 @@ class NoteTextWatcher(
     }
 
     /**
-     * All modes record only the change start. afterTextChanged styles from this offset.
+     * All modes record the change start and the inserted length. afterTextChanged styles that
+     * range.
      */
     override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
         when (mode) {
             0 -> {
                 previousLength = start
+                afterCount = after
             }
             1 -> {
                 previousLength = start
+                afterCount = after
             }
             else -> {
                 previousLength = start
+                afterCount = after
             }
         }
     }
