@@ -36,7 +36,7 @@ class AttachmentSaver(
             }
             Log.d("SaveBitmap", "bitmaps:${bitmaps.size}")
             bitmaps.forEachIndexed { index, bitmap ->
-                val fileName = "note_image_${System.currentTimeMillis()}.png"
+                val fileName = "note_image_${System.currentTimeMillis()}_$index.png"
                 // A null path means the save failed. That image is left out of imageItems, but
                 // NoteImageSaveTask still runs for its index.
                 val savedPath = AppHelpers.saveBitmap(activity, bitmap, fileName)

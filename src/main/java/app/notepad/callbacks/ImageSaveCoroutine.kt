@@ -43,7 +43,7 @@ internal class ImageSaveCoroutine(
             // Save images to internal storage
             for ((i,bitmap) in bitmaps.withIndex()) {
 
-                val fileName = "note_image_${System.currentTimeMillis()}.png"
+                val fileName = "note_image_${System.currentTimeMillis()}_$i.png"
                 val imagePath = AppHelpers.saveBitmap(activity, bitmap, fileName)
                 // A failed save adds no path, but the main-thread task still runs for that index.
                 if (imagePath != null) {

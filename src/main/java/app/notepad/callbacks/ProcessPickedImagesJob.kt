@@ -36,13 +36,17 @@ internal suspend fun processPickedImagesJob(result: ActivityResult, activity: Ad
 
             val bitmaps = mutableListOf<Bitmap>()
             for (uri in imageUris) {
-                val bitmap = activity.decodeBitmap(uri)
-                bitmaps.add(bitmap)
+                try {
+                    val bitmap = activity.decodeBitmap(uri)
+                    bitmaps.add(bitmap)
+                } catch (e: IOException) {
+                    Log.e("SaveBitmap", "Could not decode image: $uri", e)
+                }
             }
             Log.d("SaveBitmap", "bitmaps:${bitmaps.size}")
             // Save all bitmaps to internal storage
             bitmaps.forEachIndexed { index, bitmap ->
-                val filename = "note_image_${System.currentTimeMillis()}.png"
+                val filename = "note_image_${System.currentTimeMillis()}_$index.png"
                 val filePath = AppHelpers.saveBitmap(activity, bitmap, filename)
                 // A failed save is skipped, but the slider still shows every decoded bitmap.
                 if(filePath != null) {

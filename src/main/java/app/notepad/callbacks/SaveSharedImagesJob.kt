@@ -41,7 +41,7 @@ class SaveSharedImagesJob(
 
             Log.d("SaveBitmap", "bitmaps:${bitmaps.size}")
             bitmaps.forEachIndexed { index, bitmap ->
-                val fileName = "note_image_${System.currentTimeMillis()}.png"
+                val fileName = "note_image_${System.currentTimeMillis()}_$index.png"
                 val path = AppHelpers.saveBitmap(this@SaveSharedImagesJob.hostActivity, bitmap, fileName)
 
                 if (path != null) {
