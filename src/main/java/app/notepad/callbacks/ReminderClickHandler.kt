@@ -201,9 +201,9 @@ class ReminderClickHandler (
                 val sdf = SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.getDefault())
                 Log.d("selctedTime", "selectedDateTime: ${sdf.format(Date(millis))}")
                 Log.d("selctedTime", "isDateTimeInFuture: $isFuture")
-                // From API 33, scheduling needs exact-alarm access; without it the permission
+                // From API 31, scheduling needs exact-alarm access; without it the permission
                 // dialog is shown and no reminder is scheduled here.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= 31) {
                     val alarmManager = activity.getSystemService("alarm") as AlarmManager
                     if (alarmManager.canScheduleExactAlarms()) {
                         activity.scheduleReminder()

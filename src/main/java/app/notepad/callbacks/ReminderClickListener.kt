@@ -130,10 +130,10 @@ class ReminderClickListener(val activity: ViewReminderActivity, val actionId: In
                                 Log.d("selctedTime","date time is the same as before")
                                 finish()
                             } else {
-                                // On API 33 and above, rescheduling needs permission for exact
+                                // On API 31 and above, rescheduling needs permission for exact
                                 // alarms. Without it, a dialog asks for the permission instead of
                                 // rescheduling.
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= 31) {
                                     if ((getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()) {
                                         rescheduleReminder()
                                     } else {
@@ -148,7 +148,7 @@ class ReminderClickListener(val activity: ViewReminderActivity, val actionId: In
                                 }
                             }
                         } else {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= 31) {
                                 if ((getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()) {
                                     rescheduleReminder()
                                 } else {
@@ -163,7 +163,7 @@ class ReminderClickListener(val activity: ViewReminderActivity, val actionId: In
                             }
                         }
                     } else {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= 31) {
                             if ((getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()) {
                                 rescheduleReminder()
                             } else {
