@@ -141,15 +141,15 @@ public final class CalendarFragment extends CalendarHiltBase {
             hideAnimation.setAnimationListener(new FabAnimationListener(this, 0));
             Animation checklistHideAnimation = AnimationUtils.loadAnimation(this.requireActivity(), 2130772019);
             binding = this.binding;
-            ((FloatingActionButton) binding.fabChecklist).startAnimation(hideAnimation);
+            ((FloatingActionButton) binding.fabChecklist).startAnimation(checklistHideAnimation);
             checklistHideAnimation.setAnimationListener(new FabAnimationListener(this, 1));
             Animation noteLabelHideAnimation = AnimationUtils.loadAnimation(this.requireActivity(), 2130772019);
             binding = this.binding;
-            ((TextView) binding.noteLabel).startAnimation(hideAnimation);
+            ((TextView) binding.noteLabel).startAnimation(noteLabelHideAnimation);
             noteLabelHideAnimation.setAnimationListener(new FabAnimationListener(this, 2));
             Animation checklistLabelHideAnimation = AnimationUtils.loadAnimation(this.requireActivity(), 2130772019);
             binding = this.binding;
-            ((TextView) binding.checklistLabel).startAnimation(hideAnimation);
+            ((TextView) binding.checklistLabel).startAnimation(checklistLabelHideAnimation);
             checklistLabelHideAnimation.setAnimationListener(new FabAnimationListener(this, 3));
         }
     }
