@@ -125,11 +125,13 @@ public final class ChecklistHomeCallback extends LambdaBase implements Function1
                 ArrayList orderedList = (ArrayList) obj;
                 NotesFragment checklistFragment = this.fragment;
                 checklistFragment.notes = orderedList;
+                ArrayList selected = checklistFragment.selectedNotes;
+                selected.clear();
+                selected.addAll(checklistFragment.notes);
                 RecentAdapter3 notesAdapter = checklistFragment.adapter;
                 if (notesAdapter != null) {
-                    // This passes selectedNotes as it stands; the new order is only stored in
-                    // notes.
-                    notesAdapter.updateItems(checklistFragment.selectedNotes);
+                    // selectedNotes is refilled in place from the new order before it is passed.
+                    notesAdapter.updateItems(selected);
                 }
                 return Unit.INSTANCE;
             }
