@@ -1,6 +1,7 @@
 package app.recent;
 
 import android.app.Activity;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,6 +119,10 @@ public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveC
       titleText.setText(title);
       String editTitle = item.colorName;
       TextView titleEdit = (EditText) binding.titleEdit;
+      Object oldWatcher = titleEdit.getTag();
+      if (oldWatcher instanceof TextWatcher) {
+         titleEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+      }
       titleEdit.setText(editTitle);
       boolean editMode = adapter.editMode;
       View marker = (View) binding.marker;
@@ -138,7 +143,9 @@ public final class ChecklistAdapter extends RecyclerAdapter implements ItemMoveC
       // Kind 0 selects the ChecklistAdapter branch of ItemTouchListener.
       dragHandle.setOnTouchListener(new ItemTouchListener(adapter, holder, 0));
       MultiActionHandler textHandler = new MultiActionHandler(item, binding, adapter, 2);
-      titleEdit.addTextChangedListener(new TextChangeWatcher(4, textHandler));
+      TextChangeWatcher watcher = new TextChangeWatcher(4, textHandler);
+      titleEdit.addTextChangedListener(watcher);
+      titleEdit.setTag(watcher);
    }
 
    @Override
