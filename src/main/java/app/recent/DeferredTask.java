@@ -72,11 +72,13 @@ public final class DeferredTask implements Runnable {
             // Marked completed before the callback, so the callback sees the new state.
             item.isCompleted = true;
             ((Function1) (LambdaBase) adapter.callback).invoke(item);
-            // Position is read when the task runs, since the row may have moved after it was
-            // posted.
-            int position = holder.getAdapterPosition();
-            adapter.items.remove(position);
-            adapter.notifyItemRemoved(holder.getAdapterPosition());
+            // Position is looked up by item when the task runs, since the row may have moved or
+            // its holder been reused after it was posted.
+            int position = adapter.items.indexOf(item);
+            if (position != -1) {
+               adapter.items.remove(position);
+               adapter.notifyItemRemoved(position);
+            }
             return;
          }
          case 1: {
@@ -85,10 +87,11 @@ public final class DeferredTask implements Runnable {
             RecyclerViewHolder holder = (EditTextHolder) this.arg;
             item.isCompleted = true;
             ((Function1) adapter.callback).invoke(item);
-            // This kind uses the layout position rather than the adapter position.
-            int position = holder.getLayoutPosition();
-            adapter.items.remove(position);
-            adapter.notifyItemRemoved(holder.getLayoutPosition());
+            int position = adapter.items.indexOf(item);
+            if (position != -1) {
+               adapter.items.remove(position);
+               adapter.notifyItemRemoved(position);
+            }
             return;
          }
          /* Kinds 2 to 6 are library code that R8 merged into this class (WorkManager, EmojiCompat,
