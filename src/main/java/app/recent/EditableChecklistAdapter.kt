@@ -61,6 +61,8 @@ class EditableChecklistAdapter(
 
     @JvmField val scheduler: Scheduler = Scheduler(2, this)
 
+    private val rowWatchers = HashMap<EditText, NoteTextWatcher>()
+
     override fun c(): Int {
         return items.size
     }
@@ -70,15 +72,19 @@ class EditableChecklistAdapter(
         val item = items[position]
         ViewAnimations.setupView(binding.a as ConstraintLayout)
         val checkBox = binding.b as CheckBox
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = item.isCompleted
         val editText = binding.c as EditText
+        rowWatchers[editText]?.let { editText.removeTextChangedListener(it) }
         // The text is set before the watcher below is added, so loading the stored title is not
         // reported to the new NoteTextWatcher.
         editText.setText(Html.fromHtml(item.title, Html.FROM_HTML_MODE_LEGACY) as Spannable)
         // Focus goes only to the last row, only when its text is empty, and only after addItem has
         // cleared newItemAdded.
         if( position == holder.adapter.items.size-1&& editText.text.isEmpty()&& !holder.adapter.newItemAdded) editText.requestFocus()
-        editText.addTextChangedListener(NoteTextWatcher(2,holder))
+        val watcher = NoteTextWatcher(2,holder)
+        rowWatchers[editText] = watcher
+        editText.addTextChangedListener(watcher)
         checkBox.setOnCheckedChangeListener(CheckChangeListener(holder, item, holder.adapter,1))
         (binding.d as ImageView).setOnTouchListener(ItemTouchListener( holder.adapter, holder, 2))
         return
