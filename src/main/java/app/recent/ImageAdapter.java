@@ -41,13 +41,14 @@ public final class ImageAdapter extends v0.C_2 {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         String path = this.imagePaths.get(position);
         Bitmap bitmap = BitmapFactory.decodeFile(path);
-        // decodeFile returns null for a missing or undecodable file. Then the holder is left as it
-        // is and no delete listener is set.
-        if (bitmap == null) {
-            return;
-        }
+        // decodeFile returns null for a missing or undecodable file. Then the image is cleared
+        // and the delete listener still targets this position.
         ImageItemBinding binding = holder.binding;
-        ((ImageView) binding.image).setImageBitmap(bitmap);
+        if (bitmap == null) {
+            ((ImageView) binding.image).setImageDrawable(null);
+        } else {
+            ((ImageView) binding.image).setImageBitmap(bitmap);
+        }
         ((ImageView) binding.deleteButton).setOnClickListener(new PositionClickListener(holder.adapter, position, 0));
     }
 
