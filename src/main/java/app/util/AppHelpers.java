@@ -108,23 +108,24 @@ public final class AppHelpers {
         app.notepad.support.RecycleBinChecklistDao binDao = database(context).recycleBinChecklistDao();
         NotesDatabase_Impl db = binDao.database;
         return CoroutinesRoom.execute(db, true, () -> {
-            androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(
-                    "INSERT OR REPLACE INTO `recycleBinChecklists` (`id`,`heading`,`isChecked`,`items`,`images`,`checklistColor`,`pinned`,`isFavorite`,`archived`,`isReminderSet`,`dateCreation`,`dateModification`,`protection_type`,`protection_hash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            statement.bindLong(1, checklist.id);
-            statement.bindString(2, checklist.heading == null ? "" : checklist.heading);
-            statement.bindLong(3, checklist.isChecked ? 1L : 0L);
-            statement.bindString(4, binDao.converters.fromItems(checklist.items));
-            statement.bindString(5, binDao.converters.fromImages(checklist.images));
-            statement.bindLong(6, checklist.checklistColor);
-            statement.bindLong(7, checklist.pinned ? 1L : 0L);
-            statement.bindLong(8, checklist.isFavorite ? 1L : 0L);
-            statement.bindLong(9, checklist.isArchived ? 1L : 0L);
-            statement.bindLong(10, checklist.isReminderSet ? 1L : 0L);
-            statement.bindLong(11, checklist.dateCreation);
-            statement.bindLong(12, checklist.dateModification);
-            statement.bindLong(13, checklist.protectionType);
-            statement.bindString(14, checklist.protectionHash == null ? "" : checklist.protectionHash);
-            statement.executeInsert();
+            try (androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(
+                    "INSERT OR REPLACE INTO `recycleBinChecklists` (`id`,`heading`,`isChecked`,`items`,`images`,`checklistColor`,`pinned`,`isFavorite`,`archived`,`isReminderSet`,`dateCreation`,`dateModification`,`protection_type`,`protection_hash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)")) {
+                statement.bindLong(1, checklist.id);
+                statement.bindString(2, checklist.heading == null ? "" : checklist.heading);
+                statement.bindLong(3, checklist.isChecked ? 1L : 0L);
+                statement.bindString(4, binDao.converters.fromItems(checklist.items));
+                statement.bindString(5, binDao.converters.fromImages(checklist.images));
+                statement.bindLong(6, checklist.checklistColor);
+                statement.bindLong(7, checklist.pinned ? 1L : 0L);
+                statement.bindLong(8, checklist.isFavorite ? 1L : 0L);
+                statement.bindLong(9, checklist.isArchived ? 1L : 0L);
+                statement.bindLong(10, checklist.isReminderSet ? 1L : 0L);
+                statement.bindLong(11, checklist.dateCreation);
+                statement.bindLong(12, checklist.dateModification);
+                statement.bindLong(13, checklist.protectionType);
+                statement.bindString(14, checklist.protectionHash == null ? "" : checklist.protectionHash);
+                statement.executeInsert();
+            }
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
