@@ -57,6 +57,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
             // will not schedule it again.
             if (note == null) {
                 AppHelpers.getSettingsDao(context).deleteReminderById(reminderId)
+                return@launch
             } else {
                 // handle not checklist reminder
                 if (!isRepeating) {
@@ -181,6 +182,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
             Log.d("MAlarmManager", "checklist: $checkList")
             if (checkList == null) {
                 AppHelpers.getSettingsDao(context).deleteReminderById(reminderId)
+                return@launch
             } else {
                 if (!isRepeating) {
                     // one-off reminder: run the checklist DAO statement for this id
@@ -288,7 +290,7 @@ internal fun handleReminder(context: Context, reminderId: Long) {
             }
 
         }
-        // This runs whether or not the note or checklist was found above.
+        // This runs only when the note or checklist was found above.
         if (isRepeating) {
             CoroutineScope(Dispatchers.Main).launch {
                 Log.w("MAlarmManager", "setNextRepeatReminder")
