@@ -118,6 +118,9 @@ object RemindersPin {
     fun pickTime(activity: androidx.fragment.app.FragmentActivity, hour: Int, minute: Int) {
         activity.supportFragmentManager.executePendingTransactions()   // idling would run the clock face for half a minute
         val picker = activity.supportFragmentManager.fragments.first { it is MaterialTimePicker } as MaterialTimePicker
+        // The 12-hour picker keeps its AM/PM half on setHour, so the half is chosen first.
+        val half = if (hour < 12) com.google.android.material.R.id.material_clock_period_am_button else com.google.android.material.R.id.material_clock_period_pm_button
+        picker.requireView().findViewById<View>(half).performClick()
         picker.setHour(hour); picker.setMinute(minute)
         picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
     }
