@@ -131,6 +131,20 @@ class ReminderAlarmTest {
         assertEquals(setOf(next, later), alarms.scheduledAlarms.map { it.triggerAtTime }.toSet())
     }
 
+    /** A repeating reminder whose note was deleted drops its row and is not armed again. */
+    @Test
+    fun repeatingReminderOfADeletedNoteIsDropped() {
+        val id = addNote("Gone")
+        val at = System.currentTimeMillis() + 60_000
+        remind(id, at, repeat = 0)
+        runBlocking { AppHelpers.getChecklistDao(context).database.openHelper.writableDatabase.execSQL("DELETE FROM notes WHERE id = $id") }
+        fireAlarmOf(id)
+        assertTrue(idleUntil { runBlocking { settingsDao.getReminderById(id) } == null })
+        repeat(25) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(runBlocking { settingsDao.getReminderById(id) })
+        assertTrue(alarms.scheduledAlarms.none { it.triggerAtTime > at })
+    }
+
     /** The card's reminder badge: change the time (re-armed, stored), then delete (row, flag, alarm gone). */
     @Test
     fun badgeOpensTheReminderToChangeAndDelete() {
