@@ -148,8 +148,8 @@ class NoteEditorTest {
         assertEquals("0", count(main, "noteTitle = 'Draft'"))
     }
 
-    // Job: images on the new-note screen. A cancelled gallery pick adds nothing and does not
-    // block the next one; a gallery picture and two camera photos are saved as files; the one
+    // Job: images on the new-note screen. A cancelled gallery pick, or a camera result without a
+    // picture, adds nothing and does not block the next one; a gallery picture and two camera photos are saved as files; the one
     // removed from the list is not stored.
     @Test
     fun imagesAreAttachedRemovedAndStored() {
@@ -162,6 +162,8 @@ class NoteEditorTest {
         editor.binding.e.performClick()
         answer(editor, Intent().setData(picks[0]))
         waitFor { editor.imageItems.size == 1 }
+        editor.binding.g.performClick()
+        answer(editor, Intent())
         repeat(2) {
             editor.binding.g.performClick()
             answer(editor, Intent().putExtra("data", picture()))
