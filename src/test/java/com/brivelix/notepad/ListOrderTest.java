@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 
+import app.addnote.ChecklistFragment;
 import app.notepad.ui.SettingsFragment;
+import app.notes.ui.NotesFragment;
 import app.notes.ui.NotesHomeFragment;
 import app.recent.RecentAdapter3;
 import app.util.AppHelpers;
@@ -66,6 +68,24 @@ public class ListOrderTest {
 
         pick(main, R.id.rbDate).findViewById(R.id.sortApplyButton).performClick();
         awaitOrder(list, "Melon", "Cherry", "Apple", "Banana");
+    }
+
+    /** Job 6 on the Checklists pages of Home and Favourites: the sheet re-sorts them too. */
+    @Test
+    public void sortSheetReSortsTheChecklistPages() {
+        MainActivity main = startWith(checklist(1, "Cherry", false, false, true, 10), checklist(2, "Fig", false, false, true, 20));
+        homeAll(main, 2);
+        app.notepad.ui.HomeFragment home = find(main.getSupportFragmentManager(), app.notepad.ui.HomeFragment.class);
+        ChecklistFragment homeLists = page(main, home.binding.tabLayout, 2, ChecklistFragment.class, f -> f.adapter != null && f.adapter.getItems().size() == 2);
+        assertEquals(Arrays.asList("Cherry", "Fig"), titles(homeLists.adapter.getItems()));
+        tab(main, 1);
+        app.notepad.ui.FavoriteFragment favourites = find(main.getSupportFragmentManager(), app.notepad.ui.FavoriteFragment.class);
+        NotesFragment favouriteLists = page(main, favourites.binding.tabLayout, 2, NotesFragment.class, f -> f.adapter != null && f.adapter.getItems().size() == 2);
+        assertEquals(Arrays.asList("Cherry", "Fig"), titles(favouriteLists.adapter.getItems()));
+
+        pick(main, R.id.rbNameZA).findViewById(R.id.sortApplyButton).performClick();
+        awaitOrder(favouriteLists.adapter, "Fig", "Cherry");
+        awaitOrder(homeLists.adapter, "Fig", "Cherry");
     }
 
     /** Job 6, a change of mind: a choice closed without Apply is neither stored nor applied. */
