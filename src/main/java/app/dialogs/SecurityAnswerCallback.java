@@ -57,7 +57,7 @@ public final class SecurityAnswerCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 String str = (String) item;
                 ((TextView) securityQuestionDialog2.binding.subtitleView).setText(str);
-                // The save handler stores this text as the security question (S11)
+                // The save handler stores this text as the security question.
                 securityQuestionDialog2.question = str;
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Issue 6, the archive: Settings ▸ Archive lists the archived items; "unarchive selected" brings them back. */
+/** The archive: Settings ▸ Archive lists the archived items; "unarchive selected" brings them back. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTest {
 

@@ -37,7 +37,7 @@ import java.util.concurrent.Callable
 import storage.ReminderListCallable
 
 /**
- * The archive, the recycle bin (issue 6) and the reminders table (issue 8), through the DAOs and
+ * The archive, the recycle bin and the reminders table, through the DAOs and
  * callables joined the way their callers join them: CommitChangesJob and the options sheets'
  * delete coroutines (into the bin), AppViewModel (archive and bin lists), RemoveRecycleBinItemsJob
  * (restore), DeleteSelectedItems (delete forever), ReminderActivity / ViewReminderActivity /

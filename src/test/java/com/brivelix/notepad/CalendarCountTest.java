@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Issue 7, the Calendar tab: counts per creation day, the day's list, new items dated on the chosen day. */
+/** The Calendar tab: counts per creation day, the day's list, new items dated on the chosen day. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarCountTest {
 

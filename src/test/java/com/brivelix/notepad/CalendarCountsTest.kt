@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The calendar's day badges (issue 7): the loaders count the loaded items per day in a coroutine
+ * The calendar's day badges: the loaders count the loaded items per day in a coroutine
  * on the IO dispatcher and hand the filled map to the calendar, which reads
  * dateCounts.getOrDefault(day, 0) for each day cell. Robolectric because the IO dispatcher's
  * workers probe android.os.Build, which is on the class path but only works inside the sandbox.

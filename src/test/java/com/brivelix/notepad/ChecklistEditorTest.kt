@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Checklists (issue 4), from the Home tab's FAB and cards: the new-checklist screen stores its
+ * Checklists, from the Home tab's FAB and cards: the new-checklist screen stores its
  * heading and items (ticked ones in the done list) on back, a card opens the checklist editor,
  * which ticks, adds and stores on back, and deletes to the recycle bin from its More menu.
  */

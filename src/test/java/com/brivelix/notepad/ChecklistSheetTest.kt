@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 5 job 4 for checklists: the checklist options sheet (app.common.ChecklistConverters with
+ * For checklists: the checklist options sheet (app.common.ChecklistConverters with
  * NoteMenuClickListener), opened from a card on the Home list after the app's start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class ChecklistSheetTest {
         assertEquals(Intent.ACTION_CHOOSER, shared.action)
         assertTrue(shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("first row"))
 
-        // S10: the reminder screen learns that the pending item is a checklist.
+        // The reminder screen learns that the pending item is a checklist.
         ReminderActivity.isForChecklist = false
         sheet(main, "Shop").findViewById<View>(R.id.card06W).performClick()
         assertEquals(ReminderActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 5 jobs 6 and 7 and slip S6: the sort sheet re-sorts the lists, "move checked items to the
+ * The sort sheet re-sorts the lists, "move checked items to the
  * bottom" puts done items last, and pinned items stay first under both.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class ListOrderTest {
         await("order " + Arrays.toString(expected), () -> titles(list.getItems()).equals(Arrays.asList(expected)));
     }
 
-    /** Job 6: the sheet's choice is stored on Apply and the Home and Favourites lists re-sort, pinned still first. */
+    /** The sheet's choice is stored on Apply and the Home and Favourites lists re-sort, pinned still first. */
     @Test
     public void sortSheetReSortsTheLists() {
         MainActivity main = startWith(items());
@@ -70,7 +70,7 @@ public class ListOrderTest {
         awaitOrder(list, "Melon", "Cherry", "Apple", "Banana");
     }
 
-    /** Job 6 on the Checklists pages of Home and Favourites: the sheet re-sorts them too. */
+    /** The Checklists pages of Home and Favourites: the sheet re-sorts them too. */
     @Test
     public void sortSheetReSortsTheChecklistPages() {
         MainActivity main = startWith(checklist(1, "Cherry", false, false, true, 10), checklist(2, "Fig", false, false, true, 20));
@@ -88,7 +88,7 @@ public class ListOrderTest {
         awaitOrder(homeLists.adapter, "Fig", "Cherry");
     }
 
-    /** Job 6, a change of mind: a choice closed without Apply is neither stored nor applied. */
+    /** A change of mind: a choice closed without Apply is neither stored nor applied. */
     @Test
     public void sortSheetClosedWithoutApplyChangesNothing() {
         MainActivity main = startWith(items());
@@ -99,7 +99,7 @@ public class ListOrderTest {
         assertEquals(Arrays.asList("Melon", "Apple", "Banana", "Cherry"), titles(list.getItems()));
     }
 
-    /** Job 7: the Settings switch puts done items last in the Home list; off again restores the order. */
+    /** The Settings switch puts done items last in the Home list; off again restores the order. */
     @Test
     public void moveCheckedToTheBottomSwitch() {
         MainActivity main = startWith(note(1, "Apple", false, true, false, 30), note(2, "Melon", true, true, false, 10),
@@ -116,7 +116,7 @@ public class ListOrderTest {
     }
 
     /**
-     * S6: the Archive list (Settings, Archive row) orders through BaseActivity.splitPinnedItems; with
+     * The Archive list (Settings, Archive row) orders through BaseActivity.splitPinnedItems; with
      * "move checked items to the bottom" on, done items go last and pinned items are not sunk.
      */
     @Test

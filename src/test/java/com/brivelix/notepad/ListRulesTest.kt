@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The rules the Home and Favourites lists rest on (issue 5): which items each list holds, pinned
+ * The rules the Home and Favourites lists rest on: which items each list holds, pinned
  * items first, checked items last when "move checked items to the bottom" is on, and a lock or
  * unlock reaching the list. Each piece is joined the way its caller joins it (AppViewModel and
  * FavoriteFragment for the queries, BaseListFragment for the ordering jobs, the options sheet's

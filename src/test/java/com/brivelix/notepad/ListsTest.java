@@ -30,11 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Issue 5 jobs 1, 2 and 8: the Home and Favourites lists from the database, and tapping a card. */
+/** The Home and Favourites lists from the database, and tapping a card. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
-    /** Job 1: Home "All" holds the active notes and checklists, pinned first, then Name A-Z. */
+    /** Home "All" holds the active notes and checklists, pinned first, then Name A-Z. */
     @Test
     public void homeListsActiveItemsPinnedFirst() {
         MainActivity main = startWith(note(1, "Cherry", false, false, false, 10), checklist(2, "Melon", true, false, false, 20),
@@ -58,7 +58,7 @@ public class ListsTest {
     }
 
     /**
-     * Job 2: the Favourites tab holds isFavorite=1 AND archived=0 only, each inner page its own kind;
+     * The Favourites tab holds isFavorite=1 AND archived=0 only, each inner page its own kind;
      * Home's pages still hold every active item after a visit.
      */
     @Test
@@ -88,7 +88,7 @@ public class ListsTest {
         assertEquals(Arrays.asList("Liked", "Plain"), titles(homeNotes.adapter.notes));
     }
 
-    /** Job 8: tapping a note's or a checklist's card opens its editor with its id. */
+    /** Tapping a note's or a checklist's card opens its editor with its id. */
     @Test
     public void tappingACardOpensItsEditor() {
         MainActivity main = startWith(note(7, "Apple", false, false, false, 10), checklist(8, "Banana", false, false, false, 20));
@@ -103,7 +103,7 @@ public class ListsTest {
         assertEquals(8L, opened.getLongExtra("ItemIdExtra", -1));
     }
 
-    /** Job 1, inner pages: Notes holds the notes only, Checklists the checklists only; a checklist card opens its editor. */
+    /** Inner pages: Notes holds the notes only, Checklists the checklists only; a checklist card opens its editor. */
     @Test
     public void notesAndChecklistsPagesHoldTheirKind() {
         MainActivity main = startWith(note(1, "Apple", false, false, false, 10), checklist(2, "Melon", false, false, false, 20),
@@ -124,7 +124,7 @@ public class ListsTest {
     }
 
     /**
-     * Jobs 1 and 8 with the lock: a locked item's text is masked and its card asks for the PIN while
+     * Lists and cards with the lock: a locked item's text is masked and its card asks for the PIN while
      * a PIN is set and the lock is on; with the lock switched on but no PIN ever set, it opens as usual.
      */
     @Test

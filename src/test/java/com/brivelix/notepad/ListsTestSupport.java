@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Shared steps of ListsTest, ListOrderTest and MultiSelectTest (issue 5): start, data, waiting. */
+/** Shared steps of ListsTest, ListOrderTest and MultiSelectTest: start, data, waiting. */
 final class ListsTestSupport {
     static final int WHITE = 2131034175;
 

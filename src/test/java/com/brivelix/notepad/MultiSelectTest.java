@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 5 job 5: multi-select on the Home list (top bar menu button or a long press), select all,
+ * Multi-select on the Home list (top bar menu button or a long press), select all,
  * then delete to the recycle bin or archive.
  */
 @RunWith(RobolectricTestRunner.class)

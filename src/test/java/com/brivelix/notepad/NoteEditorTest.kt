@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Text notes (issue 3), from the Home tab's FAB and cards: the new-note screen stores on back or
+ * Text notes, from the Home tab's FAB and cards: the new-note screen stores on back or
  * its save button, a card opens the note editor, which stores changes on back and deletes to the
  * recycle bin from its More menu.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 5 jobs 3 and 4 for notes: the card badges on the Home list, and the note options sheet
+ * For notes: the card badges on the Home list, and the note options sheet
  * (FeedbackDialogHelper kind 0, ReminderMenuClickListener), each from the app's start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class OptionsSheetTest {
         assertEquals("Trip" to true, ViewReminderActivity.pendingChecklist!!.heading to ViewReminderActivity.isForChecklist)
     }
 
-    /** S16: on the Home tab's Notes page (RecentAdapter) the pin badge goes by the pin flag, not the reminder flag. */
+    /** On the Home tab's Notes page (RecentAdapter) the pin badge goes by the pin flag, not the reminder flag. */
     @Test
     fun notesPagePinBadgeUnpins() {
         save(note("Alpha", pinned = true), note("Beta", pinned = true, reminder = true))
@@ -137,7 +137,7 @@ class OptionsSheetTest {
         idleUntil { col("Alpha", "protection_type") == -1L }
     }
 
-    /** S1: NoteIdStatementCallable kind k sets the one column every caller means, on that note only. */
+    /** NoteIdStatementCallable kind k sets the one column every caller means, on that note only. */
     @Test
     fun eachKindWritesItsOwnColumn() {
         save(note("Alpha"), note("Beta"))

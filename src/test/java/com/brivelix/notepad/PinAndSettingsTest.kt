@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import utils.CoroutineFutures
 
 /**
- * The PIN lock (issue 9), the settings (issue 10) and checklist items stored as JSON (issue 4):
+ * The PIN lock, the settings and checklist items stored as JSON:
  * what one screen writes must be what the others read, joined the way the (left-out) screens join
  * the pieces.
  */
@@ -37,7 +37,7 @@ import utils.CoroutineFutures
 class PinAndSettingsTest {
 
     /**
-     * Jobs 9.1 and 9.2. SetPasswordClickListener saves through four separate repositories
+     * Setting and changing the PIN. SetPasswordClickListener saves through four separate repositories
      * (setPassword, setQuestionIndex, setAnswer, save), then writes enablePassword through `prefs`.
      * The lock gates (ItemClickLambda: isPasswordSet && isLockEnabled), the settings switch
      * (hasPassword), the PIN screens (userSavedPassword compared with equals) and the forgot-PIN row
@@ -92,7 +92,7 @@ class PinAndSettingsTest {
     }
 
     /**
-     * Job 9.4, forgot PIN: the answer typed in ConfirmDialog is checked against the answer stored at
+     * Forgot PIN: the answer typed in ConfirmDialog is checked against the answer stored at
      * PIN setup (setAnswer), ignoring case and outer blanks; a wrong answer gives false; with no
      * answer stored nothing is accepted, not even an empty answer.
      */
@@ -110,7 +110,7 @@ class PinAndSettingsTest {
     }
 
     /**
-     * Jobs 4.1 and 4.2: AddNewCheckListActivity.saveAndClose stores a checklist with a heading and no
+     * New checklists: AddNewCheckListActivity.saveAndClose stores a checklist with a heading and no
      * items (blank lines are dropped); it must come back with an empty item list, not null, because
      * the editor adds to it. Editing then adds items (formatted text, one ticked) and an image and
      * saves with the update kind 2: they come back as ChecklistItems in their order with their ticks.
@@ -140,7 +140,7 @@ class PinAndSettingsTest {
     }
 
     /**
-     * Issue 10, the settings keys: the sort sheet (MainActivityHandler 2, CalendarListCallback)
+     * The settings keys: the sort sheet (MainActivityHandler 2, CalendarListCallback)
      * stores ItemBuilder.name() and the lists read getItemBuilder()/getSortType() (NameAZ before any
      * choice); the "move checked items to the bottom" switch (SettingsSwitchListener 1) writes the
      * key that the lists (isPremium), the bin (separatePinned) and the switch (isSecondarySwitchOn)

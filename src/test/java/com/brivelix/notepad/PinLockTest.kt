@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The PIN lock (issue 9) from the Settings tab and the Home list: set a PIN with a security
+ * The PIN lock from the Settings tab and the Home list: set a PIN with a security
  * question, turn the lock off (needs the PIN) and on, open a locked note, forgot PIN, change PIN.
  */
 @RunWith(RobolectricTestRunner::class)

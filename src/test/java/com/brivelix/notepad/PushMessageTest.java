@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Push messages (issue 10, job 5): FirebaseMessageReceiver gets a RemoteMessage built from the bundle the service hands on. */
+/** Push messages: FirebaseMessageReceiver gets a RemoteMessage built from the bundle the service hands on. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6, the recycle bin: Settings ▸ Recycle bin lists the deleted items; restore and delete forever. */
+/** The recycle bin: Settings ▸ Recycle bin lists the deleted items; restore and delete forever. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
 
 /**
- * The alarm side of reminders (issue 8, jobs 2 to 4): the armed alarm's broadcast reaches
+ * The alarm side of reminders: the armed alarm's broadcast reaches
  * AlarmReceiver, which posts the item's notification (masked for a locked item) and clears a
  * one-off reminder or re-arms a repeating one; BOOT_COMPLETED re-arms what is stored; the card's
  * reminder badge opens ViewReminderActivity, which changes or deletes the reminder.

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
 
 /**
- * Setting a reminder (issue 8, job 1), from a Home card's options sheet: date and time picked in
+ * Setting a reminder, from a Home card's options sheet: date and time picked in
  * the app's pickers, Save stores the row, flags the note and arms the exact alarm.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Shared steps of the reminder (issue 8) and PIN lock (issue 9) tests: the app's start, items, views. */
+/** Shared steps of the reminder and PIN lock tests: the app's start, items, views. */
 object RemindersPin {
     val context: Context get() = RuntimeEnvironment.getApplication()
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Settings counters (issue 10, job 1.31): the Settings tab shows how many items the archive
+ * Settings counters: the Settings tab shows how many items the archive
  * (archived notes + archived checklists) and the recycle bin hold; non-archived items stay out.
  */
 @RunWith(RobolectricTestRunner::class)

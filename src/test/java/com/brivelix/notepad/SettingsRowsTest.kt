@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import utils.CoroutineFutures
 
 /**
- * The Settings tab's rows (issue 10, jobs 1 to 4): default note colour, colour labels and order,
+ * The Settings tab's rows: default note colour, colour labels and order,
  * rate / feedback with the Play in-app review, share / store / website / "Coming Soon".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class SettingsRowsTest {
         listOf(R.id.selected_1, R.id.selected_2, R.id.selected_3, R.id.selected_4, R.id.selected_6)
             .filter { dialog.findViewById<ImageView>(it).visibility == View.VISIBLE }
 
-    // Job 1 (J34, S14): the dialog marks the stored colour, a click stores the picked one, the
+    // Default note colour: the dialog marks the stored colour, a click stores the picked one, the
     // mark stays on the picked swatch, the settings card is repainted and a new note takes it.
     @Test
     fun defaultColourIsStoredShownAndUsedByNewNotes() {
@@ -81,7 +81,7 @@ class SettingsRowsTest {
         assertEquals(blue, editor.defaultNoteColor)
     }
 
-    // Job 2 (J35): the colour list in a two-column grid; edit, rename and move, save: the stored
+    // Colour labels and order: the colour list in a two-column grid; edit, rename and move, save: the stored
     // list is what loadColorPreferences reads back; closing the dialog tells the lists to rebuild.
     @Test
     fun colourNamesAndOrderAreStoredAndReadBack() {
@@ -120,7 +120,7 @@ class SettingsRowsTest {
         idle()
     }
 
-    // Jobs 3 (J36, J37): up to three stars send feedback by e-mail; five stars ask the Play review
+    // Rating: up to three stars send feedback by e-mail; five stars ask the Play review
     // library, which with no Play Store fails on its own path: no intent, the row stays.
     @Test
     fun lowRatingSendsFeedbackMailHighRatingAsksPlayReview() {
@@ -163,7 +163,7 @@ class SettingsRowsTest {
         assertEquals(View.GONE, settings.binding.rateRow.visibility)
     }
 
-    // Job 4 (J40, 1.40, 1.42, 1.43): share, store page, website and "Coming Soon"
+    // Share, store page, store page, website and "Coming Soon"
     @Test
     fun shareStoreWebsiteRowsFireTheirIntents() {
         val (main, settings) = openSettings()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Settings switches (jobs 1.36, 1.38): "move checked items to the bottom" is stored both ways and
+ * Settings switches: "move checked items to the bottom" is stored both ways and
  * the lists are told to rebuild; the PIN lock switch without a PIN opens the PIN setup screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 10 tests: the app from its start up to the Settings tab, and the dialogs its rows open. */
+/** Settings tests: the app from its start up to the Settings tab, and the dialogs its rows open. */
 object SettingsTestSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

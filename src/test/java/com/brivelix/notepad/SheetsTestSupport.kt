@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Shared steps of the card-badge and options-sheet tests (issue 5, jobs 3 and 4). */
+/** Shared steps of the card-badge and options-sheet tests. */
 object Sheets {
     private val app get() = RuntimeEnvironment.getApplication()
 
