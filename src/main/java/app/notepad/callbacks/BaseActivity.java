@@ -343,7 +343,7 @@ public abstract class BaseActivity extends g.i {
                 if (getWindow().getDecorView().getRootWindowInsets() != null) {
                     WindowInsetsHelper.ignoreNavBarVisibility(getWindow().getDecorView().getRootWindowInsets());
                 }
-                WindowInsetsHelper.disableDecorFit(getWindow());
+                WindowInsetsHelper.fitDecorToSystemWindows(getWindow());
                 return;
             }
             return;

@@ -33,7 +33,7 @@ public abstract class WindowInsetsHelper {
 		return new WindowInsetsAnimation(typeMask,interpolator,durationMillis);
 	}
 	public static void noOp(){}
-	public static void disableDecorFit(Window window){
+	public static void fitDecorToSystemWindows(Window window){
 		window.setDecorFitsSystemWindows(true);
 	}
 }

@@ -66,7 +66,7 @@ public final class SplashScreen extends MediaPickerBaseActivity implements Gener
                     WindowInsetsHelper.ignoreNavBarVisibility(getWindow().getDecorView().getRootWindowInsets());
                     WindowInsetsHelper.ignoreStatusBarVisibility(getWindow().getDecorView().getRootWindowInsets());
                 }
-                WindowInsetsHelper.disableDecorFit(getWindow());
+                WindowInsetsHelper.fitDecorToSystemWindows(getWindow());
             }
         } else {
             // 4098 is SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) plus SYSTEM_UI_FLAG_IMMERSIVE_STICKY
