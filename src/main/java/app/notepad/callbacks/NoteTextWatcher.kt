@@ -23,10 +23,9 @@ class NoteTextWatcher(
 ) : TextWatcher {
 
     /**
-     * Despite its name, this holds the change start from beforeTextChanged, not the previous text
-     * length.
+     * The change start from beforeTextChanged.
      */
-    private var previousLength = 0
+    private var changeStart = 0
 
     /**
      * Number of characters inserted by the current change, from beforeTextChanged.
@@ -41,8 +40,8 @@ class NoteTextWatcher(
         when (mode) {
             0 -> {
                 val activity = target as AddNewNoteActivity
-                if (s != null && s.length > previousLength) {
-                    val start = previousLength
+                if (s != null && s.length > changeStart) {
+                    val start = changeStart
                     // Only the inserted text is styled: typing "ab" at offset 2 of a 5-char text
                     // gives start 2 and end 4.
                     val inserted = start + afterCount
@@ -51,17 +50,17 @@ class NoteTextWatcher(
             }
             1 -> {
                 val activity = target as EditNoteActivity
-                if (s != null && s.length > previousLength) {
-                    val start = previousLength
+                if (s != null && s.length > changeStart) {
+                    val start = changeStart
                     val inserted = start + afterCount
                     activity.applyStyles(start, inserted)
                 }
             }
             else -> {
                 val holder = target as EditTextHolder
-                if (s != null && s.length > previousLength) {
+                if (s != null && s.length > changeStart) {
                     val editText = holder.binding.editText as EditText
-                    val start = previousLength
+                    val start = changeStart
                     val inserted = start + afterCount
                     val editable = editText.text
                     val adapter = holder.adapter
@@ -99,15 +98,15 @@ class NoteTextWatcher(
     override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
         when (mode) {
             0 -> {
-                previousLength = start
+                changeStart = start
                 afterCount = after
             }
             1 -> {
-                previousLength = start
+                changeStart = start
                 afterCount = after
             }
             else -> {
-                previousLength = start
+                changeStart = start
                 afterCount = after
             }
         }
