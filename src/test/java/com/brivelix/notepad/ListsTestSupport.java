@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.room.CoroutinesRoom;
 
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.support.ChecklistWriteTask;
 import app.notepad.support.NoteWriteCallable;
 import app.notepad.support.NotesDao;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
@@ -78,22 +78,23 @@ final class ListsTestSupport {
         return new Checklist(id, heading, done, new ArrayList(), new ArrayList(), WHITE, pinned, favourite, false, false, 1L, modified, -1, "");
     }
 
-    /** Empties the lists, then inserts the items as the editors do (insert kind 0). */
+    /**
+     * Empties the lists, then inserts the items as the editors do (insert kind 0), in one transaction (off the main
+     * thread, as Room asks), so that each list reloads once.
+     */
     static void store(Context context, Object... items) {
         NotesDao notes = AppHelpers.getChecklistDao(context);
-        notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM notes");
-        notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM checklists");
-        notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recycle_bin_notes");
-        notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recycleBinChecklists");
-        for (Object item : items) {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> item instanceof Note
-                        ? CoroutinesRoom.execute(notes.database, true, new NoteWriteCallable(notes, (Note) item, 0), cont)
-                        : CoroutinesRoom.execute(notes.database, true, new ChecklistWriteTask(AppHelpers.getNoteDao(context), (Checklist) item, 0), cont));
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
+        java.util.concurrent.CompletableFuture.runAsync(() -> notes.database.runInTransaction(() -> {
+            notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM notes");
+            notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM checklists");
+            notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recycle_bin_notes");
+            notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recycleBinChecklists");
+            for (Object item : items) {
+                if (item instanceof Note) new NoteWriteCallable(notes, (Note) item, 0).call();
+                else new ChecklistWriteTask(AppHelpers.getNoteDao(context), (Checklist) item, 0).call();
             }
-        }
+            return null;
+        }), notes.database.getQueryExecutor()).join();
     }
 
     static long count(Context context, String sql) {
@@ -131,6 +132,14 @@ final class ListsTestSupport {
             page[0] = find(main.getSupportFragmentManager(), app.addnote.HomeFragment.class);
             return page[0] != null && page[0].adapter != null && page[0].adapter.getItems().size() == size;
         });
+        // Room's delivery already fills the shown list in place; the page's sort jobs then hand the
+        // sorted list on, which ends a running selection. Wait for those jobs too.
+        try {
+            BuildersKt.runBlocking(BaseActivity.sortDispatcher, (scope, cont) -> Unit.INSTANCE);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        idle();
         return page[0];
     }
 
