@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.room.CoroutinesRoom
 import app.notepad.support.ChecklistWriteTask
 import app.notepad.support.NoteWriteCallable
 import app.notes.model.Checklist
@@ -19,8 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
 
-/** Shared steps of the archive, recycle-bin and calendar tests (issues 6 and 7). */
+/** Shared steps of the archive, recycle-bin and calendar tests. */
 object BinArchiveCalendarSupport {
     const val GREEN = 2131034175
 
@@ -37,13 +37,20 @@ object BinArchiveCalendarSupport {
         Checklist(id, heading, false, arrayListOf(ChecklistItem().apply { title = "eggs" }), arrayListOf<String>(),
             GREEN, false, false, archived, false, created, created, -1, "")
 
-    /** Saves the way the new-item screens do (NoteWriteCallable / ChecklistWriteTask kind 0). */
+    /**
+     * Saves the way the new-item screens do (NoteWriteCallable / ChecklistWriteTask kind 0), in one transaction (off the
+     * main thread, as Room asks), so that each list reloads once.
+     */
     @JvmStatic
-    fun save(activity: Activity, notes: List<Note>, checklists: List<Checklist>) = runBlocking {
+    fun save(activity: Activity, notes: List<Note>, checklists: List<Checklist>) {
         val notesDao = AppHelpers.getChecklistDao(activity)
         val checklistDao = AppHelpers.getNoteDao(activity)
-        for (n in notes) CoroutinesRoom.execute(notesDao.database, true, NoteWriteCallable(notesDao, n, 0))
-        for (c in checklists) CoroutinesRoom.execute(checklistDao.database, true, ChecklistWriteTask(checklistDao, c, 0))
+        CompletableFuture.runAsync({
+            notesDao.database.runInTransaction(Runnable {
+                for (n in notes) NoteWriteCallable(notesDao, n, 0).call()
+                for (c in checklists) ChecklistWriteTask(checklistDao, c, 0).call()
+            })
+        }, notesDao.database.queryExecutor).join()
     }
 
     /** Puts items into the recycle bin the way a delete does (AppHelpers.saveNote / saveChecklist). */

@@ -23,6 +23,7 @@ import app.calendar.CalendarFragment;
 import app.calendar.CalendarFragment2;
 import app.calendar.DayClickListener2;
 
+import com.brivelix.notepad.mvvm.AppViewModel;
 import com.brivelix.notepad.ui.AddNewNoteActivity;
 import com.brivelix.notepad.ui.CalendarDataViewActivity;
 import com.brivelix.notepad.ui.MainActivity;
@@ -52,6 +53,11 @@ public class CalendarCountTest {
     private static CalendarFragment calendarWithItems(MainActivity main) {
         save(main, List.of(note("a", false, at(DAY1, 9)), note("b", false, at(DAY1, 23)), note("c", false, at(DAY2, 0))),
                 List.of(checklist(41L, "d", false, at(DAY2, 12))));
+        // Room hands the lists to the view model in the background. Once they are there, the page counts them once; each
+        // later delivery would refill the list that a running count reads.
+        AppViewModel model = (AppViewModel) main.viewModel.getValue();
+        waitUntil(() -> model.notes.getValue() != null && ((List<?>) model.notes.getValue()).size() == 3
+                && model.checklists.getValue() != null && ((List<?>) model.checklists.getValue()).size() == 1);
         app.notepad.ui.CalendarFragment tab = tab(main, 2, app.notepad.ui.CalendarFragment.class);
         waitUntil(() -> page(tab, CalendarFragment.class) != null);
         CalendarFragment all = page(tab, CalendarFragment.class);

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Shared steps of the editor tests (issues 3 and 4): the app's start, the Home tab, its cards and sheets. */
+/** Shared steps of the editor tests: the app's start, the Home tab, its cards and sheets. */
 object Editors {
 
     /** SplashScreen, its 2-second hand-off, then MainActivity on the Home tab (the database emptied first: it outlives a test). */
