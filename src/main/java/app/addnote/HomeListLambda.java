@@ -221,8 +221,8 @@ public final class HomeListLambda extends Lambda implements Function1 {
                     // previous list object, not this one.
                     homeFragment10.pinnedNotes = (ArrayList) list;
                     homeFragment10.allNotes.clear();
-                    homeFragment10.allNotes.addAll(homeFragment10.otherNotes);
                     homeFragment10.allNotes.addAll(homeFragment10.pinnedNotes);
+                    homeFragment10.allNotes.addAll(homeFragment10.otherNotes);
                     Log.w("checkDataHome", "allFrag: allDataList:" + homeFragment10.allNotes.size());
                     HomeFragment.updateListVisibility(homeFragment10);
                 }

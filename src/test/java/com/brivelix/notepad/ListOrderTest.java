@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import app.addnote.ChecklistFragment;
+import app.notes.model.Checklist;
+import app.notes.model.Note;
 import app.notepad.ui.SettingsFragment;
 import app.notes.ui.NotesFragment;
 import app.notes.ui.NotesHomeFragment;
@@ -86,6 +88,19 @@ public class ListOrderTest {
         pick(main, R.id.rbNameZA).findViewById(R.id.sortApplyButton).performClick();
         awaitOrder(favouriteLists.adapter, "Fig", "Cherry");
         awaitOrder(homeLists.adapter, "Fig", "Cherry");
+    }
+
+    /** Equal titles keep one order whichever list reloads last: the note, then the checklist. */
+    @Test
+    public void equalTitlesKeepTheirOrderWhenEitherListReloads() {
+        MainActivity main = startWith(note(1, "Plan", false, false, false, 10), checklist(2, "Plan", false, false, false, 20));
+        homeAll(main, 2);
+        add(main, note(3, "Zed", false, false, false, 30));
+        RecentAdapter3 list = homeAll(main, 3).adapter;
+        assertEquals(Arrays.asList(Note.class, Checklist.class), Arrays.asList(list.getItems().get(0).getClass(), list.getItems().get(1).getClass()));
+        add(main, checklist(4, "Yak", false, false, false, 40));
+        list = homeAll(main, 4).adapter;
+        assertEquals(Arrays.asList(Note.class, Checklist.class), Arrays.asList(list.getItems().get(0).getClass(), list.getItems().get(1).getClass()));
     }
 
     /** A change of mind: a choice closed without Apply is neither stored nor applied. */

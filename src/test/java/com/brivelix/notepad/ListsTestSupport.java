@@ -97,6 +97,14 @@ final class ListsTestSupport {
         }), notes.database.getQueryExecutor()).join();
     }
 
+    /** Inserts one more item as the editors do, keeping what is stored. */
+    static void add(Context context, Object item) {
+        NotesDao notes = AppHelpers.getChecklistDao(context);
+        java.util.concurrent.CompletableFuture.runAsync(() -> notes.database.runInTransaction(() -> item instanceof Note
+                ? new NoteWriteCallable(notes, (Note) item, 0).call()
+                : new ChecklistWriteTask(AppHelpers.getNoteDao(context), (Checklist) item, 0).call()), notes.database.getQueryExecutor()).join();
+    }
+
     static long count(Context context, String sql) {
         try (android.database.Cursor c = AppHelpers.getChecklistDao(context).database.getOpenHelper().getReadableDatabase().query(sql)) {
             return c.moveToFirst() ? c.getLong(0) : -1L;
