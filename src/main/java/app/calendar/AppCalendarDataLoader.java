@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.TaskCompletionHandler;
 
 import android.util.Log;
@@ -7,7 +8,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import G5.Dispatchers;
 import G5.w_2;
 import j5.Unit;
 import w5.Function0;
@@ -34,12 +34,12 @@ public final class AppCalendarDataLoader extends Lambda implements Function0 {
             case 0:
                 Log.e("CalenderTagmff", "gotAllData");
                 AppCalendarFragment appCalendarFragment = this.fragment;
-                ArrayList<Object> arrayList = appCalendarFragment.dataItems;
+                ArrayList<Object> arrayList = new ArrayList<>(appCalendarFragment.dataItems);
                 AppCalendarUpdateHandler appCalendarUpdateHandler = new AppCalendarUpdateHandler(appCalendarFragment, 1);
                 // A new map is made for each run and passed both to DateCountSuspend and to the
                 // completion handler, so one run's counts are separate from another's.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                w_2.l(w_2.a(Dispatchers.b), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
+                w_2.l(w_2.a(BaseActivity.sortDispatcher), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(appCalendarUpdateHandler, 10, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
                 return this.fragment.requireHostActivity().e();

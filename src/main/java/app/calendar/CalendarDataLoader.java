@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.notepad.callbacks.BaseActivity;
 import app.notepad.callbacks.TaskCompletionHandler;
 
 import android.util.Log;
@@ -7,7 +8,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import G5.Dispatchers;
 import G5.w_2;
 import j5.Unit;
 import w5.Function0;
@@ -34,14 +34,14 @@ public final class CalendarDataLoader extends Lambda implements Function0 {
             case 0:
                 Log.e("CalenderTagmff", "gotAllData");
                 CalendarFragment calendarFragment = this.fragment;
-                // CountDatesSuspend iterates this list directly, so it must stay unchanged until
-                // the count finishes.
-                ArrayList<Object> arrayList = calendarFragment.allItems;
+                // CountDatesSuspend counts a copy, one count at a time, so a delivery that refills
+                // allItems meanwhile leaves a running count alone and the newest count lands last.
+                ArrayList<Object> arrayList = new ArrayList<>(calendarFragment.allItems);
                 CalendarUpdateHandler calendarUpdateHandler = new CalendarUpdateHandler(calendarFragment, 0);
                 // A new map is made for each run. Counts only ever increase, so a reused map would
                 // add onto old totals.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                w_2.l(w_2.a(Dispatchers.b), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
+                w_2.l(w_2.a(BaseActivity.sortDispatcher), null, new CountDatesSuspend(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUpdateHandler, 8, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
                 return this.fragment.requireHostActivity().e();

@@ -33,13 +33,13 @@ public final class CalendarDataLoader2 extends Lambda implements Function0 {
                 // model in the fragment constructor.
                 Log.e("CalenderTagmff", "gotAllData");
                 CalendarFragment2 calendarFragment2 = this.fragment;
-                ArrayList arrayList = calendarFragment2.dates;
+                ArrayList arrayList = new ArrayList(calendarFragment2.dates);
                 CalendarUiHandler calendarUiHandler = new CalendarUiHandler(calendarFragment2, 1);
                 // A new map for every run, so counts from an earlier list never carry over.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The collector fills the map in a coroutine; the same map reaches the kind 1
                 // handler only through the completion callback, after counting ends.
-                G5.w_2.l(G5.w_2.a(G5.D_2.b), null, new DateCountCollector(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUiHandler, 9, linkedHashMap));
+                G5.w_2.l(G5.w_2.a(app.notepad.callbacks.BaseActivity.sortDispatcher), null, new DateCountCollector(arrayList, linkedHashMap, null), 3).K(new TaskCompletionHandler(calendarUiHandler, 9, linkedHashMap));
                 return Unit.INSTANCE;
             case 1:
                 return this.fragment.N().e();

@@ -224,8 +224,8 @@ public abstract class BaseActivity extends g.i {
     }
 
     /**
-     * The list sort jobs run one at a time, so their results reach the screen in the order they were
-     * asked for and the last list shown is the newest.
+     * The list sort jobs and the calendar counts run one at a time, so their results reach the screen
+     * in the order they were asked for and the last list shown is the newest.
      */
     public static final kotlinx.coroutines.CoroutineDispatcher sortDispatcher = G5.D_2.b.limitedParallelism(1);
 

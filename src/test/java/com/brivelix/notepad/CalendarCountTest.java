@@ -53,8 +53,8 @@ public class CalendarCountTest {
     private static CalendarFragment calendarWithItems(MainActivity main) {
         save(main, List.of(note("a", false, at(DAY1, 9)), note("b", false, at(DAY1, 23)), note("c", false, at(DAY2, 0))),
                 List.of(checklist(41L, "d", false, at(DAY2, 12))));
-        // Room hands the lists to the view model in the background. Once they are there, the page counts them once; each
-        // later delivery would refill the list that a running count reads.
+        // Room hands the lists to the view model in the background. Once they are there, the page's first count holds all
+        // four; a count of part of them would also show two days.
         AppViewModel model = (AppViewModel) main.viewModel.getValue();
         waitUntil(() -> model.notes.getValue() != null && ((List<?>) model.notes.getValue()).size() == 3
                 && model.checklists.getValue() != null && ((List<?>) model.checklists.getValue()).size() == 1);
