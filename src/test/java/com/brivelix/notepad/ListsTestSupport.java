@@ -89,20 +89,22 @@ final class ListsTestSupport {
             notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM checklists");
             notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recycle_bin_notes");
             notes.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recycleBinChecklists");
-            for (Object item : items) {
-                if (item instanceof Note) new NoteWriteCallable(notes, (Note) item, 0).call();
-                else new ChecklistWriteTask(AppHelpers.getNoteDao(context), (Checklist) item, 0).call();
-            }
+            for (Object item : items) insert(context, notes, item);
             return null;
         }), notes.database.getQueryExecutor()).join();
     }
 
-    /** Inserts one more item as the editors do, keeping what is stored. */
+    /** Inserts one more item, keeping what is stored. */
     static void add(Context context, Object item) {
         NotesDao notes = AppHelpers.getChecklistDao(context);
-        java.util.concurrent.CompletableFuture.runAsync(() -> notes.database.runInTransaction(() -> item instanceof Note
-                ? new NoteWriteCallable(notes, (Note) item, 0).call()
-                : new ChecklistWriteTask(AppHelpers.getNoteDao(context), (Checklist) item, 0).call()), notes.database.getQueryExecutor()).join();
+        java.util.concurrent.CompletableFuture.runAsync(() -> notes.database.runInTransaction(() -> insert(context, notes, item)),
+                notes.database.getQueryExecutor()).join();
+    }
+
+    /** Inserts the item as the editors do (insert kind 0). */
+    private static Object insert(Context context, NotesDao notes, Object item) {
+        return item instanceof Note ? new NoteWriteCallable(notes, (Note) item, 0).call()
+                : new ChecklistWriteTask(AppHelpers.getNoteDao(context), (Checklist) item, 0).call();
     }
 
     static long count(Context context, String sql) {
